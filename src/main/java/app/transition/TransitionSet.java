@@ -1,0 +1,262 @@
+package app.transition;
+
+import a2.O;
+
+import app.compose.ui.ComposeHelpers;
+
+import H2.k_2;
+
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runs child transitions either together or one after another. Settings made on the set are pushed
+ * down to its children.
+ */
+public final class TransitionSet extends Transition {
+  public ArrayList children;
+  public boolean started;
+  public boolean playTogether;
+  public int pendingCount;
+  // Bits 1, 2, 4 and 8 record which settings were applied, so that children added later get them too
+  public int flags;
+
+  @Override
+  public final void setPathMotion(O pathMotion) {
+    super.setPathMotion(pathMotion);
+    this.flags |= 4;
+    // While children is null the loop is skipped, but flag bit 4 still passes the motion to
+    // children added later.
+    if (this.children != null) {
+      for (int i = 0; i < this.children.size(); i++) {
+        ((Transition) this.children.get(i)).setPathMotion(pathMotion);
+      }
+    }
+  }
+
+  @Override
+  public final void propagateStart() {
+    // Unlike the other setters, this reads children without a null check.
+    this.flags |= 2;
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      ((Transition) this.children.get(i)).propagateStart();
+    }
+  }
+
+  @Override
+  public final void setDuration(long j) {
+    // This only stores the duration. Children receive it in createAnimators, not here.
+    this.duration = j;
+  }
+
+  @Override
+  public final String describe(String str) {
+    String describe = super.describe(str);
+    for (int i = 0; i < this.children.size(); i++) {
+      StringBuilder sb = new StringBuilder();
+      sb.append(describe);
+      sb.append("\n");
+      // Each nesting level indents by two more spaces.
+      sb.append(((Transition) this.children.get(i)).describe(str + "  "));
+      describe = sb.toString();
+    }
+    return describe;
+  }
+
+  /**
+   * A new child gets each setting already recorded in flags. The start delay is applied only when
+   * it is not negative.
+   */
+  public final void addChild(Transition transition) {
+    this.children.add(transition);
+    transition.parent = this;
+    long j = this.startDelay;
+    if (j >= 0) {
+      transition.setStartDelay(j);
+    }
+    if ((this.flags & 1) != 0) {
+      transition.setInterpolator(this.interpolator);
+    }
+    if ((this.flags & 2) != 0) {
+      transition.propagateStart();
+    }
+    if ((this.flags & 4) != 0) {
+      transition.setPathMotion(this.pathMotion);
+    }
+    if ((this.flags & 8) != 0) {
+      // The callback itself is not stored, so a later child gets null rather than the set's
+      // callback.
+      transition.setEpicenterCallback(null);
+    }
+  }
+
+  @Override
+  public final void captureStartValues(TransitionValues transitionValues) {
+    if (isValidTarget(transitionValues.view)) {
+      Iterator it = this.children.iterator();
+      while (it.hasNext()) {
+        Transition transition = (Transition) it.next();
+        if (transition.isValidTarget(transitionValues.view)) {
+          transition.captureStartValues(transitionValues);
+          // Records which children took values for this view.
+          transitionValues.targetedTransitions.add(transition);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void captureValues(TransitionValues transitionValues) {
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      ((Transition) this.children.get(i)).captureValues(transitionValues);
+    }
+  }
+
+  @Override
+  public final void captureEndValues(TransitionValues transitionValues) {
+    if (isValidTarget(transitionValues.view)) {
+      Iterator it = this.children.iterator();
+      while (it.hasNext()) {
+        Transition transition = (Transition) it.next();
+        if (transition.isValidTarget(transitionValues.view)) {
+          transition.captureEndValues(transitionValues);
+          transitionValues.targetedTransitions.add(transition);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final Transition clone() {
+    TransitionSet transitionSet = (TransitionSet) super.clone();
+    // The clone gets a fresh list of cloned children, each re-parented, so the two sets share no
+    // children.
+    transitionSet.children = new ArrayList();
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      Transition clone = ((Transition) this.children.get(i)).clone();
+      transitionSet.children.add(clone);
+      clone.parent = transitionSet;
+    }
+    return transitionSet;
+  }
+
+  @Override
+  public final void createAnimators(ViewGroup viewGroup, k_2 transitionValuesMaps, k_2 transitionValuesMaps2, ArrayList arrayList, ArrayList arrayList2) {
+    long j = this.duration;
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      Transition transition = (Transition) this.children.get(i);
+      // A positive set duration goes to every child when playing together, otherwise only to the
+      // first. It adds to the child's own duration, so 300 plus 200 gives 500.
+      if (j > 0 && (this.playTogether || i == 0)) {
+        long j2 = transition.duration;
+        if (j2 > 0) {
+          transition.setDuration(j2 + j);
+        } else {
+          transition.setDuration(j);
+        }
+      }
+      transition.createAnimators(viewGroup, transitionValuesMaps, transitionValuesMaps2, arrayList, arrayList2);
+    }
+  }
+
+  @Override
+  public final void addTarget(View view) {
+    super.addTarget(view);
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      ((Transition) this.children.get(i)).addTarget(view);
+    }
+  }
+
+  @Override
+  public final void removeTarget(View view) {
+    super.removeTarget(view);
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      ((Transition) this.children.get(i)).removeTarget(view);
+    }
+  }
+
+  @Override
+  public final void start() {
+    // An empty set still reports start and end so that listeners complete.
+    if (this.children.isEmpty()) {
+      notifyStart();
+      notifyEnd();
+      return;
+    }
+    AnimationAction animationAction = new AnimationAction();
+    animationAction.target = this;
+    Iterator it = this.children.iterator();
+    while (it.hasNext()) {
+      ((Transition) it.next()).addListener(animationAction);
+    }
+    // Counts children yet to end; the set ends when this reaches zero.
+    this.pendingCount = this.children.size();
+    if (!this.playTogether) {
+      // Each child starts the next one when it ends
+      for (int i = 1; i < this.children.size(); i++) {
+        Transition transition = (Transition) this.children.get(i - 1);
+        Transition transition2 = (Transition) this.children.get(i);
+        transition.addListener(new AnimationAction(1, transition2));
+      }
+      // Only the first child is started here; the listeners added above start the rest.
+      Transition transition3 = (Transition) this.children.get(0);
+      if (transition3 != null) {
+        transition3.start();
+        return;
+      }
+      return;
+    }
+    Iterator it2 = this.children.iterator();
+    while (it2.hasNext()) {
+      ((Transition) it2.next()).start();
+    }
+  }
+
+  @Override
+  public final void setStartDelay(long j) {
+    this.startDelay = j;
+    // A negative delay is stored on the set but not passed to children.
+    if (j >= 0) {
+      ArrayList arrayList = this.children;
+      if (arrayList != null) {
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+          ((Transition) this.children.get(i)).setStartDelay(j);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void setEpicenterCallback(ComposeHelpers composeHelpers) {
+    this.flags |= 8;
+    int size = this.children.size();
+    for (int i = 0; i < size; i++) {
+      ((Transition) this.children.get(i)).setEpicenterCallback(composeHelpers);
+    }
+  }
+
+  @Override
+  public final void setInterpolator(TimeInterpolator timeInterpolator) {
+    this.flags |= 1;
+    ArrayList arrayList = this.children;
+    if (arrayList != null) {
+      int size = arrayList.size();
+      for (int i = 0; i < size; i++) {
+        ((Transition) this.children.get(i)).setInterpolator(timeInterpolator);
+      }
+    }
+    // Flag bit 1 makes children added later receive this interpolator.
+    this.interpolator = timeInterpolator;
+  }
+}

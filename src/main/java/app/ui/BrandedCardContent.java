@@ -1,0 +1,226 @@
+package app.ui;
+
+import material.TextKt;
+import material.LocalContentColor;
+import material.ContentColorValue;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerApplier;
+import runtime.ComposeHelpersKt;
+import runtime.CompositionContext;
+import runtime.CompositionLocalKey;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
+import modifier.AlignmentCompanion;
+import modifier.VerticalAlignment;
+
+import layout.ArrangementGroup;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
+import layout.RowPolicyHelper;
+import layout.WeightScope;
+import layout.SpacerComposable;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicyHelper;
+import layout.ColorBar;
+import layout.CardScope;
+
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetters;
+import node.ComposeNodeUpdater;
+
+import app.compose.ui.ViewUtilsBase;
+import compose.ComposeHelpers;
+
+import helpers.NamedSnapshot;
+
+import checks.ComparisonHelper;
+
+import strings.StringUtils;
+
+import extensions.ModifierExtensions;
+
+import shape.ShapeFactory;
+
+import graphics.ShapeDefaults;
+
+import geometry.Shape;
+
+import theme.ThemeColors;
+
+import text.TextStyleProvider;
+
+import core.Unit;
+
+import functions.ContentFunction3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+
+/**
+ * Card body: a header row holding a logo and a text column, with the status row nested inside that
+ * column. Every text except the name takes the ambient content color.
+ */
+public final class BrandedCardContent implements ContentFunction3 {
+    public final long accent;
+    public final String description;
+    public final String name;
+    public final String service;
+    public final String subtitle;
+
+    public BrandedCardContent(long accent, String name, String subtitle, String service, String description) {
+        this.accent = accent;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.service = service;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        CardScope $this$BrandedCard = (CardScope) scopeObject;
+        Composer $composer = (Composer) composerObject;
+        int $changed = ((Number) changedObject).intValue();
+        ComparisonHelper.checkNotNullParameter("$this$BrandedCard", $this$BrandedCard);
+        // Mask 17 tests bits 0 and 4. The body is skipped only when they read 16 (bit 4 set, bit 0
+        // clear) and the composer is skipping.
+        if (($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping()) {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            FillElement fillWidth = c_2.a;
+            modifierCompanion.then(fillWidth);
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            HorizontalArrangement start = ArrangementGroup.Start;
+            // Header row: logo followed by the text column.
+            RowMeasurePolicy headerPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            int headerKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext headerLocals = composerImpl.getCompositionContext();
+            Modifier headerModifier = ModifierFactory.materialize($composer, fillWidth);
+            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            // Computed once. Each later node repeats the check against this same value before
+            // starting.
+            boolean validApplier = composerImpl.applier instanceof ComposerApplier;
+            if (!validApplier) {
+                ComposeHelpersKt.invalidApplier();
+                throw null;
+            }
+            // Every startNode here is matched by one of the three endGroup(true) calls at the end,
+            // closed in reverse order.
+            composerImpl.startNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater setPolicy = ComposeNodeSetters.Policy;
+            ComposeHelpersKt.updateNode($composer, headerPolicy, setPolicy);
+            ComposeNodeUpdater setLocals = ComposeNodeSetters.CompositionContext;
+            ComposeHelpersKt.updateNode($composer, headerLocals, setLocals);
+            ComposeNodeUpdater setKeyHash = ComposeNodeSetters.KeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so an unchanged hash costs no write.
+            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                NamedSnapshot.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater setModifier = ComposeNodeSetters.SetModifier;
+            ComposeHelpersKt.updateNode($composer, headerModifier, setModifier);
+            WeightScope weightScope = WeightScope.Instance;
+            ViewUtilsBase.ImageFromResource(null, 60, false, null, $composer, 48);
+            SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, 14));
+            // Text column taking the remaining width.
+            Modifier textsWeight = WeightScope.weight(weightScope, modifierCompanion, 1.0F);
+            ColumnMeasurePolicy textsPolicy = ColumnPolicyHelper.rememberMeasurePolicy(ArrangementGroup.Top, AlignmentCompanion.Start, $composer, 0);
+            int textsKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext textsLocals = composerImpl.getCompositionContext();
+            Modifier textsModifier = ModifierFactory.materialize($composer, textsWeight);
+            if (!validApplier) {
+                ComposeHelpersKt.invalidApplier();
+                throw null;
+            }
+            // Not closed before the status row starts, so the status row becomes a child of this
+            // column.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpersKt.updateNode($composer, textsPolicy, setPolicy);
+            ComposeHelpersKt.updateNode($composer, textsLocals, setLocals);
+            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
+                NamedSnapshot.apply(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
+            }
+            ComposeHelpersKt.updateNode($composer, textsModifier, setModifier);
+            long nameSize = ComposeHelpers.toTextUnitFromInt(20);
+            TextStyleProvider nameStyle = TextStyleProvider.defaultStyle;
+            long nameColor = ThemeColors.primaryText;
+            TextKt.Text(this.name, null, nameColor, nameSize, null, nameStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            float smallGap = 4;
+            SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
+            long subtitleSize = ComposeHelpers.toTextUnitFromInt(12);
+            CompositionLocalKey contentColorKey = LocalContentColor.current;
+            long subtitleColor = ((ContentColorValue) composerImpl.consume(contentColorKey)).value;
+            TextKt.Text(this.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3072, 3120, 120818);
+            SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
+            // The optional short-ID line sits in its own replaceable group, so the slots around it
+            // line up whether or not it is shown.
+            composerImpl.startReplaceableGroup(-1750433081);
+            String service = this.service;
+            // A null or blank service hides the line. Otherwise it shows the label followed by
+            // service.
+            if (service != null && !StringUtils.isBlank(service)) {
+                String shortId = "设备短 ID：" + service;
+                long shortIdSize = ComposeHelpers.toTextUnitFromInt(12);
+                TextKt.Text(shortId, null, ((ContentColorValue) composerImpl.consume(contentColorKey)).value, shortIdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            }
+            // Closes the replaceable group. Unlike the three closes at the end, this group started
+            // no node.
+            composerImpl.endGroup(false);
+            SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, 6));
+            // Status row: accent dot and description.
+            RowMeasurePolicy statusPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
+            int statusKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext statusLocals = composerImpl.getCompositionContext();
+            Modifier statusModifier = ModifierFactory.materialize($composer, modifierCompanion);
+            if (!validApplier) {
+                ComposeHelpersKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpersKt.updateNode($composer, statusPolicy, setPolicy);
+            ComposeHelpersKt.updateNode($composer, statusLocals, setLocals);
+            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
+                NamedSnapshot.apply(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
+            }
+            ComposeHelpersKt.updateNode($composer, statusModifier, setModifier);
+            float dotSize = 8;
+            // The rounded clip, not the rectangle passed with the accent, gives the dot its round
+            // outline.
+            Modifier dot = ModifierExtensions.clip(c_2.i(modifierCompanion, dotSize), ShapeFactory.roundedCorner(999));
+            Shape rectangle = ShapeDefaults.rectangle;
+            ColorBar.render(androidx.compose.foundation.a_2.b(dot, this.accent, rectangle), $composer, 0);
+            // Reuses the dot value 8 for the gap after it.
+            SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, dotSize));
+            long descriptionSize = ComposeHelpers.toTextUnitFromInt(13);
+            long descriptionColor = ((ContentColorValue) composerImpl.consume(contentColorKey)).value;
+            TextKt.Text(this.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            // Closes, in order, the status row, the text column and the header row.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import R.K0_2;
+import R.x1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * One class serves two composable bodies, chosen by $r8$classId. A value of 0 builds the section
+ * with two text fields and an action button; any other value builds the page that hosts that
+ * section.
+ */
+public final class BrandedLambda implements p3.f_2 {
+    public final int $r8$classId;
+    public final U.e0_2 titleState;
+    public final U.e0_2 subtitleState;
+    public final app.vpn.AppViewModel viewModel;
+
+    public BrandedLambda(U.e0_2 titleState, U.e0_2 subtitleState, app.vpn.AppViewModel viewModel, int $r8$classId) {
+        this.$r8$classId = $r8$classId;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.$r8$classId) {
+            case 0:
+                D.x_2 sectionScope = (D.x_2) receiver;
+                U.n_2 composer = (U.n_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                q3.q_2.f("$this$BrandedSection", sectionScope);
+                // 17 masks the value 1 together with 16. A result of exactly 16 means nothing
+                // changed and no forced pass, which is the only case where the body may be
+                // skipped.
+                if ((flags & 17) != 16 || !((U.r_2) composer).B()) {
+                    U.e0_2 title = this.titleState;
+                    String titleText = (String) title.getValue();
+                    x1_2 titleColors = BrandedThemeProvider.textFieldColors(composer);
+                    g0.l_2 modifier = g0.o.Companion;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    modifier.i(fillMaxWidth);
+                    U.r_2 composerImpl = (U.r_2) composer;
+                    composerImpl.V(906072669);
+                    boolean titleChanged = composerImpl.g(title);
+                    Object titleObject = composerImpl.L();
+                    U.Y_2 empty = U.m_2.b;
+                    // The change handler is rebuilt only when the title state object changes.
+                    // StateFunction gets 1 here and 2 for the subtitle below.
+                    if (titleChanged || titleObject == empty) {
+                        titleObject = new StateFunction(title, 1);
+                        composerImpl.f0(titleObject);
+                    }
+                    p3.c_2 onTitleChange = (p3.c_2) titleObject;
+                    composerImpl.q(false);
+                    R.C0.a(titleText, onTitleChange, fillMaxWidth, false, false, null, BrandingComposables.titleLabel,
+                            BrandingComposables.titlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                            null, null, titleColors, composerImpl, 14156160, 12582912, 0, 4063032);
+                    D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
+                    U.e0_2 subtitle = this.subtitleState;
+                    String subtitleText = (String) subtitle.getValue();
+                    x1_2 subtitleColors = BrandedThemeProvider.textFieldColors(composerImpl);
+                    composerImpl.V(906087997);
+                    boolean subtitleChanged = composerImpl.g(subtitle);
+                    Object subtitleObject = composerImpl.L();
+                    if (subtitleChanged || subtitleObject == empty) {
+                        subtitleObject = new StateFunction(subtitle, 2);
+                        composerImpl.f0(subtitleObject);
+                    }
+                    p3.c_2 onSubtitleChange = (p3.c_2) subtitleObject;
+                    composerImpl.q(false);
+                    R.C0.a(subtitleText, onSubtitleChange, fillMaxWidth, false, false, null, BrandingComposables.subtitleLabel,
+                            BrandingComposables.subtitlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
+                            0, null, null, subtitleColors, composerImpl, 14156160, 12582912, 0, 4063032);
+                    D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 24));
+                    composerImpl.V(906101956);
+                    app.vpn.AppViewModel model = this.viewModel;
+                    // The callback captures the model and both states, so a change to any of the
+                    // three builds a new callback.
+                    boolean actionKeysChanged = composerImpl.i(model) | composerImpl.g(title) | composerImpl.g(subtitle);
+                    Object actionObject = composerImpl.L();
+                    if (actionKeysChanged || actionObject == empty) {
+                        actionObject = new ActionCallback(model, title, subtitle, 3);
+                        composerImpl.f0(actionObject);
+                    }
+                    p3.a_2 onClick = (p3.a_2) actionObject;
+                    composerImpl.q(false);
+                    K0_2.b(onClick, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 52), false, null, null, null, null,
+                            null, null, BrandingComposables.buttonContent, composerImpl, 805306416, 508);
+                } else {
+                    ((U.r_2) composer).Q();
+                }
+                return c3.F_2.a;
+            default:
+                // The page lays out a column with a spacer of 18 above the section and a spacer of
+                // 24 below it.
+                D.x_2 pageScope = (D.x_2) receiver;
+                U.n_2 pageComposer = (U.n_2) composerArg;
+                int pageFlags = ((Number) changedArg).intValue();
+                q3.q_2.f("$this$BrandedPage", pageScope);
+                if ((pageFlags & 17) != 16 || !((U.r_2) pageComposer).B()) {
+                    g0.l_2 pageModifier = g0.o.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    pageModifier.i(fillMaxSize);
+                    float padding = 20;
+                    g0.o columnModifier = h.h_2.Q(androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding, 0.0F, 2),
+                            h.h_2.H(pageComposer));
+                    D.f_2 arrangement = D.l_2.c;
+                    D.w_2 measurePolicy = D.u_2.a(arrangement, g0.b_2.m, pageComposer, 0);
+                    U.r_2 pageComposerImpl = (U.r_2) pageComposer;
+                    int compositeKeyHash = pageComposerImpl.P;
+                    U.t0_2 localMap = pageComposerImpl.n();
+                    g0.o materializedModifier = g0.a_2.d(pageComposer, columnModifier);
+                    F0.n_2 nodeFactory = F0.i_2.b;
+                    if (!(pageComposerImpl.a instanceof U.e_2)) {
+                        U.d_2.I();
+                        throw null;
+                    }
+                    pageComposerImpl.Z();
+                    // When inserting, a new layout node is created. Otherwise the existing node is
+                    // reused and its properties are set again below.
+                    if (pageComposerImpl.O_2) {
+                        pageComposerImpl.m(nodeFactory);
+                    } else {
+                        pageComposerImpl.i0();
+                    }
+                    U.d_2.T(pageComposer, measurePolicy, F0.i_2.e);
+                    U.d_2.T(pageComposer, localMap, F0.i_2.d);
+                    F0.h_2 setCompositeKeyHash = F0.i_2.f;
+                    // The composite key hash is written only on insert or when the stored value
+                    // differs, so an unchanged hash causes no write.
+                    if (pageComposerImpl.O_2 || !q3.q_2.a(pageComposerImpl.L(), compositeKeyHash)) {
+                        app.vpn.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, pageComposerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    U.d_2.T(pageComposer, materializedModifier, F0.i_2.c);
+                    D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 18));
+                    // The 20 used for the column is applied to all four sides of the section.
+                    D.T_2 contentPadding = new D.T_2(padding, padding, padding, padding);
+                    app.vpn.AppViewModel pageModel = this.viewModel;
+                    // The nested section is a new BrandedLambda with classId 0 over the same two
+                    // states, so the page and the section edit one shared pair.
+                    BrandedThemeProvider.BrandedSection(null, null, contentPadding, c0.g_2.c(-1773635673,
+                            new BrandedLambda(this.titleState, this.subtitleState, pageModel, 0), pageComposer), pageComposer, 3456, 3);
+                    D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 24));
+                    // This closes the group opened for the column node and must stay paired with
+                    // that opening.
+                    pageComposerImpl.q(true);
+                } else {
+                    ((U.r_2) pageComposer).Q();
+                }
+                return c3.F_2.a;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui;
+
+import material.TextKt;
+import material.LocalContentColor;
+import material.ContentColorValue;
+import material.ButtonDefaults;
+import material.ButtonColors;
+import material.MaterialComposables;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerApplier;
+import runtime.ComposeHelpersKt;
+import runtime.CompositionContext;
+import runtime.CompositionLocalKey;
+import runtime.MutableState;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
+import modifier.AlignmentCompanion;
+
+import layout.ArrangementGroup;
+import layout.CardScope;
+import layout.ColumnPolicyHelper;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
+import layout.SpacerComposable;
+import layout.VerticalArrangement;
+
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetters;
+import node.ComposeNodeUpdater;
+
+import shape.RoundedShape;
+import shape.ShapeFactory;
+
+import lambda.ComposableContent;
+import lambda.ComposableLambdaHelper;
+
+import graphics.ColorValue;
+
+import theme.ThemeColors;
+
+import style.FontWeight;
+
+import components.ViewGroupUtils;
+
+import functions.ActionLambda;
+import functions.ContentFunction3;
+
+import extensions.ModifierExtensions;
+
+import compose.ComposeHelpers;
+
+import helpers.NamedSnapshot;
+
+import checks.ComparisonHelper;
+
+import core.Unit;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+/**
+ * Full page: a summary card, two sections, a button and a footer, all children of one padded
+ * column.
+ */
+public final class BrandedPageContent implements ContentFunction3 {
+    public final ActionLambda deviceInfo;
+    public final String info;
+    public final ActionLambda logInfo;
+    public final MutableState message;
+    public final ActionLambda onClick;
+    public final long name;
+    public final String service;
+    public final String status;
+    public final String subtitle;
+    public final String systemInfo;
+
+    public BrandedPageContent(ActionLambda onClick, String service, String info, String status, long name, String subtitle, ActionLambda deviceInfo, ActionLambda logInfo, String systemInfo, MutableState message) {
+        this.onClick = onClick;
+        this.service = service;
+        this.info = info;
+        this.status = status;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.deviceInfo = deviceInfo;
+        this.logInfo = logInfo;
+        this.systemInfo = systemInfo;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        CardScope $this$BrandedPage = (CardScope) scopeObject;
+        Composer $composer = (Composer) composerObject;
+        int $changed = ((Number) changedObject).intValue();
+        ComparisonHelper.checkNotNullParameter("$this$BrandedPage", $this$BrandedPage);
+        // Skips only when the masked bits read 16 and the composer is skipping. This returns early
+        // instead of wrapping the body.
+        if (($changed & 17) == 16) {
+            ComposerImpl skippingComposer = (ComposerImpl) $composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ModifierCompanion modifierCompanion = Modifier.Companion;
+        FillElement fillSize = c_2.b;
+        float pagePadding = 20;
+        // The page background is the surface color read from the current composition.
+        Modifier padding = ModifierExtensions.background(a_2.i(fillSize, pagePadding, 0.0F, 2), ModifierExtensions.surfaceColor($composer));
+        VerticalArrangement top = ArrangementGroup.Top;
+        // Page column holding all sections.
+        ColumnMeasurePolicy columnPolicy = ColumnPolicyHelper.rememberMeasurePolicy(top, AlignmentCompanion.Start, $composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionContext locals = composerImpl.getCompositionContext();
+        Modifier columnModifier = ModifierFactory.materialize($composer, padding);
+        ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+        // An applier that is not a ComposerApplier aborts here, before any node is started.
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            ComposeHelpersKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeHelpersKt.updateNode($composer, columnPolicy, ComposeNodeSetters.Policy);
+        ComposeHelpersKt.updateNode($composer, locals, ComposeNodeSetters.CompositionContext);
+        ComposeNodeUpdater setKeyHash = ComposeNodeSetters.KeyHash;
+        if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            NamedSnapshot.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ComposeHelpersKt.updateNode($composer, columnModifier, ComposeNodeSetters.SetModifier);
+        // 18 is used both as the top gap and as the card's inner padding on all four sides.
+        float cardPadding = 18;
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, cardPadding));
+        FillElement fillWidth = c_2.a;
+        // The card corners reuse the page value 20.
+        RoundedShape cardShape = ShapeFactory.roundedCorner(pagePadding);
+        PaddingValues cardContentPadding = new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding);
+        String info = this.info;
+        String status = this.status;
+        String service = this.service;
+        long name = this.name;
+        String subtitle = this.subtitle;
+        // Arguments bind by position: name becomes the accent, service the title, info the
+        // subtitle, status the short ID and subtitle the description line.
+        ContentCard.Card(fillWidth, cardShape, cardContentPadding, ComposableLambdaHelper.composableLambda(-739765022, new BrandedCardContent(name, service, info, status, subtitle), $composer), $composer, 3462, 0);
+        float sectionGap = 24;
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
+        ActionLambda deviceInfo = this.deviceInfo;
+        ActionLambda logInfo = this.logInfo;
+        ViewGroupUtils.Section("设备与连接", ComposableLambdaHelper.composableLambda(-1260656192, new ScreenSections(deviceInfo, 2, logInfo), $composer), $composer, 54);
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, 16));
+        String systemInfo = this.systemInfo;
+        MutableState message = this.message;
+        ViewGroupUtils.Section("系统信息", ComposableLambdaHelper.composableLambda(735586345, new ScreenSections(systemInfo, 3, message), $composer), $composer, 54);
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
+        Modifier buttonModifier = c_2.e(fillWidth, 48);
+        RoundedShape roundedCorner = ShapeFactory.roundedCorner(14);
+        PaddingValues paddingValues = ButtonDefaults.DefaultPadding;
+        long primary = ThemeColors.primary;
+        // Colors are built from primary at 8% alpha and from primary at full strength.
+        ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorValue.withAlpha(primary, 0.08F), primary, $composer);
+        ComposableContent buttonLabel = ButtonLambdaHolder.buttonLabel;
+        MaterialComposables.Button(this.onClick, buttonModifier, false, roundedCorner, buttonColors, null, null, null, null, buttonLabel, $composer, 805306416, 484);
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
+        long footerSize = ComposeHelpers.toTextUnitFromInt(11);
+        CompositionLocalKey contentColorKey = LocalContentColor.current;
+        // Footer text uses the ambient content color at 40% alpha.
+        long footerColor = ColorValue.withAlpha(((ContentColorValue) ((ComposerImpl) $composer).consume(contentColorKey)).value, 0.4F);
+        TextKt.Text("Powered by: Example Studio 2026", fillWidth, footerColor, footerSize, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 130544);
+        SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
+        // The only close in this method. It ends the page column, so everything emitted above is
+        // nested in it.
+        composerImpl.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import U.Composer;
+import U.ComposeHelpersKt;
+import android.app.Activity;
+import app.compose.ui.ComposeHelpers;
+import app.model.ZitiServiceEntry;
+import app.vpn.VpnViewModel;
+import c0.LambdaEntry;
+import c3.Unit;
+import g0.Modifier;
+import p3.ActionLambda;
+import p3.ComposableLambda;
+import util.ViewGroupUtils;
+
+/**
+ * Forwards to one of four composables chosen by slotKind. The stored arguments must have the types
+ * that case casts to, or invoke throws ClassCastException.
+ */
+public final class ComposeSlotLambda implements ComposableLambda {
+    public final int slotKind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int changedFlags;
+
+    /**
+     * In this argument order the flags come fourth and the kind fifth, the reverse of the field
+     * declaration order.
+     */
+    public ComposeSlotLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.slotKind = i2;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+        this.changedFlags = i;
+    }
+
+    @Override // p3.ComposableLambda
+    public final Object invoke(Object obj, Object obj2) {
+        switch (slotKind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on a local copy for each call. changedFlags is final and never
+                // changes.
+                int W5 = ComposeHelpersKt.W(changedFlags | 1);
+                String str = (String) thirdArg;
+                MainNavigation.MainScreen((VpnViewModel) firstArg, (Activity) secondArg, str, (Composer) obj, W5);
+                return Unit.a;
+            case 1:
+                ((Integer) obj2).getClass();
+                int W6 = ComposeHelpersKt.W(changedFlags | 1);
+                SlotLayout.Layout((Modifier) firstArg, (ComposableLambda) secondArg, (LambdaEntry) thirdArg, (Composer) obj, W6);
+                return Unit.a;
+            case 2:
+                ((Integer) obj2).intValue();
+                int W7 = ComposeHelpersKt.W(changedFlags | 1);
+                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (ActionLambda) thirdArg, (Composer) obj, W7);
+                return Unit.a;
+            // Any slotKind other than 0, 1 or 2 lands here.
+            default:
+                ((Integer) obj2).getClass();
+                int W8 = ComposeHelpersKt.W(changedFlags | 1);
+                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (Modifier) secondArg, (ActionLambda) thirdArg, (Composer) obj, W8);
+                return Unit.a;
+        }
+    }
+}

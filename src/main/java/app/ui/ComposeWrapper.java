@@ -1,0 +1,48 @@
+package app.ui;
+
+import components.ComposeHelpers;
+import screens.ViewGroupUtils;
+import app.vpn.VpnViewModel;
+
+public final class ComposeWrapper implements p3.e_2 {
+    public final int mode;
+    public final VpnViewModel viewModel;
+    public final p3.a_2 leading;
+    public final p3.a_2 trailing;
+    public final int flags;
+
+    public ComposeWrapper(VpnViewModel viewModel, p3.a_2 leading, p3.a_2 trailing, int flags, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.flags = flags;
+    }
+
+    /**
+     * Re-invokes ActionScreen (mode 0) or AboutScreen (any other mode) with the captured
+     * arguments. The incoming changed value is only cast to Integer, and a non-Integer value
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int mode = this.mode;
+        U.n_2 currentComposer = (U.n_2) composer;
+        ((Integer) changed).intValue();
+        switch (mode) {
+            case 0:
+                {
+                    // The lowest bit is forced on before U.d_2.W. For example, flags 6 becomes 7.
+                    int updated = U.d_2.W(this.flags | 1);
+                    ViewGroupUtils.ActionScreen(viewModel, leading, trailing, currentComposer, updated);
+                    return c3.F_2.a;
+                }
+            default:
+                {
+                    int updated = U.d_2.W(this.flags | 1);
+                    ComposeHelpers.AboutScreen(viewModel, leading, trailing, currentComposer, updated);
+                    return c3.F_2.a;
+                }
+        }
+    }
+}

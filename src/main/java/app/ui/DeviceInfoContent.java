@@ -1,0 +1,45 @@
+package app.ui;
+
+import vector.ImageVector;
+
+import functions.ActionLambda;
+import functions.ComposableLambda;
+
+import runtime.Composer;
+import runtime.ComposeHelpersKt;
+
+import components.ViewGroupUtils;
+
+import core.Unit;
+
+/**
+ * Restartable content that redraws one DeviceInfo row from the values captured at construction.
+ */
+public final class DeviceInfoContent implements ComposableLambda {
+    public final long color;
+    public final int flags;
+    public final ImageVector icon;
+    public final ActionLambda onClick;
+    public final String title;
+    public final String value;
+
+    public DeviceInfoContent(ImageVector icon, long color, String title, String value, ActionLambda onClick, int flags) {
+        this.icon = icon;
+        this.color = color;
+        this.title = title;
+        this.value = value;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // The incoming changed value is unboxed and not used. The captured flags, with bit 0 set,
+        // pass through updateChangedFlags instead.
+        int $changed$or = ComposeHelpersKt.updateChangedFlags(this.flags | 1);
+        ViewGroupUtils.DeviceInfo(this.icon, this.color, this.title, this.value, this.onClick, composer, $changed$or);
+        return Unit.INSTANCE;
+    }
+}

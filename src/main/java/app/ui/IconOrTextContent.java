@@ -1,0 +1,74 @@
+package app.ui;
+
+import R.B1_2;
+
+/**
+ * Two composable bodies share this class. Id 0 passes item.icon and item.label to R.e0_2.a. Every
+ * other id passes item.label to B1_2.b.
+ */
+public final class IconOrTextContent implements p3.e_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ BottomNavItem $item;
+    public IconOrTextContent(BottomNavItem item, int i) {
+        this.$r8$classId = i;
+        this.$item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only 0 selects the icon body, so any other id, not just 1, renders the label.
+        switch (this.$r8$classId) {
+            case 0:
+                U.n_2 composer = (U.n_2) obj;
+                int intValue = ((Number) obj2).intValue();
+
+                if ((intValue & 3) == 2) {
+                    U.r_2 composerImpl = (U.r_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return c3.F_2.a;
+                    }
+                }
+                // 24 is a fixed argument, so every item gets the same value regardless of its
+                // icon.
+                g0.o next = androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 24);
+
+                R.e0_2.a(
+                        this.$item.icon,
+                        this.$item.label,
+                        next,
+                        0L, composer,
+                        384, 8
+                );
+
+                return c3.F_2.a;
+            default:
+                U.n_2 composer2 = (U.n_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+
+                if ((intValue2 & 3) == 2) {
+                    U.r_2 composerImpl2 = (U.r_2) composer2;
+                    if (composerImpl2.B()) {
+                        composerImpl2.Q();
+                        return c3.F_2.a;
+                    }
+                }
+                B1_2.b(
+                        this.$item.label,
+                        null,
+                        0L,
+                        P.b_2.J(11),
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null, 0L, 0, false,
+                        0, 0, null, null, composer2,
+                        3072, 0, 131062
+
+                );
+                return c3.F_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Activity;
+
+import actions.LoginLambda;
+import screens.ViewGroupUtils;
+import app.vpn.VpnViewModel;
+
+/**
+ * Navigation destination that shows ActionScreen with a stored login action and a stored
+ * navigation action.
+ */
+public final class LoginRoute implements p3.g_2 {
+    public final VpnViewModel viewModel;
+    public final Activity activity;
+    public final int requestCode;
+    public final V1.L_2 navController;
+
+    public LoginRoute(V1.L_2 navController, Activity activity, VpnViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+        // requestCode is fixed at 100 but is still one of the cache keys for LoginLambda, checked
+        // through e().
+        this.requestCode = 100;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a(Object scope, Object entry, Object composer, Object changed) {
+        w.f_2 scope2 = (w.f_2) scope;
+        V1.k_2 entry2 = (V1.k_2) entry;
+        U.n_2 currentComposer = (U.n_2) composer;
+        ((Number) changed).intValue();
+        q3.q_2.f("$this$composable", scope2);
+        q3.q_2.f("it", entry2);
+        U.r_2 composerImpl = (U.r_2) currentComposer;
+        composerImpl.V(766102138);
+        VpnViewModel viewModel = this.viewModel;
+        boolean viewModelChanged = composerImpl.i(viewModel);
+        Activity activity = this.activity;
+        boolean activityChanged = viewModelChanged | composerImpl.i(activity);
+        int requestCode = this.requestCode;
+        boolean dirty = activityChanged | composerImpl.e(requestCode);
+        Object value = composerImpl.L();
+        U.Y_2 emptyMarker = U.m_2.b;
+        // LoginLambda is rebuilt when viewModel, activity or requestCode is flagged, or when the
+        // slot holds emptyMarker. Otherwise the stored instance is passed on.
+        remember1: {
+            if (!dirty) {
+                U.n_2.Companion.getClass();
+                if (value != emptyMarker) {
+                    break remember1;
+                }
+            }
+            value = new LoginLambda(viewModel, activity, requestCode);
+            composerImpl.f0(value);
+        }
+        p3.a_2 loginAction = (p3.a_2) value;
+        composerImpl.q(false);
+        composerImpl.V(766115013);
+        V1.L_2 navController = this.navController;
+        boolean navChanged = composerImpl.i(navController);
+        Object value2 = composerImpl.L();
+        // The navigation action is keyed only on navController. FailureReason code 1 is the
+        // variant used for this screen.
+        if (!navChanged) {
+            U.n_2.Companion.getClass();
+            if (value2 != emptyMarker) {
+                p3.a_2 navAction = (p3.a_2) value2;
+                composerImpl.q(false);
+                ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
+                return c3.F_2.a;
+            }
+        }
+        value2 = new FailureReason(navController, 1);
+        composerImpl.f0(value2);
+        p3.a_2 navAction = (p3.a_2) value2;
+        composerImpl.q(false);
+        ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
+        return c3.F_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Coroutine body of arity 2. It calls viewModel.q() once and completes, and it has no suspension
+ * point.
+ */
+public final class RefreshJob extends i3.j_2 implements p3.e_2 {
+    public final b.v0_2 viewModel;
+
+    public RefreshJob(b.v0_2 viewModel, g3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final g3.d_2 create(Object value, g3.d_2 continuation) {
+        // Each launch gets a new instance bound to the same viewModel.
+        return new RefreshJob(this.viewModel, continuation);
+    }
+
+    @Override // p3.e_2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RefreshJob) create((B3.y_2) scope, (g3.d_2) continuation)).invokeSuspend(c3.F_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        // Runs on the incoming result before q() is called.
+        P.a_2.X(result);
+        this.viewModel.q();
+        return c3.F_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.screens.ViewGroupUtils;
+import app.vpn.VpnViewModel;
+
+/**
+ * Re-entry lambda that calls profileScreen again with the captured arguments. The incoming int is
+ * ignored.
+ */
+public final class ScreenContentWrapper implements p3.e_2 {
+    public final /* synthetic */ p3.a_2 $onBack;
+    public final /* synthetic */ p3.a_2 $onLogin;
+    public final /* synthetic */ p3.a_2 $onSettings;
+    public final /* synthetic */ VpnViewModel $navigator;
+    public final /* synthetic */ int $$changed;
+
+    public ScreenContentWrapper(VpnViewModel navigator, p3.a_2 onBack, p3.a_2 onSettings, p3.a_2 onLogin, int i) {
+        this.$navigator = navigator;
+        this.$onBack = onBack;
+        this.$onSettings = onSettings;
+        this.$onLogin = onLogin;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        U.n_2 composer = (U.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the saved flags before they pass through W.
+        int changedPlusOne = U.d_2.W(this.$$changed | 1);
+        ViewGroupUtils.profileScreen(this.$navigator, this.$onBack, this.$onSettings, this.$onLogin, composer, changedPlusOne);
+        return c3.F_2.a;
+    }
+}

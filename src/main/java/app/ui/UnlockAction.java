@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.vpn.ValidateUnlockSession;
+import app.vpn.VpnViewModel;
+
+/**
+ * Runs the given callback first, then starts ValidateUnlockSession for the view model with the
+ * activity and flags.
+ */
+public final class UnlockAction implements p3.a_2 {
+    public final p3.a_2 onStarted;
+    public final VpnViewModel viewModel;
+    public final Activity activity;
+    public final int flags;
+
+    public UnlockAction(p3.a_2 actionLambda, VpnViewModel vpnViewModel, Activity activity, int i) {
+        this.onStarted = actionLambda;
+        this.viewModel = vpnViewModel;
+        this.activity = activity;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onStarted.invoke();
+        VpnViewModel vpnViewModel = this.viewModel;
+        // getClass() throws NullPointerException on a null view model, so a null one fails here
+        // after the callback has already run.
+        vpnViewModel.getClass();
+        Activity activity = this.activity;
+        q3.q_2.f("activity", activity);
+        B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, new ValidateUnlockSession(vpnViewModel, activity, this.flags, null), 3);
+        return c3.F_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.vpn.VpnViewModel;
+
+/**
+ * Mode 0 signs out. Every other mode, including negatives, starts the status monitor.
+ */
+public final class ViewModelAction implements p3.a_2 {
+    public final int mode;
+    public final VpnViewModel viewModel;
+
+    public ViewModelAction(VpnViewModel vpnViewModel, int i) {
+        this.mode = i;
+        this.viewModel = vpnViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.viewModel.signOut();
+                return c3.F_2.a;
+            default:
+                this.viewModel.startStatusMonitor();
+                return c3.F_2.a;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.vpn;
+
+import app.model.ZitiServiceEntry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetch the user's available apps from the server.
+ */
+public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
+    public final String serverUrl;
+    public final String apiKey;
+
+    public AppListFetcher(String str, String str2, g3.d_2 continuation) {
+        super(2, continuation);
+        this.serverUrl = str;
+        this.apiKey = str2;
+    }
+
+    @Override
+    public final g3.d_2 create(Object obj, g3.d_2 continuation) {
+        // Each run gets a fresh instance holding the same server URL and API key; only the
+        // continuation differs.
+        return new AppListFetcher(this.serverUrl, this.apiKey, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppListFetcher) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(c3.F_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+            P.a_2.X(obj);
+            // The response body must be a JSON array. new JSONArray throws JSONException
+            // otherwise, and the catch below rethrows it unchanged to the caller.
+            String httpGet = ApiClient.httpGet(CommonUtils.concatStrings(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
+            JSONArray array = new JSONArray(httpGet);
+            v3.c_2 indices = j0.f_2.s0(0, array.length());
+            ArrayList arrayList = new ArrayList<>(d3.r_2.f0(indices, 10));
+            Iterator it = indices.iterator();
+            while (((v3.d_2) it).g) {
+                // Every element must be a JSON object, and id and name are read with getString.
+                // One malformed or incomplete entry therefore fails the whole fetch instead of
+                // being skipped.
+                JSONObject jSONObject = array.getJSONObject(((d3.C_2) it).a());
+                JSONObject platformActions = jSONObject.optJSONObject("platform_actions");
+                JSONObject optJSONObject = platformActions != null ? platformActions.optJSONObject("web") : null;
+                JSONObject platformActions2 = jSONObject.optJSONObject("platform_actions");
+                JSONObject optJSONObject2 = platformActions2 != null ? platformActions2.optJSONObject("android") : null;
+                String webTarget = optJSONObject != null ? ApiClient.optNonEmptyString(optJSONObject, "target") : null;
+                String fallbackUrl;
+                // The android fallback_url wins. The web one is used only when the android block
+                // is absent or yields null for it.
+                if (optJSONObject2 == null || (fallbackUrl = ApiClient.optNonEmptyString(optJSONObject2, "fallback_url")) == null) {
+                    fallbackUrl = optJSONObject != null ? ApiClient.optNonEmptyString(optJSONObject, "fallback_url") : null;
+                }
+                String androidTarget = optJSONObject2 != null ? ApiClient.optNonEmptyString(optJSONObject2, "target") : null;
+                // The Android target reads "package/activity"; its parts fill in a missing package or activity.
+                List targetParts;
+                if (androidTarget != null) {
+                    String[] delimiters = {"/"};
+                    String delimiter = delimiters[0];
+                    if (delimiter.length() == 0) {
+                        y3.p_2.p0(2);
+                        List delimiterList = d3.o.E0(delimiters);
+                        x3.e_2 ranges = new y3.c_2(androidTarget, 0, 2, new y3.x_2(1, delimiterList, false));
+                        L3.k_2 rangeIterable = new L3.k_2(2, ranges);
+                        ArrayList parts = new ArrayList<>(d3.r_2.f0(rangeIterable, 10));
+                        targetParts = parts;
+                        Iterator rangeIterator = ranges.iterator();
+                        while (rangeIterator.hasNext()) {
+                            v3.c_2 range = (v3.f_2) rangeIterator.next();
+                            int end = range.f + 1;
+                            parts.add(androidTarget.subSequence(range.e, end).toString());
+                        }
+                    } else {
+                        targetParts = y3.p_2.q0(2, androidTarget, delimiter, false);
+                    }
+                } else {
+                    targetParts = null;
+                }
+                String packageName;
+                // An explicit package field takes precedence over the first part of target.
+                // Likewise, an explicit activity field below takes precedence over the second
+                // part.
+                if (optJSONObject2 == null || (packageName = ApiClient.optNonEmptyString(optJSONObject2, "package")) == null) {
+                    packageName = targetParts != null ? (String) d3.p_2.o0(0, targetParts) : null;
+                }
+                String activity;
+                if (optJSONObject2 == null || (activity = ApiClient.optNonEmptyString(optJSONObject2, "activity")) == null) {
+                    activity = targetParts != null ? (String) d3.p_2.o0(1, targetParts) : null;
+                }
+                // Only activity is rewritten here; packageName goes into the entry unchanged. When
+                // packageName is non-null and y3.p_2.l0 returns false for it, the activity is
+                // kept, prefixed or set to null. Otherwise the activity stays as read.
+                if (packageName != null && !y3.p_2.l0(packageName)) {
+                    if (activity != null && !y3.p_2.l0(activity)) {
+                        if (y3.w_2.Y(activity, ".", false)) {
+                            // Plain concatenation adds no separator: package "com.example" with
+                            // activity ".Main" gives "com.example.Main".
+                            activity = packageName.concat(activity);
+                        }
+                    } else {
+                        activity = null;
+                    }
+                }
+                String string = jSONObject.getString("id");
+                String string2 = jSONObject.getString("name");
+                JSONObject optJSONObject3 = jSONObject.optJSONObject("service");
+                String interceptHost = optJSONObject3 != null ? ApiClient.optNonEmptyString(optJSONObject3, "intercept_host") : null;
+                JSONObject optJSONObject4 = jSONObject.optJSONObject("service");
+                Integer num;
+                if (optJSONObject4 != null) {
+                    // A missing or JSON-null intercept_port gives null rather than 0. getInt
+                    // throws JSONException for a value it cannot convert to an int.
+                    if (optJSONObject4.has("intercept_port") && !optJSONObject4.isNull("intercept_port")) {
+                        num = Integer.valueOf(optJSONObject4.getInt("intercept_port"));
+                    } else {
+                        num = null;
+                    }
+                } else {
+                    num = null;
+                }
+                // A web target makes the entry web-capable even when web_capable is false or
+                // absent.
+                boolean z = webTarget != null || jSONObject.optBoolean("web_capable", false);
+                String iconUrl = ApiClient.optNonEmptyString(jSONObject, "icon_url");
+                String iconKey = ApiClient.optNonEmptyString(jSONObject, "icon_key");
+                JSONArray optJSONArray = jSONObject.optJSONArray("tags");
+                List stringList = optJSONArray != null ? ApiClient.toStringList(optJSONArray) : null;
+                if (stringList == null) {
+                    stringList = d3.y_2.e;
+                }
+                String description = ApiClient.optNonEmptyString(jSONObject, "description");
+                String launchUrl = ApiClient.optNonEmptyString(jSONObject, "launch_url");
+                // launch_url, when present, takes priority over the web action's target.
+                if (launchUrl == null) {
+                    launchUrl = webTarget;
+                }
+                // Entries without an authorized field count as authorized.
+                boolean authorized = jSONObject.optBoolean("authorized", true);
+                arrayList.add(new ZitiServiceEntry(string, string2, interceptHost, num, z, iconUrl, iconKey, stringList, description, launchUrl, fallbackUrl, packageName, activity, authorized));
+            }
+            return arrayList;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so any Throwable, checked ones included, leaves
+     * unwrapped. The RuntimeException return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.vpn;
+
+import java.net.URI;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/** POST to /oidc/device/auth and decode and validate the response. */
+public final class DeviceAuthorizationRequest extends SuspendLambda implements Function2 {
+    public DeviceAuthorizationRequest(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new DeviceAuthorizationRequest(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceAuthorizationRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Every failed reply check throws the same AuthException, so the user sees one message
+     * whatever was wrong.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            List scopes = OAuthManager.scopes;
+            JSONObject json = OAuthManager.postFormChecked("https://idp.example/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", "YOUR_DEVICE_CLIENT_ID"), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthManager.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));
+            // A missing expires_in reads as 0 and is rejected below. A missing interval starts
+            // from 5.
+            DeviceAuthorization deviceAuth = new DeviceAuthorization(OAuthManager.requireString(json, "device_code"), OAuthManager.requireString(json, "verification_uri_complete"), json.optLong("expires_in", 0L), j0.f_2.t(json.optLong("interval", 5L), 1L));
+            Object uri;
+            // A parse error is caught and stored as a failure value. A non-null c3.m_2.a result
+            // then throws the AuthException.
+            try {
+                uri = new URI(deviceAuth.verificationUriComplete);
+            } catch (Throwable th) {
+                uri = ResultKt.createFailure(th);
+            }
+            if (c3.m_2.a(uri) != null) {
+                throw new AuthException("统一身份认证服务返回了无效的登录信息", 0);
+            }
+            URI uri2 = (URI) uri;
+            URI uri3 = new URI("https://idp.example");
+            // The scheme must be https, and the host and port must equal the IdP's. getPort is -1
+            // when no port is written, so an explicit ":443" fails the match.
+            if (!Intrinsics.areEqual(uri2.getScheme(), "https") || !Intrinsics.areEqual(uri2.getHost(), uri3.getHost()) || uri2.getPort() != uri3.getPort() || deviceAuth.expiresInSeconds <= 0) {
+                throw new AuthException("统一身份认证服务返回了无效的登录信息", 0);
+            }
+            return deviceAuth;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /* Rethrows checked exceptions without declaring them, as Kotlin code does. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

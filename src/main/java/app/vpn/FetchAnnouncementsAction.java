@@ -1,0 +1,75 @@
+package app.vpn;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.compose.ui.ViewUtilsBase;
+import app.model.Announcement;
+
+public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
+
+    public final String baseUrl;
+    public final String token;
+
+    public FetchAnnouncementsAction(String baseUrl, String token, g3.d_2 p1) {
+        super(2, p1);
+        this.baseUrl = baseUrl;
+        this.token = token;
+    }
+
+    @Override
+    public final g3.d_2 create(Object p1, g3.d_2 p2) {
+        return new FetchAnnouncementsAction(this.baseUrl, this.token, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FetchAnnouncementsAction)this.create((B3.y_2)p1, (g3.d_2)p2)).invokeSuspend(c3.F_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+            ViewUtilsBase.throwIfFailure(result);
+            String text = ApiClient.httpGet(CommonUtils.concatStrings(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
+            // The response body must be a top-level JSON array, or this throws. An empty array
+            // yields an empty list.
+            JSONArray array = new JSONArray(text);
+            v3.c_2 range = j0.f_2.s0(0, array.length());
+            int size = d3.r_2.f0(range, 10);
+            ArrayList list = new ArrayList(size);
+            Iterator iterator = range.iterator();
+            // Elements are visited by index, so the list keeps the server's order.
+            while (((v3.d_2) iterator).g) {
+                // Each element must be an object with id, title, body, level and published_at; a
+                // single bad element aborts the whole fetch.
+                JSONObject obj = array.getJSONObject(((d3.C_2) iterator).a());
+                String id = obj.getString("id");
+                q3.q_2.e("getString(...)", id);
+                String title = obj.getString("title");
+                q3.q_2.e("getString(...)", title);
+                String body = obj.getString("body");
+                q3.q_2.e("getString(...)", body);
+                String level = obj.getString("level");
+                q3.q_2.e("getString(...)", level);
+                String publishedAt = obj.getString("published_at");
+                q3.q_2.e("getString(...)", publishedAt);
+                // read_at is optional and goes through ApiClient.optNonEmptyString instead of
+                // getString.
+                list.add(new Announcement(id, title, body, level, publishedAt, ApiClient.optNonEmptyString(obj, "read_at")));
+            }
+            return list;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions (JSON, I/O) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,79 @@
+package app.vpn;
+
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+import app.model.ZitiIdentityStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Fetches the identity status of this machine — distinguishes "not yet enrolled" from "revoked".
+ */
+public final class IdentityStatusFetch extends SuspendLambda implements Function2 {
+    public final String $accessToken;
+    public final String $baseUrl;
+    public final String $machineId;
+
+    public IdentityStatusFetch(String machineId, String baseUrl, String accessToken, Continuation continuation) {
+        super(2, continuation);
+        this.$machineId = machineId;
+        this.$baseUrl = baseUrl;
+        this.$accessToken = accessToken;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new IdentityStatusFetch(this.$machineId, this.$baseUrl, this.$accessToken, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IdentityStatusFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Builds the status URL, sends one GET with the access token and maps the JSON reply. Any of
+     * the three flags missing from the reply reads as false.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            StringBuilder sb = new StringBuilder();
+            sb.append(y3.p_2.x0(this.$baseUrl, new char[]{'/'}));
+            sb.append("/api/v1/ziti/identity/status?machine_id=");
+            // Encoding keeps characters of the machine id from breaking the query string. For
+            // example, "a b&c" becomes "a+b%26c".
+            String encode = URLEncoder.encode(this.$machineId, "UTF-8");
+            sb.append(encode);
+            JSONObject jSONObject = new JSONObject(IdentityProvider.httpGet(sb.toString(), this.$accessToken));
+            // Arguments are positional and must follow the ZitiIdentityStatus constructor order:
+            // enrolled, revoked, requires_reenroll, then the four optional strings.
+            return new ZitiIdentityStatus(
+                    jSONObject.optBoolean("enrolled", false),
+                    jSONObject.optBoolean("revoked", false),
+                    jSONObject.optBoolean("requires_reenroll", false),
+                    IdentityProvider.optNonEmptyString(jSONObject, "lifecycle_status"),
+                    IdentityProvider.optNonEmptyString(jSONObject, "revocation_reason"),
+                    IdentityProvider.optNonEmptyString(jSONObject, "identity_id"),
+                    IdentityProvider.optNonEmptyString(jSONObject, "revoked_at"));
+        } catch (Throwable undeclared) {
+            // Checked exceptions from encoding or JSON parsing reach the caller as they are,
+            // without wrapping.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /* Rethrows checked exceptions without declaring them, as Kotlin code does. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package app.vpn;
+
+import org.json.JSONObject;
+
+/**
+ * Mark an announcement as read — POST /api/v1/announcements/{id}/read.
+ */
+public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
+    public final String serverUrl;
+    public final String announcementId;
+    public final String apiKey;
+
+    public MarkAnnouncementRead(String str, String str2, String str3, g3.d_2 continuation) {
+        super(2, continuation);
+        this.serverUrl = str;
+        this.announcementId = str2;
+        this.apiKey = str3;
+    }
+
+    @Override
+    public final g3.d_2 create(Object obj, g3.d_2 continuation) {
+        return new MarkAnnouncementRead(this.serverUrl, this.announcementId, this.apiKey, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkAnnouncementRead) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(c3.F_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        P.a_2.X(obj);
+        String trimmedUrl = y3.p_2.x0(this.serverUrl, new char[]{'/'});
+        StringBuilder sb = new StringBuilder();
+        sb.append(trimmedUrl).append("/api/v1/announcements/");
+        // The id is appended without encoding, so it must already be valid as one path segment. A
+        // '/' or '?' in it would change the request path.
+        sb.append(this.announcementId);
+        sb.append("/read");
+        // The POST carries an empty JSON object as its body, and httpPost's result is returned as
+        // is.
+        return ApiClient.httpPost(sb.toString(), this.apiKey, new JSONObject());
+    }
+}

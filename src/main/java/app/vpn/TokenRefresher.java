@@ -1,0 +1,61 @@
+package app.vpn;
+
+import android.util.Log;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/* POST to the OIDC token endpoint for a refresh-grant and surface the new
+ * tokens. */
+public final class TokenRefresher extends SuspendLambda implements Function2 {
+    public final String $clientId;
+    public final String $fallbackRefreshToken;
+    public final String $refreshToken;
+
+    /**
+     * Argument order is clientId, refreshToken, fallbackRefreshToken. create must keep this order,
+     * which differs from the order the fields are declared in.
+     */
+    public TokenRefresher(String clientId, String refreshToken, String fallbackRefreshToken, Continuation continuation) {
+        super(2, continuation);
+        this.$clientId = clientId;
+        this.$refreshToken = refreshToken;
+        this.$fallbackRefreshToken = fallbackRefreshToken;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new TokenRefresher(this.$clientId, this.$refreshToken, this.$fallbackRefreshToken, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TokenRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Nothing is caught here, so a failure from postFormChecked propagates to the caller. The
+     * success line is logged only after it returns.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        List scopes = OAuthManager.scopes;
+        JSONObject json = OAuthManager.postFormChecked("https://idp.example/oidc/token", "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
+        Log.i("OAuthManager", "Token refresh successful");
+        // The refresh token just sent and the fallback are passed to parseTokenResponse in that
+        // order.
+        return OAuthManager.parseTokenResponse(json, this.$refreshToken, this.$fallbackRefreshToken, this.$clientId);
+    }
+}

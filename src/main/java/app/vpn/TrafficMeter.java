@@ -1,0 +1,90 @@
+package app.vpn;
+
+import app.compose.ui.ViewUtilsBase;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import lambdas.IndexedLambda;
+
+/**
+ * Times the stages of one connection attempt and builds the attempt's report.
+ */
+public final class TrafficMeter {
+
+  /**
+   * Stage timings are reported in milliseconds or whatever unit this clock returns; every duration
+   * and the elapsed total use this one clock.
+   */
+  public final p3.a_2 clock;
+  public final String sessionId = UUID.randomUUID().toString();
+  public final long startTime;
+  /**
+   * Open stages keyed by ConnectionKey; totals are keyed by label, so keys sharing a label add
+   * into one total, kept in first-completion order.
+   */
+  public final LinkedHashMap<ConnectionKey, Long> pendingStarts = new LinkedHashMap<>();
+  public final LinkedHashMap<String, Long> totals = new LinkedHashMap<>();
+
+  public TrafficMeter() {
+    this.clock = new IndexedLambda(5);
+    startTime = ((Number) clock.invoke()).longValue();
+  }
+
+  public final void begin(ConnectionKey key) {
+    // Calling begin again for an open key replaces its start, and the earlier interval is never
+    // counted. The cast requires the clock to return a Long here.
+    pendingStarts.put(key, (Long) clock.invoke());
+  }
+
+  public final void end(ConnectionKey key) {
+    Long started = pendingStarts.remove(key);
+    // An end without a matching begin, or a second end, is ignored.
+    if (started == null) {
+      return;
+    }
+    long duration = ((Number) clock.invoke()).longValue() - started.longValue();
+    Long existing = totals.get(key.label);
+    long prevTotal = existing == null ? 0L : existing;
+    long newTotal = prevTotal + j0.f_2.t(duration, 0L);
+    totals.put(key.label, Long.valueOf(newTotal));
+  }
+
+  /** Closes the open stage timers and builds the final report. */
+  public final ConnectionAttemptSnapshot buildReport(String finalStatus, ErrorCode errorCode, String lastError) {
+    // One reading serves every open stage and the elapsed total, so they agree. Example: startTime
+    // 1000, now 1800 gives a total of 800.
+    long now = ((Number) clock.invoke()).longValue();
+    for (Map.Entry<ConnectionKey, Long> entry : pendingStarts.entrySet()) {
+      ConnectionKey key = entry.getKey();
+      long started = entry.getValue().longValue();
+      long duration = now - started;
+      Long existing = totals.get(key.label);
+      long prevTotal = existing == null ? 0L : existing;
+      long newTotal = prevTotal + j0.f_2.t(duration, 0L);
+      totals.put(key.label, Long.valueOf(newTotal));
+    }
+    // Cleared so a later report does not count these stages twice.
+    pendingStarts.clear();
+    long total = now - startTime;
+    long elapsed = j0.f_2.t(total, 0L);
+    Map<String, Long> stageDurations = d3.D_2.g0(totals);
+    return new ConnectionAttemptSnapshot(sessionId, finalStatus, errorCode, lastError, elapsed, stageDurations);
+  }
+
+  public final ConnectionAttemptSnapshot failure(Exception e) {
+    ErrorCode errorCode = ViewUtilsBase.classifyError(e);
+    String lastError;
+    // Only DATA_PLANE_FAILED carries the exception message, and only when y3.p_2.l0 rejects it.
+    // Example: description "X" and message "timeout" give "X(timeout)".
+    if (errorCode == ErrorCode.DATA_PLANE_FAILED) {
+      String detail = e.getMessage();
+      String safe = detail == null ? null : !y3.p_2.l0(detail) ? detail : null;
+      lastError = safe == null ? errorCode.description : errorCode.description + "(" + safe + ")";
+    } else {
+      lastError = errorCode.description;
+    }
+    return buildReport("failure", errorCode, lastError);
+  }
+}

@@ -1,0 +1,47 @@
+package app.vpn
+
+import ai.garvador.vpn.GarvaDorVpnService
+import android.util.Log
+import app.tunnel.ZitiManager
+import kotlinx.coroutines.launch
+
+class TunnelConnector(private val service: GarvaDorVpnService) {
+    suspend fun connect() {
+        try {
+            ZitiManager.bootstrap(service)
+            // With no enrolled identity the service stops itself, and the status names the reason.
+            if (!ZitiManager.hasIdentities(service)) {
+                Log.e("ExampleVPN", "No Ziti identity present — refusing to start tunnel")
+                ZitiManager.setStatus("no identity enrolled")
+                service.stopSelf()
+                return
+            }
+
+            // Upstream DNS comes from the system network, or the fallback
+            // list when the system reports none.
+            val systemDns = P2.a_2.p(service)
+            val upstream = if (systemDns.isEmpty()) GarvaDorVpnService.FALLBACK_DNS else systemDns
+            ZitiManager.setUpstreamDns(upstream)
+
+            ZitiManager.startTunnel(service)
+
+            service.rebuildTun()
+
+            service.isConnected = true
+            ZitiManager.tunnelStatus.value = ZitiManager.tunnelStatus.value.copy(
+                running = true,
+                connectedSince = System.currentTimeMillis()
+            )
+
+            // Any earlier routes collector is cancelled first, so only one collects at a time.
+            service.routesJob?.cancel()
+            service.routesJob = service.scope.launch { ZitiManager.getTunnel().routes().collect(VpnEventHandler(service, this)) }
+
+
+        } catch (e: Throwable) {
+            Log.e("ExampleVPN", "connect failed", e)
+            ZitiManager.setStatus(e.message ?: "connect failed")
+            service.stopSelf()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.vpn
+
+import android.app.Activity
+import android.net.VpnService
+import android.util.Log
+import app.model.ConnectionState
+
+class VpnConnectJob(
+    private val viewModel: VpnViewModel,
+    private val activity: Activity,
+    private val requestCode: Int
+) {
+    suspend fun run() {
+        try {
+            // A fresh TrafficMeter for each attempt, so its begin and end marks start clean.
+            viewModel.statusListener = TrafficMeter()
+            viewModel.statusListener?.begin(ConnectionKey.IDENTITY_CHECK)
+            viewModel.refreshIdentity(activity)
+            viewModel.statusListener?.end(ConnectionKey.IDENTITY_CHECK)
+
+            // UI transitions to CONNECTING immediately.
+            viewModel.mutableConnectionState.value = ConnectionState.CONNECTING
+
+            // VpnService.prepare() returns an Intent for the system VPN
+            // permission dialog while consent is still needed.
+            viewModel.statusListener?.begin(ConnectionKey.VPN_PERMISSION)
+            val intent = VpnService.prepare(activity)
+            if (intent != null) {
+                // The VPN is not started here; the permission result comes back under requestCode.
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                viewModel.startVpn(activity)
+            }
+        } catch (e: Exception) {
+            Log.e("VpnViewModel", "connect failed", e)
+            // Revoked identity and expired auth get their own handling. Every other failure shows
+            // ERROR and resets the enrolment and progress flags.
+            val reason = classifyError(e)
+            val failure = viewModel.statusListener?.failure(e)
+            // The listener's message takes precedence over the reason's default.
+            val diagError = failure?.errorMessage ?: reason.defaultMessage
+            viewModel.signIn(failure)
+            val apiError = diagError
+            if (reason == FailureReason.IDENTITY_REVOKED) {
+                viewModel.onAccessRevoked(apiError)
+            } else if (reason == FailureReason.AUTH_EXPIRED) {
+                viewModel.signOut()
+                viewModel.setStatusMessage(apiError)
+            } else {
+                viewModel.mutableConnectionState.value = ConnectionState.ERROR
+                viewModel.mutableFailureReason.value = apiError
+                viewModel.mutableIsEnrolling.value = false
+                viewModel.mutableEnrollmentStatus.value = ""
+                viewModel.mutableOperationInProgress.value = false
+            }
+        }
+    }
+}
