@@ -1,0 +1,5 @@
+package app.model;
+
+/** The companion of {@link AuthTokens}. */
+public final class AuthTokensCompanion {
+}

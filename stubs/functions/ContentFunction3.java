@@ -1,0 +1,4 @@
+package functions;
+
+/** Minified name of kotlin.jvm.functions.Function3. */
+public interface ContentFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {}
