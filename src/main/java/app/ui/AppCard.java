@@ -80,7 +80,7 @@ public final class AppCard implements p3.e_2 {
         F0.h_2 setKeyHash = F0.i_2.f;
         // The key hash is written only when O_2 is true or when L() no longer equals columnKey.
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
-            b.x0_2.m(columnKey, composerImpl, columnKey, setKeyHash);
+            app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
         }
         F0.h_2 setModifier = F0.i_2.c;
         U.d_2.T(composer, columnModifier, setModifier);
@@ -102,7 +102,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, headerPolicy, setMeasurePolicy);
         U.d_2.T(composer, headerLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(headerKey))) {
-            b.x0_2.m(headerKey, composerImpl, headerKey, setKeyHash);
+            app.vpn.CommonUtils.applyTo(headerKey, composerImpl, headerKey, setKeyHash);
         }
         U.d_2.T(composer, headerModifier, setModifier);
         g0.o iconSize = androidx.compose.foundation.layout.c_2.i(modifier, 42);
@@ -131,7 +131,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, boxPolicy, setMeasurePolicy);
         U.d_2.T(composer, boxLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(boxKey))) {
-            b.x0_2.m(boxKey, composerImpl, boxKey, setKeyHash);
+            app.vpn.CommonUtils.applyTo(boxKey, composerImpl, boxKey, setKeyHash);
         }
         U.d_2.T(composer, boxModifier, setModifier);
         String category = app.category;
@@ -208,7 +208,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, footerPolicy, setMeasurePolicy);
         U.d_2.T(composer, footerLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(footerKey))) {
-            b.x0_2.m(footerKey, composerImpl, footerKey, setKeyHash);
+            app.vpn.CommonUtils.applyTo(footerKey, composerImpl, footerKey, setKeyHash);
         }
         U.d_2.T(composer, footerModifier, setModifier);
         D.Z_2 statusPolicy = D.X_2.a(D.l_2.a, verticalAlignment, composer, 48);
@@ -228,7 +228,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, statusPolicy, setMeasurePolicy);
         U.d_2.T(composer, statusLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(statusKey))) {
-            b.x0_2.m(statusKey, composerImpl, statusKey, setKeyHash);
+            app.vpn.CommonUtils.applyTo(statusKey, composerImpl, statusKey, setKeyHash);
         }
         U.d_2.T(composer, statusModifier, setModifier);
         g0.o dotModifier = h.h_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 6), I.e_2.a);

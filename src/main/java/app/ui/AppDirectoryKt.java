@@ -140,7 +140,7 @@ public abstract class AppDirectoryKt {
         if ((((changed & 6) == 0 ? (composerImpl.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.B()) {
             composerImpl.Q();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             U.e0_2 servicesState = U.d_2.w(viewModel.services, composerImpl, 0);
             U.e0_2 uiState = U.d_2.w(viewModel.uiState, composerImpl, 0);
             composerImpl.V(1126438239);

@@ -4,18 +4,10 @@ import material.TextKt;
 import material.LocalContentColor;
 import material.ContentColorValue;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerApplier;
 import runtime.ComposeHelpersKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocalKey;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import modifier.AlignmentCompanion;
-import modifier.VerticalAlignment;
 
 import layout.ArrangementGroup;
 import layout.HorizontalArrangement;
@@ -28,14 +20,11 @@ import layout.ColumnPolicyHelper;
 import layout.ColorBar;
 import layout.CardScope;
 
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.ComposeNodeUpdater;
 
 import app.compose.ui.ViewUtilsBase;
 import compose.ComposeHelpers;
 
-import helpers.NamedSnapshot;
 
 import checks.ComparisonHelper;
 
@@ -47,11 +36,9 @@ import shape.ShapeFactory;
 
 import graphics.ShapeDefaults;
 
-import geometry.Shape;
 
 import theme.ThemeColors;
 
-import text.TextStyleProvider;
 
 import core.Unit;
 
@@ -82,27 +69,27 @@ public final class BrandedCardContent implements ContentFunction3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         CardScope $this$BrandedCard = (CardScope) scopeObject;
-        Composer $composer = (Composer) composerObject;
+        U.n_2 $composer = (U.n_2) composerObject;
         int $changed = ((Number) changedObject).intValue();
         ComparisonHelper.checkNotNullParameter("$this$BrandedCard", $this$BrandedCard);
         // Mask 17 tests bits 0 and 4. The body is skipped only when they read 16 (bit 4 set, bit 0
         // clear) and the composer is skipping.
-        if (($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping()) {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+        if (($changed & 17) != 16 || !((U.r_2) $composer).getSkipping()) {
+            g0.l_2 modifierCompanion = g0.o.Companion;
             FillElement fillWidth = c_2.a;
             modifierCompanion.then(fillWidth);
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            g0.f_2 centerVertically = AlignmentCompanion.CenterVertically;
             HorizontalArrangement start = ArrangementGroup.Start;
             // Header row: logo followed by the text column.
             RowMeasurePolicy headerPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            U.r_2 composerImpl = (U.r_2) $composer;
             int headerKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext headerLocals = composerImpl.getCompositionContext();
-            Modifier headerModifier = ModifierFactory.materialize($composer, fillWidth);
-            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            U.t0_2 headerLocals = composerImpl.getCompositionContext();
+            g0.o headerModifier = ModifierFactory.materialize($composer, fillWidth);
+            F0.n_2 constructor = ComposeNodeSetters.Constructor;
             // Computed once. Each later node repeats the check against this same value before
             // starting.
-            boolean validApplier = composerImpl.applier instanceof ComposerApplier;
+            boolean validApplier = composerImpl.applier instanceof U.e_2;
             if (!validApplier) {
                 ComposeHelpersKt.invalidApplier();
                 throw null;
@@ -117,27 +104,27 @@ public final class BrandedCardContent implements ContentFunction3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater setPolicy = ComposeNodeSetters.Policy;
+            F0.h_2 setPolicy = ComposeNodeSetters.Policy;
             ComposeHelpersKt.updateNode($composer, headerPolicy, setPolicy);
-            ComposeNodeUpdater setLocals = ComposeNodeSetters.CompositionContext;
+            F0.h_2 setLocals = ComposeNodeSetters.CompositionContext;
             ComposeHelpersKt.updateNode($composer, headerLocals, setLocals);
-            ComposeNodeUpdater setKeyHash = ComposeNodeSetters.KeyHash;
+            F0.h_2 setKeyHash = ComposeNodeSetters.KeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no write.
             if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                NamedSnapshot.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                app.vpn.CommonUtils.applyTo(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeSetters.SetModifier;
+            F0.h_2 setModifier = ComposeNodeSetters.SetModifier;
             ComposeHelpersKt.updateNode($composer, headerModifier, setModifier);
             WeightScope weightScope = WeightScope.Instance;
             ViewUtilsBase.ImageFromResource(null, 60, false, null, $composer, 48);
             SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, 14));
             // Text column taking the remaining width.
-            Modifier textsWeight = WeightScope.weight(weightScope, modifierCompanion, 1.0F);
+            g0.o textsWeight = WeightScope.weight(weightScope, modifierCompanion, 1.0F);
             ColumnMeasurePolicy textsPolicy = ColumnPolicyHelper.rememberMeasurePolicy(ArrangementGroup.Top, AlignmentCompanion.Start, $composer, 0);
             int textsKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext textsLocals = composerImpl.getCompositionContext();
-            Modifier textsModifier = ModifierFactory.materialize($composer, textsWeight);
+            U.t0_2 textsLocals = composerImpl.getCompositionContext();
+            g0.o textsModifier = ModifierFactory.materialize($composer, textsWeight);
             if (!validApplier) {
                 ComposeHelpersKt.invalidApplier();
                 throw null;
@@ -153,17 +140,17 @@ public final class BrandedCardContent implements ContentFunction3 {
             ComposeHelpersKt.updateNode($composer, textsPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, textsLocals, setLocals);
             if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
-                NamedSnapshot.apply(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
+                app.vpn.CommonUtils.applyTo(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, textsModifier, setModifier);
             long nameSize = ComposeHelpers.toTextUnitFromInt(20);
-            TextStyleProvider nameStyle = TextStyleProvider.defaultStyle;
+            T0.q_2 nameStyle = T0.q_2.defaultStyle;
             long nameColor = ThemeColors.primaryText;
             TextKt.Text(this.name, null, nameColor, nameSize, null, nameStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             float smallGap = 4;
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
             long subtitleSize = ComposeHelpers.toTextUnitFromInt(12);
-            CompositionLocalKey contentColorKey = LocalContentColor.current;
+            U.h1_2 contentColorKey = LocalContentColor.current;
             long subtitleColor = ((ContentColorValue) composerImpl.consume(contentColorKey)).value;
             TextKt.Text(this.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3072, 3120, 120818);
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
@@ -185,8 +172,8 @@ public final class BrandedCardContent implements ContentFunction3 {
             // Status row: accent dot and description.
             RowMeasurePolicy statusPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
             int statusKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext statusLocals = composerImpl.getCompositionContext();
-            Modifier statusModifier = ModifierFactory.materialize($composer, modifierCompanion);
+            U.t0_2 statusLocals = composerImpl.getCompositionContext();
+            g0.o statusModifier = ModifierFactory.materialize($composer, modifierCompanion);
             if (!validApplier) {
                 ComposeHelpersKt.invalidApplier();
                 throw null;
@@ -200,14 +187,14 @@ public final class BrandedCardContent implements ContentFunction3 {
             ComposeHelpersKt.updateNode($composer, statusPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, statusLocals, setLocals);
             if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
-                NamedSnapshot.apply(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
+                app.vpn.CommonUtils.applyTo(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, statusModifier, setModifier);
             float dotSize = 8;
             // The rounded clip, not the rectangle passed with the accent, gives the dot its round
             // outline.
-            Modifier dot = ModifierExtensions.clip(c_2.i(modifierCompanion, dotSize), ShapeFactory.roundedCorner(999));
-            Shape rectangle = ShapeDefaults.rectangle;
+            g0.o dot = ModifierExtensions.clip(c_2.i(modifierCompanion, dotSize), ShapeFactory.roundedCorner(999));
+            a2.O rectangle = ShapeDefaults.rectangle;
             ColorBar.render(androidx.compose.foundation.a_2.b(dot, this.accent, rectangle), $composer, 0);
             // Reuses the dot value 8 for the gap after it.
             SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, dotSize));
@@ -219,7 +206,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((U.r_2) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
                 if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
-                    b.x0_2.m(columnKey, composerImpl, columnKey, setKeyHash);
+                    app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);
                 // The inbox icon is built once and cached.
@@ -227,7 +227,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
                 if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
-                    b.x0_2.m(columnKey, composerImpl, columnKey, setKeyHash);
+                    app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);
                 D.x_2 columnInstance = D.x_2.a;

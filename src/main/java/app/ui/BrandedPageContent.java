@@ -7,16 +7,8 @@ import material.ButtonDefaults;
 import material.ButtonColors;
 import material.MaterialComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerApplier;
 import runtime.ComposeHelpersKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import modifier.AlignmentCompanion;
 
@@ -28,14 +20,11 @@ import layout.PaddingValues;
 import layout.SpacerComposable;
 import layout.VerticalArrangement;
 
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.ComposeNodeUpdater;
 
 import shape.RoundedShape;
 import shape.ShapeFactory;
 
-import lambda.ComposableContent;
 import lambda.ComposableLambdaHelper;
 
 import graphics.ColorValue;
@@ -53,7 +42,6 @@ import extensions.ModifierExtensions;
 
 import compose.ComposeHelpers;
 
-import helpers.NamedSnapshot;
 
 import checks.ComparisonHelper;
 
@@ -71,7 +59,7 @@ public final class BrandedPageContent implements ContentFunction3 {
     public final ActionLambda deviceInfo;
     public final String info;
     public final ActionLambda logInfo;
-    public final MutableState message;
+    public final U.e0_2 message;
     public final ActionLambda onClick;
     public final long name;
     public final String service;
@@ -79,7 +67,7 @@ public final class BrandedPageContent implements ContentFunction3 {
     public final String subtitle;
     public final String systemInfo;
 
-    public BrandedPageContent(ActionLambda onClick, String service, String info, String status, long name, String subtitle, ActionLambda deviceInfo, ActionLambda logInfo, String systemInfo, MutableState message) {
+    public BrandedPageContent(ActionLambda onClick, String service, String info, String status, long name, String subtitle, ActionLambda deviceInfo, ActionLambda logInfo, String systemInfo, U.e0_2 message) {
         this.onClick = onClick;
         this.service = service;
         this.info = info;
@@ -95,33 +83,33 @@ public final class BrandedPageContent implements ContentFunction3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         CardScope $this$BrandedPage = (CardScope) scopeObject;
-        Composer $composer = (Composer) composerObject;
+        U.n_2 $composer = (U.n_2) composerObject;
         int $changed = ((Number) changedObject).intValue();
         ComparisonHelper.checkNotNullParameter("$this$BrandedPage", $this$BrandedPage);
         // Skips only when the masked bits read 16 and the composer is skipping. This returns early
         // instead of wrapping the body.
         if (($changed & 17) == 16) {
-            ComposerImpl skippingComposer = (ComposerImpl) $composer;
+            U.r_2 skippingComposer = (U.r_2) $composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        g0.l_2 modifierCompanion = g0.o.Companion;
         FillElement fillSize = c_2.b;
         float pagePadding = 20;
         // The page background is the surface color read from the current composition.
-        Modifier padding = ModifierExtensions.background(a_2.i(fillSize, pagePadding, 0.0F, 2), ModifierExtensions.surfaceColor($composer));
+        g0.o padding = ModifierExtensions.background(a_2.i(fillSize, pagePadding, 0.0F, 2), ModifierExtensions.surfaceColor($composer));
         VerticalArrangement top = ArrangementGroup.Top;
         // Page column holding all sections.
         ColumnMeasurePolicy columnPolicy = ColumnPolicyHelper.rememberMeasurePolicy(top, AlignmentCompanion.Start, $composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        U.r_2 composerImpl = (U.r_2) $composer;
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext locals = composerImpl.getCompositionContext();
-        Modifier columnModifier = ModifierFactory.materialize($composer, padding);
-        ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+        U.t0_2 locals = composerImpl.getCompositionContext();
+        g0.o columnModifier = ModifierFactory.materialize($composer, padding);
+        F0.n_2 constructor = ComposeNodeSetters.Constructor;
         // An applier that is not a ComposerApplier aborts here, before any node is started.
-        if (!(composerImpl.applier instanceof ComposerApplier)) {
+        if (!(composerImpl.applier instanceof U.e_2)) {
             ComposeHelpersKt.invalidApplier();
             throw null;
         }
@@ -133,9 +121,9 @@ public final class BrandedPageContent implements ContentFunction3 {
         }
         ComposeHelpersKt.updateNode($composer, columnPolicy, ComposeNodeSetters.Policy);
         ComposeHelpersKt.updateNode($composer, locals, ComposeNodeSetters.CompositionContext);
-        ComposeNodeUpdater setKeyHash = ComposeNodeSetters.KeyHash;
+        F0.h_2 setKeyHash = ComposeNodeSetters.KeyHash;
         if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            NamedSnapshot.apply(keyHash, composerImpl, keyHash, setKeyHash);
+            app.vpn.CommonUtils.applyTo(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeHelpersKt.updateNode($composer, columnModifier, ComposeNodeSetters.SetModifier);
         // 18 is used both as the top gap and as the card's inner padding on all four sides.
@@ -160,22 +148,22 @@ public final class BrandedPageContent implements ContentFunction3 {
         ViewGroupUtils.Section("设备与连接", ComposableLambdaHelper.composableLambda(-1260656192, new ScreenSections(deviceInfo, 2, logInfo), $composer), $composer, 54);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, 16));
         String systemInfo = this.systemInfo;
-        MutableState message = this.message;
+        U.e0_2 message = this.message;
         ViewGroupUtils.Section("系统信息", ComposableLambdaHelper.composableLambda(735586345, new ScreenSections(systemInfo, 3, message), $composer), $composer, 54);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
-        Modifier buttonModifier = c_2.e(fillWidth, 48);
+        g0.o buttonModifier = c_2.e(fillWidth, 48);
         RoundedShape roundedCorner = ShapeFactory.roundedCorner(14);
         PaddingValues paddingValues = ButtonDefaults.DefaultPadding;
         long primary = ThemeColors.primary;
         // Colors are built from primary at 8% alpha and from primary at full strength.
         ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorValue.withAlpha(primary, 0.08F), primary, $composer);
-        ComposableContent buttonLabel = ButtonLambdaHolder.buttonLabel;
+        c0.a_2 buttonLabel = ButtonLambdaHolder.buttonLabel;
         MaterialComposables.Button(this.onClick, buttonModifier, false, roundedCorner, buttonColors, null, null, null, null, buttonLabel, $composer, 805306416, 484);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
         long footerSize = ComposeHelpers.toTextUnitFromInt(11);
-        CompositionLocalKey contentColorKey = LocalContentColor.current;
+        U.h1_2 contentColorKey = LocalContentColor.current;
         // Footer text uses the ambient content color at 40% alpha.
-        long footerColor = ColorValue.withAlpha(((ContentColorValue) ((ComposerImpl) $composer).consume(contentColorKey)).value, 0.4F);
+        long footerColor = ColorValue.withAlpha(((ContentColorValue) ((U.r_2) $composer).consume(contentColorKey)).value, 0.4F);
         TextKt.Text("Powered by: Example Studio 2026", fillWidth, footerColor, footerSize, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 130544);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
         // The only close in this method. It ends the page column, so everything emitted above is

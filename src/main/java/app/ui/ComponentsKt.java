@@ -8,7 +8,6 @@ import U.h1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import common.ComposeOutline;
 import common.PaddedContent;
 import theme.AppColors;
 
@@ -157,7 +156,7 @@ public abstract class ComponentsKt {
             // The key hash is written on the O_2 path or when L() no longer matches boxHash;
             // otherwise the stored value is left as is.
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), boxHash)) {
-                ComposeOutline.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
+                app.vpn.CommonUtils.applyTo(boxHash, composerImpl, boxHash, setHash);
             }
             F0.h_2 setModifier = F0.i_2.c;
             U.d_2.T(composerImpl, boxModifier, setModifier);
@@ -187,7 +186,7 @@ public abstract class ComponentsKt {
             U.d_2.T(composerImpl, columnPolicy, setMeasurePolicy);
             U.d_2.T(composerImpl, columnLocals, setLocals);
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
-                ComposeOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
+                app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
             D.x_2 columnScope = D.x_2.a;
@@ -275,7 +274,7 @@ public abstract class ComponentsKt {
             U.d_2.T(composerImpl, columnLocals, F0.i_2.d);
             F0.h_2 setHash = F0.i_2.f;
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
-                ComposeOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
+                app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, F0.i_2.c);
             composerImpl.V(-1751012569);

@@ -4,23 +4,14 @@ import D.ButtonScope;
 import D.SpacerComposable;
 import R.IconComposable;
 import R.TextKt;
-import U.Composer;
-import U.ComposerImpl;
-import U.PathBuilder;
 import app.compose.ui.ComposeHelpers;
 import c3.Unit;
-import g0.Modifier;
-import g0.ModifierCompanion;
 import icons.IconCache;
 import n0.BrushCompanion;
 import n0.BrushHelper;
 import n0.ColorValue;
-import n0.SolidColorBrush;
 import p3.ContentFunction3;
 import q3.ComparisonHelper;
-import T0.TextStyleProvider;
-import t0.ImageVector;
-import t0.ImageVectorBuilder;
 import t0.ImageVectorDefaults;
 import theme.AppColors;
 
@@ -60,14 +51,14 @@ public final class ComposeButtonLambda implements ContentFunction3 {
         switch (this.index) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
+                U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope);
                 // 17 is 16 | 1, so this holds only with bit 4 set and bit 0 clear: flags 16 or 18
                 // pass, while 17 and 0 do not. Only then is B() consulted, and if it is true, Q()
                 // runs and nothing is emitted. Every case repeats this check.
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    U.r_2 composerImpl = (U.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return unit;
@@ -80,11 +71,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                U.n_2 composer2 = (U.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComparisonHelper.f("<this>", buttonScope2);
                 if ((intValue2 & 17) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    U.r_2 composerImpl2 = (U.r_2) composer2;
                     if (composerImpl2.B()) {
                         composerImpl2.Q();
                         return unit;
@@ -95,11 +86,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 2:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
+                U.n_2 composer3 = (U.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$OutlinedButton", buttonScope3);
                 if ((intValue3 & 17) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    U.r_2 composerImpl3 = (U.r_2) composer3;
                     if (composerImpl3.B()) {
                         composerImpl3.Q();
                         return unit;
@@ -111,29 +102,29 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 3:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
-                Composer composer4 = (Composer) obj2;
+                U.n_2 composer4 = (U.n_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope4);
                 if ((intValue4 & 17) == 16) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    U.r_2 composerImpl4 = (U.r_2) composer4;
                     if (composerImpl4.B()) {
                         composerImpl4.Q();
                         return unit;
                     }
                 }
-                TextStyleProvider.Companion.getClass();
+                T0.q_2.Companion.getClass();
                 // The style at position 5 adds 3 << 16 = 196608 to 6, giving 196614. The mask
                 // clears bit 5: 131070 - 32 = 131038. If arguments move, change both numbers
                 // together.
-                TextKt.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, 0L, 0L, null, TextStyleProvider.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131038);
+                TextKt.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, 0L, 0L, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131038);
                 return unit;
             case 4:
                 ButtonScope buttonScope5 = (ButtonScope) obj;
-                Composer composer5 = (Composer) obj2;
+                U.n_2 composer5 = (U.n_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope5);
                 if ((intValue5 & 17) == 16) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    U.r_2 composerImpl5 = (U.r_2) composer5;
                     if (composerImpl5.B()) {
                         composerImpl5.Q();
                         return unit;
@@ -143,11 +134,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 5:
                 ButtonScope buttonScope6 = (ButtonScope) obj;
-                Composer composer6 = (Composer) obj2;
+                U.n_2 composer6 = (U.n_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope6);
                 if ((intValue6 & 17) == 16) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                    U.r_2 composerImpl6 = (U.r_2) composer6;
                     if (composerImpl6.B()) {
                         composerImpl6.Q();
                         return unit;
@@ -157,11 +148,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 6:
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-                Composer composer7 = (Composer) obj2;
+                U.n_2 composer7 = (U.n_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$BadgedBox", boxScope);
                 if ((intValue7 & 17) == 16) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                    U.r_2 composerImpl7 = (U.r_2) composer7;
                     if (composerImpl7.B()) {
                         composerImpl7.Q();
                         return unit;
@@ -169,16 +160,16 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 }
                 // The vector is built only while IconCache.notificationsIcon is null and is stored
                 // there afterwards. Later compositions reuse it without redoing the path.
-                ImageVector imageVector2 = IconCache.notificationsIcon;
+                t0.g_2 imageVector2 = IconCache.notificationsIcon;
                 if (imageVector2 == null) {
                     // The path coordinates below are in the 24 by 24 viewport given here.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    t0.e_2 imageVectorBuilder = new t0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = ImageVectorDefaults.a;
                     ColorValue.Companion.getClass();
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.b);
+                    n0.s0_2 solidColorBrush = new n0.s0_2(ColorValue.b);
                     BrushCompanion.Companion.getClass();
                     BrushHelper.Companion.getClass();
-                    PathBuilder pathBuilder = new PathBuilder(1);
+                    U.f1_2 pathBuilder = new U.f1_2(1);
                     pathBuilder.h(12.0f, 22.0f);
                     pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilder.e(-4.0f);
@@ -199,7 +190,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                     pathBuilder.l(-1.0f);
                     pathBuilder.g(-2.0f, -2.0f);
                     pathBuilder.a();
-                    ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.e, solidColorBrush);
+                    t0.e_2.a(imageVectorBuilder, pathBuilder.e, solidColorBrush);
                     imageVector2 = imageVectorBuilder.b();
                     IconCache.notificationsIcon = imageVector2;
                 }
@@ -209,11 +200,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 7:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
-                Composer composer8 = (Composer) obj2;
+                U.n_2 composer8 = (U.n_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope7);
                 if ((intValue8 & 17) == 16) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                    U.r_2 composerImpl8 = (U.r_2) composer8;
                     if (composerImpl8.B()) {
                         composerImpl8.Q();
                         return unit;
@@ -222,18 +213,18 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 // The size at position 3 adds 3 << 10 = 3072 to 6, giving 3078. The mask clears
                 // bit 3: 131070 - 8 = 131062.
                 TextKt.b("\u5168\u90e8", null, 0L, ComposeHelpers.toTextUnitFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3078, 0, 131062);
-                ImageVector filterIcon = IconCache.getFilterIcon();
+                t0.g_2 filterIcon = IconCache.getFilterIcon();
                 // The modifier at position 2 adds 3 << 7 = 384 to 48, giving 432. Mask 8 leaves
                 // only position 3 defaulted.
-                IconComposable.a(filterIcon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), 0L, composer8, 432, 8);
+                IconComposable.a(filterIcon, null, androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 16), 0L, composer8, 432, 8);
                 return unit;
             case 8:
                 ButtonScope buttonScope8 = (ButtonScope) obj;
-                Composer composer9 = (Composer) obj2;
+                U.n_2 composer9 = (U.n_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope8);
                 if ((intValue9 & 17) == 16) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                    U.r_2 composerImpl9 = (U.r_2) composer9;
                     if (composerImpl9.B()) {
                         composerImpl9.Q();
                         return unit;
@@ -243,11 +234,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 9:
                 ButtonScope buttonScope9 = (ButtonScope) obj;
-                Composer composer10 = (Composer) obj2;
+                U.n_2 composer10 = (U.n_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope9);
                 if ((intValue10 & 17) == 16) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                    U.r_2 composerImpl10 = (U.r_2) composer10;
                     if (composerImpl10.B()) {
                         composerImpl10.Q();
                         return unit;
@@ -259,11 +250,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 10:
                 ButtonScope buttonScope10 = (ButtonScope) obj;
-                Composer composer11 = (Composer) obj2;
+                U.n_2 composer11 = (U.n_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope10);
                 if ((intValue11 & 17) == 16) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                    U.r_2 composerImpl11 = (U.r_2) composer11;
                     if (composerImpl11.B()) {
                         composerImpl11.Q();
                         return unit;
@@ -275,11 +266,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 11:
                 ButtonScope buttonScope11 = (ButtonScope) obj;
-                Composer composer12 = (Composer) obj2;
+                U.n_2 composer12 = (U.n_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope11);
                 if ((intValue12 & 17) == 16) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                    U.r_2 composerImpl12 = (U.r_2) composer12;
                     if (composerImpl12.B()) {
                         composerImpl12.Q();
                         return unit;
@@ -289,11 +280,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 12:
                 ButtonScope buttonScope12 = (ButtonScope) obj;
-                Composer composer13 = (Composer) obj2;
+                U.n_2 composer13 = (U.n_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope12);
                 if ((intValue13 & 17) == 16) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                    U.r_2 composerImpl13 = (U.r_2) composer13;
                     if (composerImpl13.B()) {
                         composerImpl13.Q();
                         return unit;
@@ -304,11 +295,11 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 13:
                 ButtonScope buttonScope13 = (ButtonScope) obj;
-                Composer composer14 = (Composer) obj2;
+                U.n_2 composer14 = (U.n_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope13);
                 if ((intValue14 & 17) == 16) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                    U.r_2 composerImpl14 = (U.r_2) composer14;
                     if (composerImpl14.B()) {
                         composerImpl14.Q();
                         return unit;
@@ -318,28 +309,28 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 return unit;
             case 14:
                 ButtonScope buttonScope14 = (ButtonScope) obj;
-                Composer composer15 = (Composer) obj2;
+                U.n_2 composer15 = (U.n_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope14);
                 if ((intValue15 & 17) == 16) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                    U.r_2 composerImpl15 = (U.r_2) composer15;
                     if (composerImpl15.B()) {
                         composerImpl15.Q();
                         return unit;
                     }
                 }
-                ImageVector imageVector3 = IconCache.logoutIcon;
+                t0.g_2 imageVector3 = IconCache.logoutIcon;
                 if (imageVector3 == null) {
                     // The builder arguments match the notifications icon except the true flag,
                     // which agrees with the AutoMirrored name. After the first build the vector is
                     // cached in IconCache.logoutIcon.
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    t0.e_2 imageVectorBuilder2 = new t0.e_2("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int i5 = ImageVectorDefaults.a;
                     ColorValue.Companion.getClass();
-                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.b);
+                    n0.s0_2 solidColorBrush2 = new n0.s0_2(ColorValue.b);
                     BrushCompanion.Companion.getClass();
                     BrushHelper.Companion.getClass();
-                    PathBuilder pathBuilder2 = new PathBuilder(1);
+                    U.f1_2 pathBuilder2 = new U.f1_2(1);
                     pathBuilder2.h(17.0f, 7.0f);
                     pathBuilder2.g(-1.41f, 1.41f);
                     pathBuilder2.f(18.17f, 11.0f);
@@ -362,30 +353,30 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                     pathBuilder2.d(4.0f);
                     pathBuilder2.k(5.0f);
                     pathBuilder2.a();
-                    ImageVectorBuilder.a(imageVectorBuilder2, pathBuilder2.e, solidColorBrush2);
+                    t0.e_2.a(imageVectorBuilder2, pathBuilder2.e, solidColorBrush2);
                     imageVector3 = imageVectorBuilder2.b();
                     IconCache.logoutIcon = imageVector3;
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                g0.l_2 modifierCompanion = g0.o.Companion;
                 // Icon, spacer and label are emitted in that order, and reordering these calls
                 // changes their order in the button content. Icon numbers are 432 and 8, as in
                 // case 7.
                 IconComposable.a(imageVector3, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, composer15, 432, 8);
                 SpacerComposable.a(composer15, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                 long textUnitFromInt = ComposeHelpers.toTextUnitFromInt(15);
-                TextStyleProvider.Companion.getClass();
+                T0.q_2.Companion.getClass();
                 // Size at position 3 and style at position 5 give changed 6 + 3072 + 196608 =
                 // 199686 and mask 131070 - 8 - 32 = 131030. The default case uses the same numbers
                 // with style h swapped for i.
-                TextKt.b("\u9000\u51fa\u767b\u5f55", null, 0L, textUnitFromInt, null, TextStyleProvider.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199686, 0, 131030);
+                TextKt.b("\u9000\u51fa\u767b\u5f55", null, 0L, textUnitFromInt, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199686, 0, 131030);
                 return unit;
             case 15:
                 ButtonScope buttonScope15 = (ButtonScope) obj;
-                Composer composer16 = (Composer) obj2;
+                U.n_2 composer16 = (U.n_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope15);
                 if ((intValue16 & 17) == 16) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                    U.r_2 composerImpl16 = (U.r_2) composer16;
                     if (composerImpl16.B()) {
                         composerImpl16.Q();
                         return unit;
@@ -398,19 +389,19 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 // Reached for index 16 and for any index outside 0 to 16. An unexpected index
                 // therefore renders this content instead of failing.
                 ButtonScope buttonScope16 = (ButtonScope) obj;
-                Composer composer17 = (Composer) obj2;
+                U.n_2 composer17 = (U.n_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope16);
                 if ((intValue17 & 17) == 16) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                    U.r_2 composerImpl17 = (U.r_2) composer17;
                     if (composerImpl17.B()) {
                         composerImpl17.Q();
                         return unit;
                     }
                 }
                 long textUnitFromInt2 = ComposeHelpers.toTextUnitFromInt(15);
-                TextStyleProvider.Companion.getClass();
-                TextKt.b("\u4fdd\u5b58\u8bbe\u7f6e", null, 0L, textUnitFromInt2, null, TextStyleProvider.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199686, 0, 131030);
+                T0.q_2.Companion.getClass();
+                TextKt.b("\u4fdd\u5b58\u8bbe\u7f6e", null, 0L, textUnitFromInt2, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199686, 0, 131030);
                 return unit;
         }
     }

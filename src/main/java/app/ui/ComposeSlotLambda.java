@@ -1,14 +1,11 @@
 package app.ui;
 
-import U.Composer;
 import U.ComposeHelpersKt;
 import android.app.Activity;
 import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
 import app.vpn.VpnViewModel;
-import c0.LambdaEntry;
 import c3.Unit;
-import g0.Modifier;
 import p3.ActionLambda;
 import p3.ComposableLambda;
 import util.ViewGroupUtils;
@@ -45,23 +42,23 @@ public final class ComposeSlotLambda implements ComposableLambda {
                 // changes.
                 int W5 = ComposeHelpersKt.W(changedFlags | 1);
                 String str = (String) thirdArg;
-                MainNavigation.MainScreen((VpnViewModel) firstArg, (Activity) secondArg, str, (Composer) obj, W5);
+                MainNavigation.MainScreen((VpnViewModel) firstArg, (Activity) secondArg, str, (U.n_2) obj, W5);
                 return Unit.a;
             case 1:
                 ((Integer) obj2).getClass();
                 int W6 = ComposeHelpersKt.W(changedFlags | 1);
-                SlotLayout.Layout((Modifier) firstArg, (ComposableLambda) secondArg, (LambdaEntry) thirdArg, (Composer) obj, W6);
+                SlotLayout.Layout((g0.o) firstArg, (ComposableLambda) secondArg, (c0.a_2) thirdArg, (U.n_2) obj, W6);
                 return Unit.a;
             case 2:
                 ((Integer) obj2).intValue();
                 int W7 = ComposeHelpersKt.W(changedFlags | 1);
-                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (ActionLambda) thirdArg, (Composer) obj, W7);
+                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (ActionLambda) thirdArg, (U.n_2) obj, W7);
                 return Unit.a;
             // Any slotKind other than 0, 1 or 2 lands here.
             default:
                 ((Integer) obj2).getClass();
                 int W8 = ComposeHelpersKt.W(changedFlags | 1);
-                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (Modifier) secondArg, (ActionLambda) thirdArg, (Composer) obj, W8);
+                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (ActionLambda) thirdArg, (U.n_2) obj, W8);
                 return Unit.a;
         }
     }

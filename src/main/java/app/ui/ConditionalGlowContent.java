@@ -1,9 +1,5 @@
 package app.ui;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ObservableState;
 
 import glow.GlowLabel;
 
@@ -19,10 +15,10 @@ import core.Unit;
 
 public final class ConditionalGlowContent implements ComposableLambda {
     public final boolean animate;
-    public final ObservableState logged;
+    public final U.g1_2 logged;
     public final GlowLabel scale;
 
-    public ConditionalGlowContent(boolean animate, GlowLabel scale, MutableState logged) {
+    public ConditionalGlowContent(boolean animate, GlowLabel scale, U.e0_2 logged) {
         this.animate = animate;
         this.scale = scale;
         this.logged = logged;
@@ -30,22 +26,22 @@ public final class ConditionalGlowContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer $composer = (Composer) composerObject;
+        U.n_2 $composer = (U.n_2) composerObject;
         int $changed = ((Number) changedObject).intValue();
         // Skipped only when the low two bits equal 2 and the composer is skipping. Any other value
         // recomposes.
-        if (($changed & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !((U.r_2) $composer).getSkipping()) {
             // When animate is false nothing is emitted inside the group.
             if (this.animate) {
                 // Surface color at 92% opacity.
                 long surfaceColor = ColorValue.withAlpha(ColorValue.surfaceColor, 0.92F);
                 // This cast cannot fail, because the constructor only accepts a MutableState.
-                MutableState logged = (MutableState) this.logged;
+                U.e0_2 logged = (U.e0_2) this.logged;
                 GlowLabel scale = this.scale;
                 SurfaceComposables.Surface(null, surfaceColor, 0L, 4, null, ComposableLambdaHelper.composableLambda(759668004, new ScreenSections(scale, 0, logged), $composer), $composer, 199728);
             }
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((U.r_2) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

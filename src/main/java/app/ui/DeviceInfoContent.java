@@ -1,11 +1,9 @@
 package app.ui;
 
-import vector.ImageVector;
 
 import functions.ActionLambda;
 import functions.ComposableLambda;
 
-import runtime.Composer;
 import runtime.ComposeHelpersKt;
 
 import components.ViewGroupUtils;
@@ -18,12 +16,12 @@ import core.Unit;
 public final class DeviceInfoContent implements ComposableLambda {
     public final long color;
     public final int flags;
-    public final ImageVector icon;
+    public final t0.g_2 icon;
     public final ActionLambda onClick;
     public final String title;
     public final String value;
 
-    public DeviceInfoContent(ImageVector icon, long color, String title, String value, ActionLambda onClick, int flags) {
+    public DeviceInfoContent(t0.g_2 icon, long color, String title, String value, ActionLambda onClick, int flags) {
         this.icon = icon;
         this.color = color;
         this.title = title;
@@ -34,7 +32,7 @@ public final class DeviceInfoContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        U.n_2 composer = (U.n_2) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming changed value is unboxed and not used. The captured flags, with bit 0 set,
         // pass through updateChangedFlags instead.

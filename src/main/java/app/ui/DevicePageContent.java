@@ -67,7 +67,7 @@ public final class DevicePageContent implements p3.f_2 {
             // The key hash is written only when inserting or when the cached value differs from
             // compositeKeyHash.
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), compositeKeyHash)) {
-                b.x0_2.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.T(composer, materializedModifier, F0.i_2.c);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 18));

@@ -40,7 +40,7 @@ public final class GridOrCallbackLambda implements p3.c_2 {
                 // A negative size throws. A size of zero adds no entry, so an empty list leaves
                 // the intervals untouched.
                 if (size < 0) {
-                    String message = b.x0_2.d(size, "size should be >=0, but was ");
+                    String message = app.vpn.CommonUtils.concatIntSuffix(size, "size should be >=0, but was ");
                     throw new IllegalArgumentException(message.toString());
                 }
                 if (size != 0) {

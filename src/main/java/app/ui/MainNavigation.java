@@ -167,7 +167,7 @@ public abstract class MainNavigation {
         // Skip only when no argument changed and the composer allows skipping
         if ((1171 & $dirty) != 1170 || !composerImpl.B()) {
             V1.X_2[] values = new V1.X_2[0];
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] copyOf = Arrays.copyOf(values, values.length);
             W1.t_2 saveFunction = W1.t_2.e;
             A.n0_2 restoreFunction = new A.n0_2(26, context);

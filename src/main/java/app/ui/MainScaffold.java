@@ -3,13 +3,10 @@ package app.ui;
 import android.app.Activity;
 
 import D.PaddingValues;
-import U.Composer;
 import U.ComposerEmpty;
-import U.ComposerImpl;
 import V1.NavHostNavigator;
 import app.compose.ui.ViewUtilsBase;
 import app.vpn.VpnViewModel;
-import g0.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,16 +34,16 @@ public final class MainScaffold implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
+        U.n_2 composer = (U.n_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         ComparisonHelper.checkParameter("innerPadding", paddingValues);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        U.r_2 composerImpl = (U.r_2) composer;
         // Bit 4 is added when the padding changed and bit 2 when it did not. The body is skipped
         // only when the masked flags equal 18 and the composer allows skipping.
         if ((((iIntValue & 6) == 0 ? iIntValue | (composerImpl.changed(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierF = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, paddingValues);
+            g0.o modifierF = androidx.compose.foundation.layout.a_2.f(g0.o.Companion, paddingValues);
             composerImpl.startReplaceGroup(1428367675);
             VpnViewModel vpnViewModel = this.viewModel;
             // A new NavGraphSetup is built on first composition, or when the view model, activity,

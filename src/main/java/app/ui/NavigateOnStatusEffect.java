@@ -1,7 +1,5 @@
 package app.ui;
 
-import U.MutableState;
-import U.ObservableState;
 
 import V1.NavHostNavigator;
 import app.compose.ui.ViewUtilsBase;
@@ -24,9 +22,9 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
     public final String route;
 
     public final NavHostNavigator navigator;
-    public final ObservableState status;
+    public final U.g1_2 status;
 
-    public NavigateOnStatusEffect(String str, NavHostNavigator navHostNavigator, MutableState mutableState, Continuation continuation) {
+    public NavigateOnStatusEffect(String str, NavHostNavigator navHostNavigator, U.e0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.route = str;
         this.navigator = navHostNavigator;
@@ -36,7 +34,7 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = this.route;
-        return new NavigateOnStatusEffect(str, this.navigator, (MutableState) this.status, continuation);
+        return new NavigateOnStatusEffect(str, this.navigator, (U.e0_2) this.status, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

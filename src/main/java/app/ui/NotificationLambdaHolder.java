@@ -1,6 +1,5 @@
 package app.ui;
 
-import c0.LambdaEntry;
 
 /**
  * The static block runs before both fields are assigned, because static initializers run in
@@ -9,9 +8,9 @@ import c0.LambdaEntry;
 public abstract class NotificationLambdaHolder {
     static {
         // Constructed but not kept.
-        new LambdaEntry(-369103865, ScreenComposable.unusedContent, false);
+        new c0.a_2(-369103865, ScreenComposable.unusedContent, false);
     }
 
-    public static final LambdaEntry notificationContentLambda = new LambdaEntry(-1822265754, ComposeButtonLambda.emptyContent, false);
-    public static final LambdaEntry notificationActionLambda = new LambdaEntry(-1380776113, ScreenComposable.backArrowIcon, false);
+    public static final c0.a_2 notificationContentLambda = new c0.a_2(-1822265754, ComposeButtonLambda.emptyContent, false);
+    public static final c0.a_2 notificationActionLambda = new c0.a_2(-1380776113, ScreenComposable.backArrowIcon, false);
 }

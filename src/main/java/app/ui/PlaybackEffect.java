@@ -1,7 +1,5 @@
 package app.ui;
 
-import U.MutableState;
-import U.ObservableState;
 
 import app.compose.ui.ViewUtilsBase;
 import app.vpn.CommonUtils;
@@ -26,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlaybackEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean playing;
     public final WelveRioController playerState;
-    public final ObservableState statusState;
+    public final U.g1_2 statusState;
 
-    public PlaybackEffect(boolean z, WelveRioController welveRioController, MutableState mutableState, Continuation continuation) {
+    public PlaybackEffect(boolean z, WelveRioController welveRioController, U.e0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.playing = z;
         this.playerState = welveRioController;
@@ -37,7 +35,7 @@ public final class PlaybackEffect extends SuspendLambda implements Function2<Cor
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PlaybackEffect(this.playing, this.playerState, (MutableState) this.statusState, continuation);
+        return new PlaybackEffect(this.playing, this.playerState, (U.e0_2) this.statusState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

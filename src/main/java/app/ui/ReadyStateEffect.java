@@ -1,6 +1,5 @@
 package app.ui;
 
-import U.MutableState;
 import app.compose.ui.ViewUtilsBase;
 
 import java.util.ArrayList;
@@ -19,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReadyStateEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final List items;
-    public final MutableState loadedState;
-    public final MutableState readyState;
+    public final U.e0_2 loadedState;
+    public final U.e0_2 readyState;
 
-    public ReadyStateEffect(ArrayList arrayList, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ReadyStateEffect(ArrayList arrayList, U.e0_2 mutableState, U.e0_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.items = arrayList;
         this.readyState = mutableState;

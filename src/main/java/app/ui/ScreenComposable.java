@@ -217,7 +217,7 @@ public final class ScreenComposable implements p3.e_2 {
                     U.d_2.T(composer9, policy2, F0.i_2.e);
                     U.d_2.T(composer9, context1, F0.i_2.d);
                     if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i)) {
-                        b.x0_2.m(i, composerImpl, i, F0.i_2.f);
+                        app.vpn.CommonUtils.applyTo(i, composerImpl, i, F0.i_2.f);
                     }
                     U.d_2.T(composer9, rowModifier, F0.i_2.c);
                     t0.g_2 lockIcon = x0.f_2.g0();
@@ -243,7 +243,7 @@ public final class ScreenComposable implements p3.e_2 {
                     U.d_2.T(composer9, policy3, F0.i_2.e);
                     U.d_2.T(composer9, context2, F0.i_2.d);
                     if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i2)) {
-                        b.x0_2.m(i2, composerImpl, i2, F0.i_2.f);
+                        app.vpn.CommonUtils.applyTo(i2, composerImpl, i2, F0.i_2.f);
                     }
                     U.d_2.T(composer9, columnModifier, F0.i_2.c);
                     // The title sets an explicit colour from ThemeColors. The subtitle below takes
@@ -287,7 +287,7 @@ public final class ScreenComposable implements p3.e_2 {
                     U.d_2.T(composer13, policy5, F0.i_2.e);
                     U.d_2.T(composer13, context12, F0.i_2.d);
                     if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i3)) {
-                        b.x0_2.m(i3, composerImpl2, i3, F0.i_2.f);
+                        app.vpn.CommonUtils.applyTo(i3, composerImpl2, i3, F0.i_2.f);
                     }
                     U.d_2.T(composer13, rowModifier2, F0.i_2.c);
                     // Built lazily and cached in a static field, like the search icon. The lock
@@ -348,7 +348,7 @@ public final class ScreenComposable implements p3.e_2 {
                     if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i4)) {
                         // composerImpl2 is the same object as composer13, only held under the
                         // implementation type.
-                        b.x0_2.m(i4, composerImpl2, i4, F0.i_2.f);
+                        app.vpn.CommonUtils.applyTo(i4, composerImpl2, i4, F0.i_2.f);
                     }
                     U.d_2.T(composer13, columnModifier2, F0.i_2.c);
                     B1_2.b("企业微信登录", null, ThemeColors.textPrimary, P.b_2.J(14), null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131026);

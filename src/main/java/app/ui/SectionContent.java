@@ -5,8 +5,6 @@ import material.CardState;
 import material.CardComposables;
 import material.MaterialComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import functions.ComposableLambda;
 
@@ -18,13 +16,11 @@ import collections.CollectionUtils;
 
 import compose.ComposeHelpers;
 
-import text.TextStyleProvider;
 
 import theme.ThemeColors;
 
 import lambda.ComposableLambdaHelper;
 
-import modifier.Modifier;
 
 import androidx.compose.foundation.layout.a_2;
 
@@ -46,38 +42,38 @@ public final class SectionContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerImpl composerImpl;
+        U.r_2 composerImpl;
         switch (this.kind) {
             case 0:
-                Composer cardComposer = (Composer) composerObject;
+                U.n_2 cardComposer = (U.n_2) composerObject;
                 int $changed = ((Number) changedObject).intValue();
-                if (($changed & 3) != 2 || !((ComposerImpl) cardComposer).getSkipping()) {
+                if (($changed & 3) != 2 || !((U.r_2) cardComposer).getSkipping()) {
                     MaterialComposables.Card((CardState) this.payload, null, null, cardComposer, 6);
                 } else {
-                    ((ComposerImpl) cardComposer).skipToGroupEnd();
+                    ((U.r_2) cardComposer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer labelComposer = (Composer) composerObject;
+                U.n_2 labelComposer = (U.n_2) composerObject;
                 int labelChanged = ((Number) changedObject).intValue();
-                if ((labelChanged & 3) != 2 || !((ComposerImpl) labelComposer).getSkipping()) {
+                if ((labelChanged & 3) != 2 || !((U.r_2) labelComposer).getSkipping()) {
                     // Shows the entry's first tag. A null result, as with no tags, falls back to
                     // the fixed label.
                     String display = (String) CollectionUtils.firstOrNull(((ZitiServiceEntry) this.payload).tags);
                     if (display == null) {
                         display = "企业应用";
                     }
-                    TextKt.Text(display, a_2.h(Modifier.Companion, 8, 4), ThemeColors.primaryText, ComposeHelpers.toTextUnitFromInt(9), null, TextStyleProvider.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 199728, 0, 131024);
+                    TextKt.Text(display, a_2.h(g0.o.Companion, 8, 4), ThemeColors.primaryText, ComposeHelpers.toTextUnitFromInt(9), null, T0.q_2.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 199728, 0, 131024);
                 } else {
-                    ((ComposerImpl) labelComposer).skipToGroupEnd();
+                    ((U.r_2) labelComposer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $composer = (Composer) composerObject;
+                U.n_2 $composer = (U.n_2) composerObject;
                 int listChanged = ((Number) changedObject).intValue();
                 // composerImpl is assigned inside the condition. The else branch runs only after
                 // the skipping test has run, so composerImpl is always set there.
-                if ((listChanged & 3) != 2 || !(composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                if ((listChanged & 3) != 2 || !(composerImpl = (U.r_2) $composer).getSkipping()) {
                     CardComposables.AppCard(ComposableLambdaHelper.composableLambda(970911269, new BrandedComposables(1, (ArrayList) (List) this.payload), $composer), null, AccountLambdaHolder.accountLambda, $composer, 390);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -6,22 +6,13 @@ import D.RowLayoutPolicy;
 import D.RowPolicies;
 import D.SpacerComposable;
 import F0.ComposeNodeCompanion;
-import F0.ComposeNodeFactory;
 import F0.ComposeNodeSetters;
-import F0.ComposeNodeUpdater;
 import I.CornerShapes;
 import R.TextComposable;
-import T0.TextStyleProvider;
 import U.ComposeHelpersKt;
-import U.Composer;
-import U.ComposerApplier;
-import U.ComposerImpl;
-import U.CompositionLocalMap;
-import a2.ShapeSpec;
 import app.compose.ui.ComposeHelpers;
 import app.vpn.CommonUtils;
 import g0.AlignmentCompanion;
-import g0.Modifier;
 import g0.ModifierCompanionHelper;
 import g0.ModifierFactory;
 import h.DrawModifiers;
@@ -51,26 +42,26 @@ public final class StatusDotIndicator implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // Skips when the flags report no changed input and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifierH = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14, 8);
+        g0.o modifierH = androidx.compose.foundation.layout.a_2.h(g0.o.Companion, 14, 8);
         ModifierCompanionHelper.Companion.getClass();
         RowLayoutPolicy rowMeasurePolicyA = RowPolicies.measurePolicy(ArrangementGroup.HORIZONTAL, AlignmentCompanion.VERTICAL, composer, 48);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        U.r_2 composerImpl2 = (U.r_2) composer;
         int i = composerImpl2.compoundKeyHash;
-        CompositionLocalMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier modifierD = ModifierFactory.materialize(composer, modifierH);
+        U.t0_2 compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        g0.o modifierD = ModifierFactory.materialize(composer, modifierH);
         ComposeNodeCompanion.Companion.getClass();
-        ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.NODE_FACTORY;
+        F0.n_2 composeNodeFactory = ComposeNodeSetters.NODE_FACTORY;
         // The row node needs the UI-node applier. Any other applier fails here.
-        if (!(composerImpl2.applier instanceof ComposerApplier)) {
+        if (!(composerImpl2.applier instanceof U.e_2)) {
             ComposeHelpersKt.invalidApplier();
             throw null;
         }
@@ -83,7 +74,7 @@ public final class StatusDotIndicator implements Function2 {
         }
         ComposeHelpersKt.set(composer, rowMeasurePolicyA, ComposeNodeSetters.SET_MEASURE_POLICY);
         ComposeHelpersKt.set(composer, compositionLocalMap, ComposeNodeSetters.SET_LOCAL_MAP);
-        ComposeNodeUpdater composeNodeUpdater = ComposeNodeSetters.SET_KEY_HASH;
+        F0.h_2 composeNodeUpdater = ComposeNodeSetters.SET_KEY_HASH;
         // The key hash is written only when inserting, or when it differs from the remembered
         // value.
         if (composerImpl2.inserting || !ComparisonHelper.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
@@ -94,16 +85,16 @@ public final class StatusDotIndicator implements Function2 {
         // composition shape does not depend on `pulsing`. It moves the scale between 0.82 and 1.18
         // in 1000 ms tweens.
         AnimatedFloatState animatedFloatStateD = AnimationHelpers.animateFloat(AnimationHelpers.rememberTransition("statusDot", composer, 0), 0.82f, 1.18f, AnimationHelpers.repeating(AnimationHelpers.tween(1000, 0, EasingCurves.DEFAULT, 2), 2, 4), "statusDotScale", composer, 29112, 0);
-        Modifier modifierI = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 8);
+        g0.o modifierI = androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 8);
         // Scale is always applied; it stays at 1 unless the dot pulses
         modifierI = ScaleHelpers.scale(modifierI, this.pulsing ? ((Number) animatedFloatStateD.valueState.getValue()).floatValue() : 1.0f);
         // Scale comes before clip and fill, so the rounded dot and its fill grow and shrink
         // together.
-        Modifier modifierK = DrawModifiers.clip(modifierI, CornerShapes.ROUNDED);
-        ShapeSpec shapeSpec = GraphicsShapes.DEFAULT;
+        g0.o modifierK = DrawModifiers.clip(modifierI, CornerShapes.ROUNDED);
+        a2.O shapeSpec = GraphicsShapes.DEFAULT;
         IndicatorDot.render(androidx.compose.foundation.a_2.b(modifierK, this.color, shapeSpec), composer, 0);
-        SpacerComposable.render(composer, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 8));
-        TextComposable.text(this.label, null, this.color, ComposeHelpers.toTextUnitFromInt(13), null, TextStyleProvider.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        SpacerComposable.render(composer, androidx.compose.foundation.layout.c_2.l(g0.o.Companion, 8));
+        TextComposable.text(this.label, null, this.color, ComposeHelpers.toTextUnitFromInt(13), null, T0.q_2.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         // Closes the row node opened by startReusableNode.
         composerImpl2.end(true);
         return Unit.INSTANCE;

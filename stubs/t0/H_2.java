@@ -1,0 +1,8 @@
+package t0;
+
+/** R8 name of androidx.compose.ui.graphics.vector.VectorKt: {@link #a} is DefaultFillType. */
+public final class H_2 {
+    public static final int a = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+
+    private H_2() {}
+}
