@@ -52,6 +52,10 @@ public abstract class UuidV7Generator {
             // Only an exact match continues the millisecond; any other reading, earlier or later,
             // re-rolls the state.
             if (ts == last) {
+                // The bits that the version and variant replace are set to one, so that a carry
+                // passes through them into the next visible bit instead of being masked away.
+                randomBytes[0] |= (byte) 0xF0;
+                randomBytes[2] |= (byte) 0xC0;
                 boolean carry = true;
                 // Adds 1 to the ten bytes as one big-endian number starting at byte 9, so bytes
                 // ending 12 FF (hex) become 13 00.
