@@ -18,7 +18,7 @@ import java.util.Iterator;
  * down to its children.
  */
 public final class TransitionSet extends Transition {
-  public ArrayList children;
+  public ArrayList children = new ArrayList();
   public boolean started;
   public boolean playTogether;
   public int pendingCount;
@@ -29,8 +29,7 @@ public final class TransitionSet extends Transition {
   public final void setPathMotion(O pathMotion) {
     super.setPathMotion(pathMotion);
     this.flags |= 4;
-    // While children is null the loop is skipped, but flag bit 4 still passes the motion to
-    // children added later.
+    // Flag bit 4 passes the motion to children added later too.
     if (this.children != null) {
       for (int i = 0; i < this.children.size(); i++) {
         ((Transition) this.children.get(i)).setPathMotion(pathMotion);
@@ -40,7 +39,6 @@ public final class TransitionSet extends Transition {
 
   @Override
   public final void propagateStart() {
-    // Unlike the other setters, this reads children without a null check.
     this.flags |= 2;
     int size = this.children.size();
     for (int i = 0; i < size; i++) {
@@ -49,9 +47,9 @@ public final class TransitionSet extends Transition {
   }
 
   @Override
-  public final void setDuration(long j) {
-    // This only stores the duration. Children receive it in createAnimators, not here.
-    this.duration = j;
+  public final void setStartDelay(long j) {
+    // This only stores the start delay. Children receive it in createAnimators, not here.
+    this.startDelay = j;
   }
 
   @Override
@@ -69,15 +67,15 @@ public final class TransitionSet extends Transition {
   }
 
   /**
-   * A new child gets each setting already recorded in flags. The start delay is applied only when
-   * it is not negative.
+   * A new child gets each setting already recorded in flags. The duration is applied only when it
+   * is not negative.
    */
   public final void addChild(Transition transition) {
     this.children.add(transition);
     transition.parent = this;
-    long j = this.startDelay;
+    long j = this.duration;
     if (j >= 0) {
-      transition.setStartDelay(j);
+      transition.setDuration(j);
     }
     if ((this.flags & 1) != 0) {
       transition.setInterpolator(this.interpolator);
@@ -89,9 +87,7 @@ public final class TransitionSet extends Transition {
       transition.setPathMotion(this.pathMotion);
     }
     if ((this.flags & 8) != 0) {
-      // The callback itself is not stored, so a later child gets null rather than the set's
-      // callback.
-      transition.setEpicenterCallback(null);
+      transition.setEpicenterCallback(this.epicenterCallback);
     }
   }
 
@@ -149,18 +145,18 @@ public final class TransitionSet extends Transition {
 
   @Override
   public final void createAnimators(ViewGroup viewGroup, k_2 transitionValuesMaps, k_2 transitionValuesMaps2, ArrayList arrayList, ArrayList arrayList2) {
-    long j = this.duration;
+    long j = this.startDelay;
     int size = this.children.size();
     for (int i = 0; i < size; i++) {
       Transition transition = (Transition) this.children.get(i);
-      // A positive set duration goes to every child when playing together, otherwise only to the
-      // first. It adds to the child's own duration, so 300 plus 200 gives 500.
+      // A positive set start delay goes to every child when playing together, otherwise only to
+      // the first. It adds to the child's own start delay, so 300 plus 200 gives 500.
       if (j > 0 && (this.playTogether || i == 0)) {
-        long j2 = transition.duration;
+        long j2 = transition.startDelay;
         if (j2 > 0) {
-          transition.setDuration(j2 + j);
+          transition.setStartDelay(j2 + j);
         } else {
-          transition.setDuration(j);
+          transition.setStartDelay(j);
         }
       }
       transition.createAnimators(viewGroup, transitionValuesMaps, transitionValuesMaps2, arrayList, arrayList2);
@@ -223,15 +219,15 @@ public final class TransitionSet extends Transition {
   }
 
   @Override
-  public final void setStartDelay(long j) {
-    this.startDelay = j;
-    // A negative delay is stored on the set but not passed to children.
+  public final void setDuration(long j) {
+    this.duration = j;
+    // A negative duration is stored on the set but not passed to children.
     if (j >= 0) {
       ArrayList arrayList = this.children;
       if (arrayList != null) {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-          ((Transition) this.children.get(i)).setStartDelay(j);
+          ((Transition) this.children.get(i)).setDuration(j);
         }
       }
     }
@@ -239,6 +235,7 @@ public final class TransitionSet extends Transition {
 
   @Override
   public final void setEpicenterCallback(ComposeHelpers composeHelpers) {
+    super.setEpicenterCallback(composeHelpers);
     this.flags |= 8;
     int size = this.children.size();
     for (int i = 0; i < size; i++) {

@@ -1,0 +1,16 @@
+package app.transition;
+
+/**
+ * Hears a transition start, end, pause, resume and cancel; each does nothing unless overridden.
+ */
+public abstract class TransitionListener {
+  public void runStart() {}
+
+  public void onTransitionEnd(Transition transition) {}
+
+  public void onTransitionPause() {}
+
+  public void onTransitionResume() {}
+
+  public void onTransitionCancel() {}
+}
