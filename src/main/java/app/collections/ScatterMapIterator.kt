@@ -5,7 +5,7 @@ import u.B
 class ScatterMapIterator<E>(
     private val owner: SetWrapper<out E>
 ) {
-    suspend fun collect(scope: SequenceScope<E>) {
+    suspend fun SequenceScope<E>.collect() {
         val set: B<out E> = owner.set
         val elements = set.b
         val metadata = set.a
@@ -23,7 +23,7 @@ class ScatterMapIterator<E>(
                     // A low byte below 128 has its high bit clear and marks an occupied slot.
                     if (bitMask and 0xFFL < 128L) {
                         @Suppress("UNCHECKED_CAST")
-                        scope.yield(elements[(groupIndex shl 3) + slotIndex] as E)
+                        yield(elements[(groupIndex shl 3) + slotIndex] as E)
                     }
                     bitMask = bitMask shr 8
                 }
