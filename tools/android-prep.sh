@@ -18,6 +18,8 @@ for scope in main test; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$classes" && unzip -qq -o "$jar" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ])
+      # Kotlin finds an AAR's top-level functions (viewModelScope ...) only through its module file.
+      [ -f "$jar" ] && (cd "$classes" && unzip -qq -o "$jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")

@@ -15,6 +15,11 @@ public final class TunnelStats {
      * defaultMask 1 zeroes txBytes, 2 zeroes rxBytes and 3 zeroes both. estimatedLoss is always
      * 0.0 and rttMs always null.
      */
+    /** Zeroed counters. */
+    public TunnelStats() {
+        this(0L, 0L, 3);
+    }
+
     public TunnelStats(long txBytes, long rxBytes, int defaultMask) {
         // Bits 1 and 2 of defaultMask reset the matching counter to zero
         long txBytes2 = (defaultMask & 1) != 0 ? 0L : txBytes;

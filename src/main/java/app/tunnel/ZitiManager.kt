@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import app.model.ZitiTunnelStatus
+import E3.S_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +23,7 @@ import org.openziti.tunnel.RemoveIdentity
 import org.openziti.tunnel.SetUpstreamDNS
 import org.openziti.tunnel.Tunnel
 import org.openziti.tunnel.TunnelCommand
+import org.openziti.tunnel.TunnelResult
 import org.openziti.tunnel.ZitiConfig
 import R3.e_2
 import java.io.File
@@ -47,27 +49,31 @@ object ZitiManager {
     @Volatile
     private var tunnel: Tunnel? = null
 
-    private val _state = MutableStateFlow(ZitiTunnelStatus())
+    private val _state = S_2(ZitiTunnelStatus())
     /**
      * Read-only view; only this object writes _state.
      */
     val stateStore = _state.asStateFlow()
+
+    /** The writable state, for EventHandler and the VPN service. */
+    @JvmField
+    val uiState = _state
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Throws IllegalStateException until bootstrap has stored a tunnel.
      */
-    private fun tunnel(): Tunnel = tunnel ?: error("ZitiManager.bootstrap() not called yet")
+    fun tunnel(): Tunnel = tunnel ?: error("ZitiManager.bootstrap() not called yet")
 
     // Serializes the command, hands it to the native tunnel and maps the reply to JSON.
     private inline fun <reified C : TunnelCommand> Tunnel.command(cmd: C): CompletableFuture<JsonElement?> {
-        val result = CompletableFuture<String?>()
+        val result = CompletableFuture<TunnelResult>()
         val payload = json.encodeToString(cmd)
         e_2.a.d("cmd[${cmd.id}] = ${cmd.cmd.name}")
         executeCommand(cmd.cmd.name, payload, result)
-        // A null reply stays null. Unparseable text completes the returned future exceptionally.
-        return result.thenApply { response -> response?.let { json.parseToJsonElement(it) } }
+        // The reply's data, or a failed future carrying the result's error.
+        return result.thenApply { response -> TunnelResultHandler(cmd, 0).invoke(response) as JsonElement? }
     }
 
     // ── Identity persistence ────────────────────────────────────────────
@@ -78,8 +84,11 @@ object ZitiManager {
     // `OnOffCommand(identifier, true)` for. Lets us avoid double-loading.
     private val loadedIdentifiers = mutableSetOf<String>()
 
-    // Cached identity configs; cleared on restart and wipe.
-    private val identityMap = mutableMapOf<String, ZitiConfig>()
+    // Service names per identity, folded from service events by EventHandler; cleared on restart and wipe.
+    @JvmField
+    val identityMap = LinkedHashMap<String, MutableSet<String>>()
+
+    val isLoaded: Boolean get() = loadedIdentifiers.isNotEmpty()
 
     fun getIdentitiesDir(context: Context): File =
         File(context.filesDir, "ziti-identities").also { it.mkdirs() }
@@ -170,7 +179,7 @@ object ZitiManager {
             // Under the SupervisorJob, a failure of this job does not cancel other coroutines
             // launched in scope.
             scope.launch {
-                t.runTunnelJob()
+                t.events().collect(EventHandler.instance)
             }
             _state.value = _state.value.copy(
                 identityPresent = hasIdentities(context),
@@ -182,8 +191,8 @@ object ZitiManager {
                 running = false,
                 identityPresent = false,
                 routerConnected = false,
-                services = null,
-                txBytes = null,
+                services = emptySet(),
+                txBytes = 0L,
                 lastError = t.message
             )
         }
@@ -338,3 +347,14 @@ object ZitiManager {
         Log.i(TAG, "Persisted/native identities wiped")
     }
 }
+
+/** Copy with named changes; txBytes and rxBytes are kept unless given. */
+fun ZitiTunnelStatus.copy(
+    running: Boolean = this.running,
+    identityPresent: Boolean = this.identityPresent,
+    routerConnected: Boolean = this.routerConnected,
+    services: Set<Any?> = this.services,
+    txBytes: Long = this.txBytes,
+    startedAtMs: Long? = this.startedAtMs,
+    lastError: String? = this.lastError,
+) = ZitiTunnelStatus(running, identityPresent, routerConnected, services, txBytes, rxBytes, startedAtMs, lastError)

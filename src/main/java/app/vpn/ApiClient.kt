@@ -2,7 +2,11 @@ package app.vpn
 
 import android.content.Context
 import android.util.Log
+import app.model.AppSettings
+import app.model.AuthTokens
 import app.model.IdentityStore
+import app.model.ZitiEnrollResponse
+import app.model.ZitiIdentityStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -10,6 +14,7 @@ import org.json.JSONObject
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Calls here block on network I/O, so they must run off the main thread.
@@ -103,10 +108,10 @@ object ApiClient {
         }
         if (latestVersion.isEmpty() || !downloadUrl.startsWith("https://")) return null
         return MobileUpdate(
-            latestVersion = latestVersion,
-            latestVersionCode = currentVersionCode + 1,
-            downloadUrl = downloadUrl,
-            required = root.optBoolean("update_required"),
+            latestVersion,
+            currentVersionCode + 1,
+            downloadUrl,
+            root.optBoolean("update_required"),
         )
     }
     /**
@@ -133,7 +138,7 @@ object ApiClient {
         // Without a refresh token, the stored access token is kept until it expires, then the
         // session is cleared.
         if (refreshToken.isNullOrBlank()) {
-            return if (tokens.isExpired) {
+            return if (AuthTokens.isExpired(tokens)) {
                 IdentityStore.clear(context)
                 null
             } else {
@@ -149,7 +154,7 @@ object ApiClient {
             refreshed.accessToken
         } catch (e: Exception) {
             Log.w("SessionManager", "token refresh failed: ${e.message}")
-            if (tokens.isExpired) {
+            if (AuthTokens.isExpired(tokens)) {
                 IdentityStore.clear(context)
                 null
             } else {
@@ -157,4 +162,51 @@ object ApiClient {
             }
         }
     }
+
+    // api side: the smallest forms the connection side calls (the portal side writes the full ones).
+    suspend fun ensureFreshJwt(context: Context): String? = refreshTokenIfNeeded(context)
+
+    suspend fun provisionAndEnroll(baseUrl: String, token: String, deviceName: String, machineId: String): ZitiEnrollResponse =
+        withContext(Dispatchers.IO) {
+            val body = JSONObject().put("device_name", deviceName).put("machine_id", machineId).put("platform", "android")
+            val resp = httpPost(baseUrl.trimEnd('/') + "/api/v1/ziti/enroll", token, body)
+            ZitiEnrollResponse(resp.getString("identity_id"), resp.getString("ott_jwt"), resp.getString("controller_url"),
+                resp.optJSONArray("role_attrs")?.toStringList() ?: emptyList<String>())
+        }
+
+    suspend fun validateIdentityWithAccessToken(config: AppSettings, jwt: String, machineId: String): ZitiIdentityStatus =
+        withContext(Dispatchers.IO) {
+            val url = config.provisionApiUrl.trimEnd('/') + "/api/v1/ziti/identity/status?machine_id=" + URLEncoder.encode(machineId, "UTF-8")
+            val o = JSONObject(httpGet(url, jwt))
+            ZitiIdentityStatus(o.optBoolean("enrolled"), o.optBoolean("revoked"), o.optBoolean("requires_reenroll"),
+                o.optNonEmptyString("lifecycle_status"), o.optNonEmptyString("revocation_reason"),
+                o.optNonEmptyString("identity_id"), o.optNonEmptyString("revoked_at"))
+        }
+    // end api side
 }
+
+// api side: stand-ins until the portal side's classes land.
+class AuthExpiredException(message: String) : Exception(message)
+
+object TokenRefresher {
+    fun refresh(clientId: String, refreshToken: String, idToken: String?): AuthTokens =
+        throw UnsupportedOperationException("token refresh belongs to the portal side")
+}
+
+object AuthTokenProvider {
+    fun resolveRefreshToken(context: Context): String? = IdentityStore.load(context)?.accessToken
+}
+
+object ConnectionReportSender {
+    fun send(s: ConnectionAttemptSnapshot, url: String, token: String, machineId: String, identityId: String?, appVersion: String): JSONObject {
+        val stages = JSONObject()
+        @Suppress("UNCHECKED_CAST")
+        (s.stageDurationsMs as Map<String, Number>).forEach { (k, v) -> stages.put(k, v.toLong()) }
+        val body = JSONObject().put("attempt_id", s.attemptId).put("machine_id", machineId).put("identity_id", identityId)
+            .put("platform", "android").put("app_version", appVersion).put("final_status", s.finalStatus)
+            .put("error_code", s.errorCode?.code).put("error_message", s.errorMessage).put("total_ms", s.totalMs)
+            .put("stage_durations", stages)
+        return ApiClient.httpPost(url.trimEnd('/') + "/api/v1/ziti/connection-attempts", token, body)
+    }
+}
+// end api side

@@ -6,12 +6,12 @@ package app.vpn;
 public final class ConnectionStateException extends IllegalStateException {
 
     /**
-     * Callers read the reason here. The message only copies reason.message.
+     * Callers read the reason here. The message only copies reason.description.
      */
-    public final FailureReason state;
+    public final ErrorCode state;
 
-    public ConnectionStateException(FailureReason reason, B3.v0_2 cause) {
-        super(reason.message, cause);
+    public ConnectionStateException(ErrorCode reason, Throwable cause) {
+        super(reason.description, cause);
         this.state = reason;
     }
 }

@@ -2,6 +2,7 @@ package app.vpn
 
 import app.model.ZitiEnrollResponse
 import app.tunnel.ZitiManager
+import org.openziti.tunnel.ZitiConfig
 
 class CredentialRefresher(
     private val viewModel: VpnViewModel,
@@ -10,11 +11,11 @@ class CredentialRefresher(
     /**
      * Enrolls again using the one-time token and identity id from the given enrolment response.
      */
-    suspend fun run(): Enrollment {
+    suspend fun run(): ZitiConfig {
         return ZitiManager.enroll(
-            context = viewModel.appContext,
-            ottJwt = identity.ottJwt,
-            identityIdOut = identity.identityId
+            ctx = viewModel.appContext,
+            jwt = identity.ottJwt,
+            alias = identity.identityId
         )
     }
 }

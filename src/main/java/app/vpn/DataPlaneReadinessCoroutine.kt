@@ -38,7 +38,7 @@ internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedA
         val snapshot = viewModel.statusListener?.failure(error)
         // Uses the classified error message when there is no listener or its snapshot carries no
         // message.
-        val message = snapshot?.errorMessage ?: classifyError(error).message
+        val message = snapshot?.errorMessage ?: classifyError(error).description
         viewModel.failureReason.value = message
         viewModel.publishAttempt(snapshot)
         // The connect job is cancelled and cleared before the disconnect intent is sent.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.compose.ui.ViewUtilsBase;
 import app.model.ConnectionState;
 import app.model.IdentityStore;
 import app.tunnel.ZitiManager;
@@ -31,7 +30,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped and the unit value is always returned.
         ReenrollAction action = (ReenrollAction)this.create((B3.y_2)p1, (g3.d_2)p2);
-        c3.F_2 unit = c3.F_2.a;
+        kotlin.Unit unit = c3.F_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +39,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object result) {
         VpnViewModel viewModel = this.viewModel;
         h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
-        ViewUtilsBase.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             // An active connection is closed before the stored identities are wiped.
             if (viewModel.mutableConnectionState.getValue() == ConnectionState.CONNECTED) {

@@ -19,7 +19,7 @@ internal suspend fun reportConnectionAttempt(attempt: ConnectionAttemptSnapshot?
         val provisionApiUrl = viewModel.provisionConfig.value.provisionApiUrl
         val machineId = IdentityStore.machineId(context)
         val identityId = IdentityStore.getString(context, "last_enrolled_identity_id")
-        val appVersion = viewModel.getAppVersion()
+        val appVersion = viewModel.appVersion
         // Only the send runs on the IO dispatcher; the lookups above stay on the caller's
         // dispatcher.
         withContext(Dispatchers.IO) {

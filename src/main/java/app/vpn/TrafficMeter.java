@@ -1,7 +1,5 @@
 package app.vpn;
 
-import app.compose.ui.ViewUtilsBase;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -74,7 +72,7 @@ public final class TrafficMeter {
   }
 
   public final ConnectionAttemptSnapshot failure(Exception e) {
-    ErrorCode errorCode = ViewUtilsBase.classifyError(e);
+    ErrorCode errorCode = ErrorCodeKt.classifyError(e);
     String lastError;
     // Only DATA_PLANE_FAILED carries the exception message, and only when y3.p_2.l0 rejects it.
     // Example: description "X" and message "timeout" give "X(timeout)".

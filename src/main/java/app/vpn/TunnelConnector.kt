@@ -3,6 +3,7 @@ package app.vpn
 import ai.garvador.vpn.GarvaDorVpnService
 import android.util.Log
 import app.tunnel.ZitiManager
+import app.tunnel.copy
 import kotlinx.coroutines.launch
 
 class TunnelConnector(private val service: GarvaDorVpnService) {
@@ -23,19 +24,19 @@ class TunnelConnector(private val service: GarvaDorVpnService) {
             val upstream = if (systemDns.isEmpty()) GarvaDorVpnService.FALLBACK_DNS else systemDns
             ZitiManager.setUpstreamDns(upstream)
 
-            ZitiManager.startTunnel(service)
+            ZitiManager.reloadIdentities(service)
 
             service.rebuildTun()
 
             service.isConnected = true
-            ZitiManager.tunnelStatus.value = ZitiManager.tunnelStatus.value.copy(
+            ZitiManager.uiState.value = ZitiManager.uiState.value.copy(
                 running = true,
-                connectedSince = System.currentTimeMillis()
+                startedAtMs = System.currentTimeMillis()
             )
 
             // Any earlier routes collector is cancelled first, so only one collects at a time.
             service.routesJob?.cancel()
-            service.routesJob = service.scope.launch { ZitiManager.getTunnel().routes().collect(VpnEventHandler(service, this)) }
+            service.routesJob = service.scope.launch { ZitiManager.tunnel().routes().collect(VpnEventHandler(service, this)) }
 
 
         } catch (e: Throwable) {

@@ -38,12 +38,12 @@ class VpnConnectJob(
             val reason = classifyError(e)
             val failure = viewModel.statusListener?.failure(e)
             // The listener's message takes precedence over the reason's default.
-            val diagError = failure?.errorMessage ?: reason.defaultMessage
-            viewModel.signIn(failure)
+            val diagError = failure?.errorMessage ?: reason.description
+            viewModel.publishAttempt(failure)
             val apiError = diagError
-            if (reason == FailureReason.IDENTITY_REVOKED) {
+            if (reason == ErrorCode.IDENTITY_REVOKED) {
                 viewModel.onAccessRevoked(apiError)
-            } else if (reason == FailureReason.AUTH_EXPIRED) {
+            } else if (reason == ErrorCode.AUTH_EXPIRED) {
                 viewModel.signOut()
                 viewModel.setStatusMessage(apiError)
             } else {

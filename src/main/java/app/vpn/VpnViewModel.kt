@@ -8,6 +8,8 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import E3.S_2
+import app.model.Announcement
 import app.model.AppSettings
 import app.model.AuthState
 import app.model.AuthTokens
@@ -15,6 +17,8 @@ import app.model.ConnectionMode
 import app.model.ConnectionState
 import app.model.IdentityStore
 import app.model.TunnelStats
+import app.model.ZitiServiceEntry
+import app.model.ZitiTunnelStatus
 import app.telemetry.Telemetry
 import app.tunnel.ZitiManager
 import kotlinx.coroutines.CancellationException
@@ -25,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -36,75 +41,107 @@ class VpnViewModel : ViewModel() {
      * Must be assigned before any method that uses it runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var appContext: Context
-    private var connectJob: Job? = null
+    lateinit var appContext: Context
+    internal var connectJob: Job? = null
     private var monitorJob: Job? = null
-    private var statusListener: TrafficMeter? = null
+    internal var statusListener: TrafficMeter? = null
 
-    private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    val connectionState: StateFlow<ConnectionState> = _connectionState.asStateFlow()
+    private val _connectionState = S_2(ConnectionState.DISCONNECTED)
+    val connectionState = _connectionState
+    @JvmField val mutableConnectionState = _connectionState
 
-    private val _failureReason = MutableStateFlow<String?>(null)
-    val failureReason: StateFlow<String?> = _failureReason.asStateFlow()
+    private val _failureReason = S_2<String?>(null)
+    val failureReason = _failureReason
+    @JvmField val mutableFailureReason = _failureReason
 
-    private val _recoveryToken = MutableStateFlow<String?>(null)
+    private val _recoveryToken = S_2<String?>(null)
+    @JvmField val mutableRecoveryToken = _recoveryToken
 
-    private val _identityId = MutableStateFlow<String?>(null)
+    private val _identityId = S_2<String?>(null)
+    @JvmField val mutableIdentityId = _identityId
+    val lastEnrolledIdentityId get() = _identityId
     val identityId: StateFlow<String?> = _identityId.asStateFlow()
 
     private val _machineId = MutableStateFlow<String?>(null)
     val machineId: StateFlow<String?> = _machineId.asStateFlow()
 
-    private val _deviceName = MutableStateFlow<String?>(null)
-    val deviceName: StateFlow<String?> = _deviceName.asStateFlow()
+    private val _deviceName = S_2<String?>(null)
+    val deviceName = _deviceName
+    @JvmField val mutableDeviceName = _deviceName
+    val displayDeviceName = MutableStateFlow<String?>(null)
+    val mutableIdentityName = MutableStateFlow<String?>(null)
+    val mutableHasIdentity = MutableStateFlow(false)
 
-    private val _userProfile = MutableStateFlow<UserProfile?>(null)
+    private val _userProfile = S_2<UserProfile?>(null)
+    @JvmField val mutableUserProfile = _userProfile
     val userProfile: StateFlow<UserProfile?> = _userProfile.asStateFlow()
 
-    private val _identityError = MutableStateFlow<String?>(null)
+    private val _identityError = S_2<String?>(null)
+    @JvmField val mutableIdentityError = _identityError
 
     private val _trafficStats = MutableStateFlow(TunnelStats())
+    val tunnelStats get() = _trafficStats
+    val connectedAt = MutableStateFlow<Long?>(null)
+    val tunnelIp = MutableStateFlow<String?>(null)
 
-    private val _serviceList = MutableStateFlow<Set<String>>(emptySet())
+    private val _serviceList = S_2<Set<String>>(emptySet())
+    @JvmField val mutableServiceList = _serviceList
+
+    /** The portal's app directory for this user. */
+    @JvmField val services = S_2<List<ZitiServiceEntry>>(emptyList())
     val serviceList: StateFlow<Set<String>> = _serviceList.asStateFlow()
 
     private val _hasPendingAction = MutableStateFlow(false)
     val hasPendingAction: StateFlow<Boolean> = _hasPendingAction.asStateFlow()
 
-    private val _routeList = MutableStateFlow<Set<String>>(emptySet())
-    val routeList: StateFlow<Set<String>> = _routeList.asStateFlow()
+    private val _routeList = MutableStateFlow<List<Announcement>>(emptyList())
+    val routeList: StateFlow<List<Announcement>> = _routeList.asStateFlow()
 
-    private val _provisionConfig = MutableStateFlow(AppSettings())
+    private val _provisionConfig = S_2(AppSettings())
     val provisionConfigState: StateFlow<AppSettings> = _provisionConfig.asStateFlow()
+    @JvmField val mutableProvisionConfig = _provisionConfig
+    val provisionConfig get() = provisionConfigState
 
     private val _statusMessage = MutableStateFlow<String?>(null)
     val statusMessage: StateFlow<String?> = _statusMessage.asStateFlow()
 
-    private val _isEnrolling = MutableStateFlow(false)
+    private val _isEnrolling = S_2(false)
+    @JvmField val mutableIsEnrolling = _isEnrolling
     val isEnrolling: StateFlow<Boolean> = _isEnrolling.asStateFlow()
 
-    private val _enrollmentStatus = MutableStateFlow("")
-    val enrollmentStatus: StateFlow<String> = _enrollmentStatus.asStateFlow()
+    private val _enrollmentStatus = S_2("")
+    val enrollmentStatus = _enrollmentStatus
+    @JvmField val mutableEnrollmentStatus = _enrollmentStatus
+    val mutableEnrollStatus get() = _enrollmentStatus
 
-    private val _operationInProgress = MutableStateFlow(false)
+    private val _operationInProgress = S_2(false)
+    @JvmField val mutableOperationInProgress = _operationInProgress
+    val mutableIsLoading get() = _operationInProgress
     val operationInProgress: StateFlow<Boolean> = _operationInProgress.asStateFlow()
 
-    private val _authState = MutableStateFlow(AuthState.CHECKING)
+    private val _authState = S_2(AuthState.CHECKING)
+    @JvmField val mutableAuthState = _authState
     val authState: StateFlow<AuthState> = _authState.asStateFlow()
 
-    private val _isLoggedIn = MutableStateFlow(false)
+    private val _isLoggedIn = S_2(false)
+    @JvmField val mutableIsLoggedIn = _isLoggedIn
+    val isWeComLoginInProgress = MutableStateFlow(false)
 
     private val _isRecovering = MutableStateFlow(false)
-    val isRecovering: StateFlow<Boolean> = _isRecovering.asStateFlow()
+    val isRecovering = _isRecovering
 
-    private val _isSessionActive = MutableStateFlow(false)
+    private val _isSessionActive = S_2(false)
+    @JvmField val mutableIsSessionActive = _isSessionActive
     val isSessionActive: StateFlow<Boolean> = _isSessionActive.asStateFlow()
 
-    private val _isVpnPrepared = MutableStateFlow(false)
+    private val _isVpnPrepared = S_2(false)
+    @JvmField val mutableIsVpnPrepared = _isVpnPrepared
     val isVpnPrepared: StateFlow<Boolean> = _isVpnPrepared.asStateFlow()
 
-    private var awaitingStoreReturn = false
+    var awaitingStoreReturn = false
     private val _storeLaunchShown = MutableStateFlow(false)
+    val pendingStoreLaunch get() = _storeLaunchShown
+    val storeLaunchRequestCount = MutableStateFlow(0L)
     val storeLaunchShown: StateFlow<Boolean> = _storeLaunchShown.asStateFlow()
 
     private val _lastEnrollTime = MutableStateFlow(0L)
@@ -123,7 +160,7 @@ class VpnViewModel : ViewModel() {
     }
 
     /** 发起 VPN 连接。 */
-    fun connect(activity: Activity, @Suppress("UNUSED_PARAMETER") vpnRequestCode: Int) {
+    fun connect(activity: Activity, vpnRequestCode: Int) {
         if (_connectionState.value == ConnectionState.CONNECTED ||
             _connectionState.value == ConnectionState.CONNECTING
         ) return
@@ -139,15 +176,15 @@ class VpnViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 withTimeout(AppConstants.CONNECT_TIMEOUT_MS) {
-                    _connectionState.value = ConnectionState.REQUESTING_PERMISSION
-                    _connectionState.value = ConnectionState.OBTAINING_IDENTITY
+                    _connectionState.value = ConnectionState.CONNECTING
+                    _connectionState.value = ConnectionState.CONNECTING
                     // Enrollment runs when no identity is stored. It also runs when one is stored
                     // but ZitiManager has not loaded it and restarting it fails. A loaded identity
                     // skips straight to initialization.
                     if (!ZitiManager.hasIdentities(appContext) || !ZitiManager.isLoaded) {
                         if (ZitiManager.hasIdentities(appContext)) {
                             val recovered = withContext(Dispatchers.IO) {
-                                ZitiManager.restartIdentities(appContext)
+                                runCatching { ZitiManager.restartIdentities(appContext) > 0 }.getOrDefault(false)
                             }
                             if (!recovered) {
                                 enroll(null)
@@ -157,13 +194,13 @@ class VpnViewModel : ViewModel() {
                         }
                     }
 
-                    _connectionState.value = ConnectionState.INITIALIZING_ZITI
+                    _connectionState.value = ConnectionState.CONNECTING
                     withContext(Dispatchers.IO) {
-                        ZitiManager.initializeZiti()
+                        ZitiManager.reloadIdentities(appContext)
                     }
                     // On this path startVpn clears _operationInProgress. The catch blocks below
                     // clear it only on failure.
-                    activity.runOnUiThread { startVpn(activity) }
+                    VpnConnectJob(this@VpnViewModel, activity, vpnRequestCode).run()
                 }
             } catch (e: TimeoutCancellationException) {
                 _failureReason.value = "连接超时，请检查网络后重试"
@@ -249,11 +286,11 @@ class VpnViewModel : ViewModel() {
         statusListener?.end(ConnectionKey.ENROLL_SERVER)
         Log.i(TAG, "Provision API returned identity=${response.identityId} controller=${response.controllerUrl}")
 
-        ZitiManager.bootstrap2(appContext)
+        ZitiManager.bootstrap(appContext)
         _enrollmentStatus.value = "正在向 Ziti Controller 注册证书…"
         statusListener?.begin(ConnectionKey.ENROLL_CONTROLLER)
         withTimeout(60000L) {
-            ZitiManager.credentialRefresh(this@VpnViewModel, response)
+            CredentialRefresher(this@VpnViewModel, response).run()
         }
         statusListener?.end(ConnectionKey.ENROLL_CONTROLLER)
 
@@ -276,7 +313,7 @@ class VpnViewModel : ViewModel() {
         Log.i(TAG, "Enrollment OK: identity=${response.identityId}")
     }
 
-    private fun stopVpnService() {
+    fun stopVpnService() {
         connectJob?.cancel()
         connectJob = null
         monitorJob?.cancel()
@@ -289,7 +326,7 @@ class VpnViewModel : ViewModel() {
             })
         }.onFailure { Log.w(TAG, "stopVpnService failed: ${it.message}") }
         // Stopping the service alone does not close the TUN interface.
-        runCatching { ZitiManager.tunnel.stopNetworkInterface() }
+        runCatching { ZitiManager.tunnel().stopNetworkInterface() }
             .onFailure { Log.w(TAG, "stopNetworkInterface failed: ${it.message}") }
     }
 
@@ -355,8 +392,9 @@ class VpnViewModel : ViewModel() {
     /** 启动后台监控职责。 */
     fun startStatusMonitor() {
         viewModelScope.launch {
-            ZitiManager.stateStore.serviceNames.collect { services ->
-                _serviceList.value = services
+            ZitiManager.stateStore.map { it.services }.collect { services ->
+                @Suppress("UNCHECKED_CAST")
+                _serviceList.value = services as Set<String>
             }
         }
     }
@@ -389,7 +427,7 @@ class VpnViewModel : ViewModel() {
 
         // Null when every claim read here is blank.
         return if (fallbackName.isNotBlank() || !displayEmail.isNullOrBlank()) {
-            UserProfile(displayName = fallbackName.ifBlank { displayEmail ?: "Contoso 用户" }, email = displayEmail)
+            UserProfile(fallbackName.ifBlank { displayEmail ?: "Contoso 用户" }, displayEmail)
         } else {
             null
         }
@@ -414,9 +452,9 @@ class VpnViewModel : ViewModel() {
         _isVpnPrepared.value = true
     }
 
-    fun signIn(snapshot: AuthCodePkceAuth.ConnectionAttemptSnapshot) {
+    fun signIn(snapshot: ConnectionAttemptSnapshot?) {
         viewModelScope.launch {
-            AuthCodePkceAuth.reportTelemetry(_provisionConfig.value.provisionApiUrl, snapshot)
+            reportConnectionAttempt(snapshot, this@VpnViewModel)
         }.invokeOnCompletion {
             _authState.value = AuthState.CHECKING
             _isLoggedIn.value = false
@@ -460,6 +498,35 @@ class VpnViewModel : ViewModel() {
         _statusMessage.value = message
     }
 
+    fun setRecovering(value: Boolean) { _isRecovering.value = value }
+    fun setAuthState(state: AuthState) { _authState.value = state }
+    fun setLoggedIn(value: Boolean) { _isLoggedIn.value = value }
+    fun setHasPendingAction(value: Boolean) { _hasPendingAction.value = value }
+    fun setRouteList(items: List<Announcement>) { _routeList.value = items }
+    fun setServiceList(apps: List<ZitiServiceEntry>) { services.value = apps }
+
+    /** Sends the connection-attempt report in the background; a null snapshot sends nothing. */
+    fun publishAttempt(snapshot: ConnectionAttemptSnapshot?) {
+        viewModelScope.launch { reportConnectionAttempt(snapshot, this@VpnViewModel) }
+    }
+
+    /** Follows the tunnel's state until the calling coroutine is cancelled. */
+    suspend fun observeConnectionState() = ObserveConnectionState(this)
+
+    fun onZitiStateChanged(state: ZitiTunnelStatus) {
+        @Suppress("UNCHECKED_CAST")
+        _serviceList.value = state.services as Set<String>
+    }
+
+    /** The stored device name, or this device's maker and model. */
+    fun resolveDisplayDeviceName(): String = _deviceName.value ?: "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    /** The store could not be opened: the pending-store marker and flag are dropped. */
+    fun onStoreLaunchFailed() {
+        IdentityStore.remove(appContext, "pending_store_launch_at_ms")
+        _storeLaunchShown.value = false
+    }
+
     /** 刷新身份后重新建立连接。 */
     fun reconnect(activity: Activity) {
         // Guarded by _isRecovering rather than _operationInProgress, so it neither blocks nor is
@@ -477,6 +544,7 @@ class VpnViewModel : ViewModel() {
                     // The service is not started again when the readiness job has already reported
                     // CONNECTED.
                     if (_connectionState.value != ConnectionState.CONNECTED) {
+                        _connectionState.value = ConnectionState.CONNECTING
                         startVpn(activity)
                     }
                 }
@@ -493,7 +561,7 @@ class VpnViewModel : ViewModel() {
         }
     }
 
-    private suspend fun refreshIdentity(@Suppress("UNUSED_PARAMETER") activity: Activity) {
+    internal suspend fun refreshIdentity(@Suppress("UNUSED_PARAMETER") activity: Activity) {
         val config = _provisionConfig.value
 
         val jwt = ApiClient.ensureFreshJwt(appContext)
@@ -533,8 +601,7 @@ class VpnViewModel : ViewModel() {
         // stopVpnService and the identity wipes cancel it through connectJob.
         connectJob?.cancel()
         connectJob = viewModelScope.launch {
-            awaitConnectionReady()
-            _connectionState.value = ConnectionState.CONNECTED
+            checkDataPlaneReadiness(this@VpnViewModel, null)
         }
         // The flag is cleared as soon as the service is started, not when the tunnel is ready. The
         // state keeps its previous value until awaitConnectionReady returns.
@@ -549,7 +616,7 @@ class VpnViewModel : ViewModel() {
     }
 
     /** 轮询隧道状态，直到边缘路由器与服务都就绪。 */
-    private suspend fun awaitTunnelReady() {
+    internal suspend fun awaitTunnelReady() {
         statusListener?.begin(ConnectionKey.ROUTER_READY)
         var sdBegun = false
         var sdDone = false
@@ -558,7 +625,7 @@ class VpnViewModel : ViewModel() {
         // every 500 ms. The two flags make each ROUTER_READY and SERVICE_DISCOVERY marker begin
         // and end only once, even though the snapshot is read again on every pass.
         while (true) {
-            val snap = ZitiManager.stateStore.tunnelStatus.value
+            val snap = ZitiManager.stateStore.value
             if (snap.routerConnected && !sdBegun) {
                 statusListener?.end(ConnectionKey.ROUTER_READY)
                 statusListener?.begin(ConnectionKey.SERVICE_DISCOVERY)
@@ -578,7 +645,7 @@ class VpnViewModel : ViewModel() {
     }
 
     /** 等待隧道就绪；路由器未连接时重启一次原生身份后再等待。 */
-    private suspend fun awaitConnectionReady() {
+    internal suspend fun awaitConnectionReady() {
         // The first wait is 20 s. If the router is connected when it expires, a restart would not
         // help, so this fails at once with the reachability code, or DATA_PLANE_FAILED when none
         // is given. Otherwise the native identity is restarted once and the wait runs up to 30 s
@@ -589,7 +656,7 @@ class VpnViewModel : ViewModel() {
             }
             return
         } catch (e: TimeoutCancellationException) {
-            val snap = ZitiManager.stateStore.tunnelStatus.value
+            val snap = ZitiManager.stateStore.value
             val reachability = checkRouterReachable(snap.services.size, snap.routerConnected)
             if (snap.routerConnected) {
                 val code = reachability.errorCode ?: ErrorCode.DATA_PLANE_FAILED
@@ -603,7 +670,7 @@ class VpnViewModel : ViewModel() {
                 awaitTunnelReady()
             }
         } catch (retryTimeout: TimeoutCancellationException) {
-            val currentSnap = ZitiManager.stateStore.tunnelStatus.value
+            val currentSnap = ZitiManager.stateStore.value
             val finalCode = checkRouterReachable(currentSnap.services.size, currentSnap.routerConnected).errorCode ?: ErrorCode.DATA_PLANE_FAILED
             throw ConnectionStateException(finalCode, retryTimeout)
         }
