@@ -32,6 +32,10 @@ public final class p_2 {
         return CollectionsKt.plus(collection, elements);
     }
 
+    public static List w0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     public static Object o0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

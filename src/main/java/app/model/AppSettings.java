@@ -12,7 +12,7 @@ public final class AppSettings {
      * Falls back to the built-in provisioning URL and managed domain.
      */
     public AppSettings() {
-        this("https://link.provision.example", "zt.managed.example");
+        this(app.vpn.ApiClient.server("https://link.provision.example"), "zt.managed.example");
     }
 
     /**

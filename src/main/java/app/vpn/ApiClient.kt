@@ -2,7 +2,13 @@ package app.vpn
 
 import android.content.Context
 import android.util.Log
+import app.model.AppSettings
+import app.model.Announcement
+import app.model.AuthTokens
 import app.model.IdentityStore
+import app.model.ZitiEnrollResponse
+import app.model.ZitiIdentityStatus
+import app.model.ZitiServiceEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -15,10 +21,15 @@ import java.net.URL
  * Calls here block on network I/O, so they must run off the main thread.
  */
 object ApiClient {
+    /** An address the code names, or the server the garvador.server system property points the app at. */
+    @JvmStatic
+    fun server(defaultUrl: String): String = System.getProperty("garvador.server") ?: defaultUrl
+
     /**
      * Returns the raw body on a 2xx status. 401 and 403 raise AuthExpiredException so callers can
      * tell an expired session apart. Any other status raises IllegalStateException.
      */
+    @JvmStatic
     fun httpGet(url: String, token: String): String {
         val connection = openConnection(url, "GET", token)
         try {
@@ -37,6 +48,7 @@ object ApiClient {
             connection.disconnect()
         }
     }
+    @JvmStatic
     fun httpPost(url: String, token: String, body: JSONObject): JSONObject {
         val connection = openConnection(url, "POST", token)
         try {
@@ -77,10 +89,12 @@ object ApiClient {
      * Null for a missing key, JSON null or an empty string. optString alone would turn JSON null
      * into the text "null".
      */
+    @JvmStatic
     fun JSONObject.optNonEmptyString(key: String): String? {
         if (!has(key) || isNull(key)) return null
         return optString(key, "").takeIf { it.isNotEmpty() }
     }
+    @JvmStatic
     fun JSONArray.toStringList(): List<String> {
         // An empty array gives an empty list.
         return (0 until length()).map { getString(it) }
@@ -103,10 +117,10 @@ object ApiClient {
         }
         if (latestVersion.isEmpty() || !downloadUrl.startsWith("https://")) return null
         return MobileUpdate(
-            latestVersion = latestVersion,
-            latestVersionCode = currentVersionCode + 1,
-            downloadUrl = downloadUrl,
-            required = root.optBoolean("update_required"),
+            latestVersion,
+            currentVersionCode + 1,
+            downloadUrl,
+            root.optBoolean("update_required"),
         )
     }
     /**
@@ -133,7 +147,7 @@ object ApiClient {
         // Without a refresh token, the stored access token is kept until it expires, then the
         // session is cleared.
         if (refreshToken.isNullOrBlank()) {
-            return if (tokens.isExpired) {
+            return if (AuthTokens.isExpired(tokens)) {
                 IdentityStore.clear(context)
                 null
             } else {
@@ -145,11 +159,11 @@ object ApiClient {
             val refreshed = withContext(Dispatchers.IO) {
                 TokenRefresher.refresh(tokens.clientId, refreshToken, tokens.idToken)
             }
-            IdentityStore.save(context, refreshed)
+            IdentityStore.saveTokens(context, refreshed)
             refreshed.accessToken
         } catch (e: Exception) {
             Log.w("SessionManager", "token refresh failed: ${e.message}")
-            if (tokens.isExpired) {
+            if (AuthTokens.isExpired(tokens)) {
                 IdentityStore.clear(context)
                 null
             } else {
@@ -157,4 +171,18 @@ object ApiClient {
             }
         }
     }
+
+    suspend fun ensureFreshJwt(context: Context): String? = refreshTokenIfNeeded(context)
+
+    suspend fun provisionAndEnroll(baseUrl: String, token: String, deviceName: String, machineId: String): ZitiEnrollResponse =
+        withContext(Dispatchers.IO) { EnrollIdentityAction.enroll(baseUrl, token, deviceName, machineId) }
+
+    suspend fun validateIdentityWithAccessToken(config: AppSettings, jwt: String, machineId: String): ZitiIdentityStatus =
+        withContext(Dispatchers.IO) { IdentityStatusFetch.fetch(machineId, config.provisionApiUrl, jwt) }
 }
+
+fun fetchAnnouncements(baseUrl: String, token: String): List<Announcement> = FetchAnnouncementsAction.fetch(baseUrl, token)
+
+fun markAnnouncementRead(baseUrl: String, id: String, token: String): JSONObject = MarkAnnouncementRead.mark(baseUrl, id, token)
+
+fun fetchAppListViaOpenZitiWithToken(baseUrl: String, token: String): List<ZitiServiceEntry> = AppListFetcher.fetch(baseUrl, token)

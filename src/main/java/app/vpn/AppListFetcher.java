@@ -38,10 +38,10 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
-            P.a_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The response body must be a JSON array. new JSONArray throws JSONException
             // otherwise, and the catch below rethrows it unchanged to the caller.
-            String httpGet = ApiClient.httpGet(CommonUtils.concatStrings(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
+            String httpGet = ApiClient.httpGet(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
             JSONArray array = new JSONArray(httpGet);
             v3.c_2 indices = j0.f_2.s0(0, array.length());
             ArrayList arrayList = new ArrayList<>(d3.r_2.f0(indices, 10));
@@ -161,5 +161,10 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the fetch on the calling thread. */
+    public static List<ZitiServiceEntry> fetch(String serverUrl, String apiKey) {
+        return (List<ZitiServiceEntry>) new AppListFetcher(serverUrl, apiKey, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,9 +13,9 @@ public final class ConnectionAttemptSnapshot {
     public final long totalMs;
     public final Map stageDurationsMs;
     public final String attemptId, finalStatus, errorMessage;
-    public final FailureReason errorCode;
+    public final ErrorCode errorCode;
 
-    public ConnectionAttemptSnapshot(String attemptId, String finalStatus, FailureReason errorCode, String errorMessage, long totalMs, Map stageDurationsMs) {
+    public ConnectionAttemptSnapshot(String attemptId, String finalStatus, ErrorCode errorCode, String errorMessage, long totalMs, Map stageDurationsMs) {
         this.attemptId = attemptId;
         this.finalStatus = finalStatus;
         this.errorCode = errorCode;
@@ -43,7 +43,7 @@ public final class ConnectionAttemptSnapshot {
      */
     public final int hashCode() {
         int iMixString = Format.mixString(this.finalStatus, this.attemptId.hashCode() * 31, 31);
-        FailureReason failureReason = this.errorCode;
+        ErrorCode failureReason = this.errorCode;
         int iHashCode = (iMixString + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
         String str = this.errorMessage;
         return this.stageDurationsMs.hashCode() + Format.mixLong((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.totalMs);

@@ -46,12 +46,12 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
-            P.a_2.X(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             ConnectionAttemptSnapshot snapshot = this.report;
             // Keys must be Strings and values Numbers, or the casts throw ClassCastException.
             // Values are sent as longs, so 12.7 becomes 12.
-            for (Map.Entry entry : (Set<Map.Entry>) snapshot.stageDurations.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) snapshot.stageDurationsMs.entrySet()) {
                 jSONObject.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
             JSONObject jSONObject2 = new JSONObject();
@@ -70,7 +70,7 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
             jSONObject2.put("total_ms", snapshot.totalMs);
             jSONObject2.put("stage_durations", jSONObject);
             jSONObject2.put("network_type", this.networkType);
-            return ApiClient.httpPost(CommonUtils.concatStrings(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, jSONObject2);
+            return ApiClient.httpPost(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, jSONObject2);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -78,5 +78,10 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Sends the report on the calling thread; the caller knows no network type. */
+    public static JSONObject send(ConnectionAttemptSnapshot snapshot, String serverUrl, String apiKey, String machineId, String identityId, String appVersion) {
+        return (JSONObject) new ConnectionReportSender(snapshot, serverUrl, apiKey, machineId, identityId, appVersion, null, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** POST to /oidc/device/auth and decode and validate the response. */
-public final class DeviceAuthorizationRequest extends SuspendLambda implements Function2 {
+public final class DeviceAuthorizationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeviceAuthorizationRequest(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DeviceAuthorizationRequest(2, continuation);
     }
 
@@ -40,11 +40,11 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
         try {
             CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            List scopes = OAuthManager.scopes;
-            JSONObject json = OAuthManager.postFormChecked("https://idp.example/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", "YOUR_DEVICE_CLIENT_ID"), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthManager.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));
+            List scopes = OAuthClient.scopes;
+            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getIdpUrl() + "/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", OAuthClient.clientId), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthClient.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));
             // A missing expires_in reads as 0 and is rejected below. A missing interval starts
             // from 5.
-            DeviceAuthorization deviceAuth = new DeviceAuthorization(OAuthManager.requireString(json, "device_code"), OAuthManager.requireString(json, "verification_uri_complete"), json.optLong("expires_in", 0L), j0.f_2.t(json.optLong("interval", 5L), 1L));
+            DeviceAuthorization deviceAuth = new DeviceAuthorization(OAuthClient.requireString(json, "device_code"), OAuthClient.requireString(json, "verification_uri_complete"), json.optLong("expires_in", 0L), j0.f_2.t(json.optLong("interval", 5L), 1L));
             Object uri;
             // A parse error is caught and stored as a failure value. A non-null c3.m_2.a result
             // then throws the AuthException.
@@ -57,7 +57,7 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
                 throw new AuthException("统一身份认证服务返回了无效的登录信息", 0);
             }
             URI uri2 = (URI) uri;
-            URI uri3 = new URI("https://idp.example");
+            URI uri3 = new URI(OAuthClient.getIdpUrl());
             // The scheme must be https, and the host and port must equal the IdP's. getPort is -1
             // when no port is written, so an explicit ":443" fails the match.
             if (!Intrinsics.areEqual(uri2.getScheme(), "https") || !Intrinsics.areEqual(uri2.getHost(), uri3.getHost()) || uri2.getPort() != uri3.getPort() || deviceAuth.expiresInSeconds <= 0) {
@@ -72,5 +72,10 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
     /* Rethrows checked exceptions without declaring them, as Kotlin code does. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the request on the calling thread. */
+    public static DeviceAuthorization request() {
+        return (DeviceAuthorization) new DeviceAuthorizationRequest(2, null).invokeSuspend(Unit.INSTANCE);
     }
 }

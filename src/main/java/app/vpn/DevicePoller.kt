@@ -31,7 +31,7 @@ suspend fun pollDevice(req: DeviceAuthorization): AuthTokens {
             // A successful grant is passed through a refresh on the IO dispatcher to get the full
             // token set.
             return withContext(Dispatchers.IO) {
-                TokenRefresher.refreshTokens(OAuthClient.clientId, refreshToken, idToken)
+                TokenRefresher.refresh(OAuthClient.clientId, refreshToken, idToken)
             }
         }
 

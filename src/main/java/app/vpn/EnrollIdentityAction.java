@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.compose.ui.ViewUtilsBase;
+import app.common.Format;
 import app.model.ZitiEnrollResponse;
 
 public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
@@ -43,12 +43,12 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object result) {
         try {
             h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
-            ViewUtilsBase.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             JSONObject body = new JSONObject();
             body.put("device_name", this.deviceName);
             body.put("machine_id", this.machineId);
             body.put("platform", this.platform);
-            JSONObject resp = ApiClient.httpPost(CommonUtils.concatStrings(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/ziti/enroll"), this.token, body);
+            JSONObject resp = ApiClient.httpPost(Format.concat(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/ziti/enroll"), this.token, body);
             // getString throws JSONException when a key is missing, so identity_id, ott_jwt and
             // controller_url are required and any gap aborts the enrollment.
             String identityId = resp.getString("identity_id");
@@ -71,5 +71,10 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
     // Rethrows checked exceptions (JSON, I/O) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the enrolment request on the calling thread. */
+    public static ZitiEnrollResponse enroll(String baseUrl, String token, String deviceName, String machineId) {
+        return (ZitiEnrollResponse) new EnrollIdentityAction(baseUrl, token, deviceName, machineId, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

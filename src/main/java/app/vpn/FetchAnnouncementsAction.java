@@ -6,7 +6,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.compose.ui.ViewUtilsBase;
+import app.common.Format;
 import app.model.Announcement;
 
 public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
@@ -34,8 +34,8 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object result) {
         try {
             h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
-            ViewUtilsBase.throwIfFailure(result);
-            String text = ApiClient.httpGet(CommonUtils.concatStrings(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
+            kotlin.ResultKt.throwOnFailure(result);
+            String text = ApiClient.httpGet(Format.concat(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
             // The response body must be a top-level JSON array, or this throws. An empty array
             // yields an empty list.
             JSONArray array = new JSONArray(text);
@@ -71,5 +71,10 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
     // Rethrows checked exceptions (JSON, I/O) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the fetch on the calling thread. */
+    public static java.util.List<Announcement> fetch(String baseUrl, String token) {
+        return (java.util.List<Announcement>) new FetchAnnouncementsAction(baseUrl, token, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

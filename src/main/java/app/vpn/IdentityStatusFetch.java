@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fetches the identity status of this machine — distinguishes "not yet enrolled" from "revoked".
  */
-public final class IdentityStatusFetch extends SuspendLambda implements Function2 {
+public final class IdentityStatusFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $accessToken;
     public final String $baseUrl;
     public final String $machineId;
@@ -29,7 +29,7 @@ public final class IdentityStatusFetch extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new IdentityStatusFetch(this.$machineId, this.$baseUrl, this.$accessToken, continuation);
     }
 
@@ -54,17 +54,17 @@ public final class IdentityStatusFetch extends SuspendLambda implements Function
             // example, "a b&c" becomes "a+b%26c".
             String encode = URLEncoder.encode(this.$machineId, "UTF-8");
             sb.append(encode);
-            JSONObject jSONObject = new JSONObject(IdentityProvider.httpGet(sb.toString(), this.$accessToken));
+            JSONObject jSONObject = new JSONObject(ApiClient.httpGet(sb.toString(), this.$accessToken));
             // Arguments are positional and must follow the ZitiIdentityStatus constructor order:
             // enrolled, revoked, requires_reenroll, then the four optional strings.
             return new ZitiIdentityStatus(
                     jSONObject.optBoolean("enrolled", false),
                     jSONObject.optBoolean("revoked", false),
                     jSONObject.optBoolean("requires_reenroll", false),
-                    IdentityProvider.optNonEmptyString(jSONObject, "lifecycle_status"),
-                    IdentityProvider.optNonEmptyString(jSONObject, "revocation_reason"),
-                    IdentityProvider.optNonEmptyString(jSONObject, "identity_id"),
-                    IdentityProvider.optNonEmptyString(jSONObject, "revoked_at"));
+                    ApiClient.optNonEmptyString(jSONObject, "lifecycle_status"),
+                    ApiClient.optNonEmptyString(jSONObject, "revocation_reason"),
+                    ApiClient.optNonEmptyString(jSONObject, "identity_id"),
+                    ApiClient.optNonEmptyString(jSONObject, "revoked_at"));
         } catch (Throwable undeclared) {
             // Checked exceptions from encoding or JSON parsing reach the caller as they are,
             // without wrapping.
@@ -75,5 +75,10 @@ public final class IdentityStatusFetch extends SuspendLambda implements Function
     /* Rethrows checked exceptions without declaring them, as Kotlin code does. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the fetch on the calling thread. */
+    public static ZitiIdentityStatus fetch(String machineId, String baseUrl, String accessToken) {
+        return (ZitiIdentityStatus) new IdentityStatusFetch(machineId, baseUrl, accessToken, null).invokeSuspend(Unit.INSTANCE);
     }
 }

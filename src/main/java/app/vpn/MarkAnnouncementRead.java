@@ -30,7 +30,7 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
-        P.a_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String trimmedUrl = y3.p_2.x0(this.serverUrl, new char[]{'/'});
         StringBuilder sb = new StringBuilder();
         sb.append(trimmedUrl).append("/api/v1/announcements/");
@@ -41,5 +41,10 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
         // The POST carries an empty JSON object as its body, and httpPost's result is returned as
         // is.
         return ApiClient.httpPost(sb.toString(), this.apiKey, new JSONObject());
+    }
+
+    /** Runs the request on the calling thread. */
+    public static JSONObject mark(String serverUrl, String announcementId, String apiKey) {
+        return (JSONObject) new MarkAnnouncementRead(serverUrl, announcementId, apiKey, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn
 
 import android.util.Log
+import app.model.Announcement
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ internal suspend fun MarkAnnouncementRead2(viewModel: VpnViewModel, id: String) 
         viewModel.setRouteList(viewModel.routeList.value.map {
             // Keeps an existing readAt, otherwise sets "read" so the item shows as read before the
             // reload finishes.
-            if (it.id == id) it.withReadAt(it.readAt ?: "read") else it
+            if (it.id == id) Announcement.withReadAt(it, it.readAt ?: "read") else it
         })
         // The reload runs in its own coroutine, so this function returns without waiting for it.
         viewModel.viewModelScope.launch { LoadAnnouncements(viewModel) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Validates an OAuth callback and exchanges its authorization code for tokens.
  */
-public final class OAuthCallbackHandler extends SuspendLambda implements Function2 {
+public final class OAuthCallbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $callbackUrl;
 
     public OAuthCallbackHandler(String callbackUrl, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OAuthCallbackHandler(this.$callbackUrl, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             Uri uri = Uri.parse(this.$callbackUrl);
             String state = uri.getQueryParameter("state");
-            if (!Intrinsics.areEqual(state, OAuthManager.idToken)) {
+            if (!Intrinsics.areEqual(state, OAuthClient.idToken)) {
                 throw new SecurityException("OAuth state mismatch — possible CSRF attack");
             }
             String error = uri.getQueryParameter("error");
@@ -68,21 +68,21 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
             }
             // This is checked before clearing, so a missing verifier leaves the stored values
             // untouched.
-            String verifier = OAuthManager.accessToken;
+            String verifier = OAuthClient.accessToken;
             if (verifier == null) {
                 throw new Exception("No PKCE code_verifier — did you call buildAuthorizationUrl() first?");
             }
             // Both stored values are cleared before the exchange, even if it later fails. A
             // replayed callback with the same state then fails the state check.
-            OAuthManager.accessToken = null;
-            OAuthManager.idToken = null;
+            OAuthClient.accessToken = null;
+            OAuthClient.idToken = null;
             Log.i("OAuthManager", "Exchanging auth code for token...");
-            List scopes = OAuthManager.scopes;
-            JSONObject json = OAuthManager.postFormChecked("https://idp.example/oidc/token", "Token exchange", d3.q_2.c0(new Pair[]{new Pair("grant_type", "authorization_code"), new Pair("client_id", "YOUR_CLIENT_ID"), new Pair("redirect_uri", "com.example.vpn://callback"), new Pair("code", code), new Pair("code_verifier", verifier), new Pair("resource", "https://vpn-api.example/api")}));
+            List scopes = OAuthClient.scopes;
+            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token exchange", d3.q_2.c0(new Pair[]{new Pair("grant_type", "authorization_code"), new Pair("client_id", "YOUR_CLIENT_ID"), new Pair("redirect_uri", "com.example.vpn://callback"), new Pair("code", code), new Pair("code_verifier", verifier), new Pair("resource", "https://vpn-api.example/api")}));
             Log.i("OAuthManager", "Token exchange successful");
             // Both refresh-token arguments are null here, unlike TokenRefresher, which passes the
             // token it sent and a fallback.
-            return OAuthManager.parseTokenResponse(json, null, null, "YOUR_CLIENT_ID");
+            return OAuthClient.parseTokenResponse(json, null, null, "YOUR_CLIENT_ID");
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -91,5 +91,10 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
     /* Rethrows checked exceptions without declaring them, as Kotlin code does. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the check and the exchange on the calling thread. */
+    public static app.model.AuthTokens exchange(String callbackUrl) {
+        return (app.model.AuthTokens) new OAuthCallbackHandler(callbackUrl, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,13 +18,19 @@ object OAuthClient {
     // OAuth client id.
     const val clientId = "YOUR_OAUTH_CLIENT_ID"
 
-    const val audience = "https://vpn.example/api"
+    // The resource every token request names (DeviceAuthorizationRequest, TokenRefresher, OAuthCallbackHandler).
+    const val audience = "https://vpn-api.example/api"
 
-    const val tokenUrl = "https://idp.example/oidc/token"
+    @JvmStatic
+    val idpUrl: String get() = ApiClient.server("https://idp.example")
+
+    @JvmStatic
+    val tokenUrl: String get() = "$idpUrl/oidc/token"
 
     @JvmField
     val scopes = listOf("openid", "profile", "email", "roles", "offline_access")
 
+    @JvmStatic
     fun postFormChecked(urlStr: String, defaultMessage: String, form: List<Pair<String, String>>): JSONObject {
         val res = postForm(urlStr, form)
         if (res.statusCode !in 200..299) throw buildAuthError(defaultMessage, res)
@@ -51,10 +57,11 @@ object OAuthClient {
         return AuthException("$defaultMessage：$desc")
     }
 
+    @JvmStatic
     fun parseTokenResponse(
         json: JSONObject,
-        fallbackRefreshToken: String,
-        fallbackIdToken: String,
+        fallbackRefreshToken: String?,
+        fallbackIdToken: String?,
         clientId: String,
     ): AuthTokens {
         val accessToken = json.optString("access_token", "")
@@ -126,13 +133,19 @@ object OAuthClient {
 
     /** Pull a required string field out of a token JSON, or throw a clear [AuthException]. */
     @Throws(AuthException::class)
+    @JvmStatic
     fun requireString(json: JSONObject, key: String): String =
         json.optString(key).takeIf { it.isNotBlank() }
             ?: throw AuthException("统一身份认证响应缺少 $key")
 
+    /** Exchanges the code of an authorization callback (com.example.vpn://callback?code=…&state=…). */
+    fun exchangeCodeForTokens(callbackUrl: String): AuthTokens = OAuthCallbackHandler.exchange(callbackUrl)
+
+    /** The state of the authorization request in flight (AuthCodePkceAuth writes it). */
     @JvmField
     var idToken: String? = null
 
+    /** The PKCE code_verifier of the authorization request in flight. */
     @JvmField
     var accessToken: String? = null
 }

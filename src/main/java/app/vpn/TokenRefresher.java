@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* POST to the OIDC token endpoint for a refresh-grant and surface the new
  * tokens. */
-public final class TokenRefresher extends SuspendLambda implements Function2 {
+public final class TokenRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $clientId;
     public final String $fallbackRefreshToken;
     public final String $refreshToken;
@@ -34,7 +34,7 @@ public final class TokenRefresher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TokenRefresher(this.$clientId, this.$refreshToken, this.$fallbackRefreshToken, continuation);
     }
 
@@ -51,11 +51,16 @@ public final class TokenRefresher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List scopes = OAuthManager.scopes;
-        JSONObject json = OAuthManager.postFormChecked("https://idp.example/oidc/token", "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
+        List scopes = OAuthClient.scopes;
+        JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
         Log.i("OAuthManager", "Token refresh successful");
         // The refresh token just sent and the fallback are passed to parseTokenResponse in that
         // order.
-        return OAuthManager.parseTokenResponse(json, this.$refreshToken, this.$fallbackRefreshToken, this.$clientId);
+        return OAuthClient.parseTokenResponse(json, this.$refreshToken, this.$fallbackRefreshToken, this.$clientId);
+    }
+
+    /** Runs the refresh grant on the calling thread. */
+    public static app.model.AuthTokens refresh(String clientId, String refreshToken, String idToken) {
+        return (app.model.AuthTokens) new TokenRefresher(clientId, refreshToken, idToken, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ class UpdateChecker(private val context: Context) {
         val currentVersion = packageInfo.versionName ?: "0.0.0"
         val currentVersionCode = packageInfo.longVersionCode
         val url = URL(
-            "https://link.vendor.example/api/v1/releases/check?" +
+            ApiClient.server("https://link.vendor.example") + "/api/v1/releases/check?" +
                 listOf(
                     "platform" to "android",
                     "arch" to "universal",

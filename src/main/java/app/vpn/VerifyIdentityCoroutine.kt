@@ -22,12 +22,12 @@ internal suspend fun verifyIdentity(scope: CoroutineScope, viewModel: VpnViewMod
         try {
             val ctx = viewModel.appContext
             // No stored token ends the loop without signing out.
-            val accessToken = AuthTokenProvider.resolveRefreshToken(ctx) ?: break
+            val accessToken = ApiClient.refreshTokenIfNeeded(ctx) ?: break
             val machineId = IdentityStore.machineId(ctx)
             val apiUrl = viewModel.provisionConfig.value.provisionApiUrl
 
             val status = withContext(Dispatchers.IO) {
-                IdentityStatusFetch(machineId, apiUrl, accessToken)
+                IdentityStatusFetch.fetch(machineId, apiUrl, accessToken)
             }
 
             if (status.revoked) {
@@ -42,7 +42,7 @@ internal suspend fun verifyIdentity(scope: CoroutineScope, viewModel: VpnViewMod
                 break
             }
         } catch (error: Exception) {
-            if (error is AuthException) {
+            if (error is AuthException || error is MissingAccessTokenException) {
                 viewModel.signOut()
                 viewModel.setStatusMessage("登录状态已失效，请重新登录")
                 break

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun shareToWeCom(activity: Activity, viewModel: VpnViewModel) {
     try {
         // The request is created on IO; its verification URI is the text shared below.
-        val authRequest = withContext(Dispatchers.IO) { DeviceAuthorizationRequest() }
+        val authRequest = withContext(Dispatchers.IO) { DeviceAuthorizationRequest.request() }
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             setPackage("com.tencent.wework")
@@ -23,7 +23,7 @@ internal suspend fun shareToWeCom(activity: Activity, viewModel: VpnViewModel) {
             throw WeComLoginException("无法发送到企业微信，请确认已安装最新版企业微信")
         }
         viewModel.setStatusMessage("请发送给“文件传输助手”或自己，再点击消息中的登录链接")
-        val result = withContext(Dispatchers.IO) { DevicePoller(authRequest) }
+        val result = withContext(Dispatchers.IO) { pollDevice(authRequest) }
         viewModel.onLoginSucceeded(result)
     } catch (error: CancellationException) {
         throw error
