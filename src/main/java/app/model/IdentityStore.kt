@@ -3,8 +3,8 @@ package app.model
 import android.content.Context
 import android.content.SharedPreferences
 import app.uuid.UuidV7Generator
+import app.vpn.OAuthClient
 import java.io.File
-import java.util.Base64
 import org.json.JSONObject
 
 /** The device's enrolled identity, settings, connection mode and session, kept in the app's preferences and files. */
@@ -80,27 +80,31 @@ object IdentityStore {
 
     fun saveConnectionMode(ctx: Context, mode: ConnectionMode) = setConnectionMode(ctx, mode)
 
-    // api side: the session's tokens and claims (the portal/sign-in side writes the full version).
     private const val KEY_TOKENS = "auth_tokens"
 
-    fun load(ctx: Context): AuthTokens? = getString(ctx, KEY_TOKENS)?.let {
-        val o = JSONObject(it)
-        AuthTokens(o.getLong("expiresAtMs"), o.getString("accessToken"), o.optString("refreshToken").ifEmpty { null },
-            o.optString("idToken").ifEmpty { null }, o.optString("clientId"))
+    fun load(ctx: Context): AuthTokens? {
+        val json = getString(ctx, KEY_TOKENS)?.let(::JSONObject) ?: return null
+        return AuthTokens(
+            json.getLong("expires_at_ms"),
+            json.getString("access_token"),
+            json.optString("refresh_token").ifEmpty { null },
+            json.optString("id_token").ifEmpty { null },
+            json.getString("client_id"),
+        )
     }
 
-    fun save(ctx: Context, tokens: AuthTokens) = putString(ctx, KEY_TOKENS, JSONObject()
-        .put("expiresAtMs", tokens.expiresAtMs).put("accessToken", tokens.accessToken)
-        .put("refreshToken", tokens.refreshToken).put("idToken", tokens.idToken).put("clientId", tokens.clientId)
-        .toString())
+    fun saveTokens(ctx: Context, tokens: AuthTokens) {
+        val json = JSONObject().put("expires_at_ms", tokens.expiresAtMs).put("access_token", tokens.accessToken)
+            .put("refresh_token", tokens.refreshToken).put("id_token", tokens.idToken).put("client_id", tokens.clientId)
+        putString(ctx, KEY_TOKENS, json.toString())
+    }
 
-    fun saveTokens(ctx: Context, tokens: AuthTokens) = save(ctx, tokens)
+    fun save(ctx: Context, tokens: AuthTokens) = saveTokens(ctx, tokens)
 
     fun clearTokens(ctx: Context) = remove(ctx, KEY_TOKENS)
 
-    fun loadClaims(ctx: Context): JSONObject? = load(ctx)?.idToken?.split('.')?.getOrNull(1)?.let {
-        runCatching { JSONObject(String(Base64.getUrlDecoder().decode(it))) }.getOrNull()
-    }
+    /** The claims of the stored id token (sub, email, name, username, preferred_username). */
+    fun loadClaims(ctx: Context): JSONObject? = load(ctx)?.idToken?.let(OAuthClient::decodeJwtPayload)
 
     /** Ends the session: tokens, identity and connection keys go; settings and the machine id stay. */
     @JvmStatic
@@ -109,5 +113,4 @@ object IdentityStore {
         (keys - setOf(KEY_MACHINE_ID, KEY_PROVISION_URL, KEY_MANAGED_DOMAIN)).forEach { editor.remove(it) }
         editor.apply()
     }
-    // end api side
 }

@@ -3,10 +3,12 @@ package app.vpn
 import android.content.Context
 import android.util.Log
 import app.model.AppSettings
+import app.model.Announcement
 import app.model.AuthTokens
 import app.model.IdentityStore
 import app.model.ZitiEnrollResponse
 import app.model.ZitiIdentityStatus
+import app.model.ZitiServiceEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -20,10 +22,15 @@ import java.net.URLEncoder
  * Calls here block on network I/O, so they must run off the main thread.
  */
 object ApiClient {
+    /** An address the code names, or the server the garvador.server system property points the app at. */
+    @JvmStatic
+    fun server(defaultUrl: String): String = System.getProperty("garvador.server") ?: defaultUrl
+
     /**
      * Returns the raw body on a 2xx status. 401 and 403 raise AuthExpiredException so callers can
      * tell an expired session apart. Any other status raises IllegalStateException.
      */
+    @JvmStatic
     fun httpGet(url: String, token: String): String {
         val connection = openConnection(url, "GET", token)
         try {
@@ -42,6 +49,7 @@ object ApiClient {
             connection.disconnect()
         }
     }
+    @JvmStatic
     fun httpPost(url: String, token: String, body: JSONObject): JSONObject {
         val connection = openConnection(url, "POST", token)
         try {
@@ -82,10 +90,12 @@ object ApiClient {
      * Null for a missing key, JSON null or an empty string. optString alone would turn JSON null
      * into the text "null".
      */
+    @JvmStatic
     fun JSONObject.optNonEmptyString(key: String): String? {
         if (!has(key) || isNull(key)) return null
         return optString(key, "").takeIf { it.isNotEmpty() }
     }
+    @JvmStatic
     fun JSONArray.toStringList(): List<String> {
         // An empty array gives an empty list.
         return (0 until length()).map { getString(it) }
@@ -150,7 +160,7 @@ object ApiClient {
             val refreshed = withContext(Dispatchers.IO) {
                 TokenRefresher.refresh(tokens.clientId, refreshToken, tokens.idToken)
             }
-            IdentityStore.save(context, refreshed)
+            IdentityStore.saveTokens(context, refreshed)
             refreshed.accessToken
         } catch (e: Exception) {
             Log.w("SessionManager", "token refresh failed: ${e.message}")
@@ -163,50 +173,17 @@ object ApiClient {
         }
     }
 
-    // api side: the smallest forms the connection side calls (the portal side writes the full ones).
     suspend fun ensureFreshJwt(context: Context): String? = refreshTokenIfNeeded(context)
 
     suspend fun provisionAndEnroll(baseUrl: String, token: String, deviceName: String, machineId: String): ZitiEnrollResponse =
-        withContext(Dispatchers.IO) {
-            val body = JSONObject().put("device_name", deviceName).put("machine_id", machineId).put("platform", "android")
-            val resp = httpPost(baseUrl.trimEnd('/') + "/api/v1/ziti/enroll", token, body)
-            ZitiEnrollResponse(resp.getString("identity_id"), resp.getString("ott_jwt"), resp.getString("controller_url"),
-                resp.optJSONArray("role_attrs")?.toStringList() ?: emptyList<String>())
-        }
+        withContext(Dispatchers.IO) { EnrollIdentityAction.enroll(baseUrl, token, deviceName, machineId) }
 
     suspend fun validateIdentityWithAccessToken(config: AppSettings, jwt: String, machineId: String): ZitiIdentityStatus =
-        withContext(Dispatchers.IO) {
-            val url = config.provisionApiUrl.trimEnd('/') + "/api/v1/ziti/identity/status?machine_id=" + URLEncoder.encode(machineId, "UTF-8")
-            val o = JSONObject(httpGet(url, jwt))
-            ZitiIdentityStatus(o.optBoolean("enrolled"), o.optBoolean("revoked"), o.optBoolean("requires_reenroll"),
-                o.optNonEmptyString("lifecycle_status"), o.optNonEmptyString("revocation_reason"),
-                o.optNonEmptyString("identity_id"), o.optNonEmptyString("revoked_at"))
-        }
-    // end api side
+        withContext(Dispatchers.IO) { IdentityStatusFetch.fetch(machineId, config.provisionApiUrl, jwt) }
 }
 
-// api side: stand-ins until the portal side's classes land.
-class AuthExpiredException(message: String) : Exception(message)
+fun fetchAnnouncements(baseUrl: String, token: String): List<Announcement> = FetchAnnouncementsAction.fetch(baseUrl, token)
 
-object TokenRefresher {
-    fun refresh(clientId: String, refreshToken: String, idToken: String?): AuthTokens =
-        throw UnsupportedOperationException("token refresh belongs to the portal side")
-}
+fun markAnnouncementRead(baseUrl: String, id: String, token: String): JSONObject = MarkAnnouncementRead.mark(baseUrl, id, token)
 
-object AuthTokenProvider {
-    fun resolveRefreshToken(context: Context): String? = IdentityStore.load(context)?.accessToken
-}
-
-object ConnectionReportSender {
-    fun send(s: ConnectionAttemptSnapshot, url: String, token: String, machineId: String, identityId: String?, appVersion: String): JSONObject {
-        val stages = JSONObject()
-        @Suppress("UNCHECKED_CAST")
-        (s.stageDurationsMs as Map<String, Number>).forEach { (k, v) -> stages.put(k, v.toLong()) }
-        val body = JSONObject().put("attempt_id", s.attemptId).put("machine_id", machineId).put("identity_id", identityId)
-            .put("platform", "android").put("app_version", appVersion).put("final_status", s.finalStatus)
-            .put("error_code", s.errorCode?.code).put("error_message", s.errorMessage).put("total_ms", s.totalMs)
-            .put("stage_durations", stages)
-        return ApiClient.httpPost(url.trimEnd('/') + "/api/v1/ziti/connection-attempts", token, body)
-    }
-}
-// end api side
+fun fetchAppListViaOpenZitiWithToken(baseUrl: String, token: String): List<ZitiServiceEntry> = AppListFetcher.fetch(baseUrl, token)
