@@ -145,6 +145,23 @@ class PortalJobsTest {
     }
 
     @Test
+    fun enrolmentNamesTheControllerAndStatusFollowsRevocation() = runBlocking<Unit> {
+        val token = OAuthClient.exchangeCodeForTokens(callbackUrl()).accessToken
+        val enrolled = ApiClient.provisionAndEnroll(base, token, "Pixel 9", "machine-2")
+        val ott = OAuthClient.decodeJwtPayload(enrolled.ottJwt)!!
+        assertEquals(listOf(enrolled.controllerUrl, enrolled.identityId, "ott"), listOf(ott.getString("iss"), ott.getString("sub"), ott.getString("em")))
+        val services = URL("${ott.getString("iss")}/services?identity=${enrolled.identityId}").readText()
+        assertTrue(services.contains("\"wiki\"") && !services.contains("\"finance\""))
+        assertTrue(ApiClient.validateIdentityWithAccessToken(AppSettings(), token, "machine-2").enrolled)
+
+        post("/admin/revoke-identity", "identity=" + enrolled.identityId)
+        val status = ApiClient.validateIdentityWithAccessToken(AppSettings(), token, "machine-2")
+        assertTrue(status.revoked && !status.enrolled)
+        val controller = URL("${ott.getString("iss")}/services?identity=${enrolled.identityId}").openConnection() as HttpURLConnection
+        assertEquals(403, controller.responseCode)
+    }
+
+    @Test
     fun updateCheckFollowsThePublishedRelease() = runBlocking<Unit> {
         server.publish("1.2.0", "1.0.0")
         val optional = UpdateChecker(ctx).check()!!
