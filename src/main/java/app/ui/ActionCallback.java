@@ -143,7 +143,7 @@ public final class ActionCallback implements p3.a_2 {
                     // Blank fields fall back to the default addresses
                     String sourceValue = (String) ((U.e0_2) source).getValue();
                     // Values for which l0 is false are stored as they are, with no trimming.
-                    String url = y3.p_2.l0(sourceValue) ? "https://portal.example" : sourceValue;
+                    String url = y3.p_2.l0(sourceValue) ? app.vpn.ApiClient.server("https://portal.example") : sourceValue;
                     String targetValue = (String) ((U.e0_2) target).getValue();
                     String domain = y3.p_2.l0(targetValue) ? "controller.example" : targetValue;
                     AppSettings settings = new AppSettings(url, domain);
