@@ -124,7 +124,7 @@ public final class PortalStandIn {
             if (method.equals("POST") && path.equals("/oidc/device/auth")) deviceAuth(ex, form(body));
             else if (method.equals("POST") && path.equals("/oidc/token")) token(ex, form(body));
             else if (method.equals("GET") && path.equals("/oidc/auth")) authorize(ex, q);
-            else if (path.equals("/device")) approve(ex, method.equals("POST") ? form(body) : q);
+            else if (path.equals("/device")) approve(ex, method.equals("POST") ? form(body) : Map.of("user_code", q.getOrDefault("user_code", "")));
             else if (method.equals("GET") && path.equals("/api/v1/releases/check")) release(ex, q);
             else if (method.equals("GET") && path.equals("/ziti/services")) services(ex, q.get("identity"));
             else if (method.equals("POST") && path.startsWith("/admin/")) admin(ex, path.substring(7), form(body));

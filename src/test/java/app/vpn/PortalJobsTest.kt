@@ -7,11 +7,13 @@ import app.model.AuthTokens
 import app.model.IdentityStore
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,7 +89,27 @@ class PortalJobsTest {
         val tokens = OAuthClient.exchangeCodeForTokens(callbackUrl())
         assertEquals("YOUR_CLIENT_ID", tokens.clientId)
         assertEquals(OAuthClient.audience, OAuthClient.decodeJwtPayload(tokens.accessToken)!!.getString("aud"))
-        assertEquals("user-demo", OAuthClient.decodeJwtPayload(tokens.idToken)!!.getString("sub"))
+        IdentityStore.saveTokens(ctx, tokens)
+        assertEquals("user-demo", IdentityStore.loadClaims(ctx)!!.getString("sub"))
+    }
+
+    @Test
+    fun tokenResponsesWithoutTheVpnAudienceAreRefused() {
+        fun jwt(claims: String) = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        fun parse(token: String) = assertThrows(AuthException::class.java) {
+            OAuthClient.parseTokenResponse(JSONObject().put("access_token", token), null, null, "c")
+        }.message
+        assertEquals("统一身份认证未授予 VPN 访问权限，请联系管理员", parse(jwt("""{"aud":["https://other.example/api"]}""")))
+        assertEquals("统一身份认证未返回 VPN 访问令牌，请重新登录", parse("opaque"))
+        val kept = OAuthClient.parseTokenResponse(JSONObject().put("access_token", jwt("""{"aud":"${OAuthClient.audience}","exp":4102444800}""")), "r", "i", "c")
+        assertEquals(listOf(4102444800000L, "r", "i"), listOf(kept.expiresAtMs, kept.refreshToken, kept.idToken))
+    }
+
+    @Test
+    fun updateLinksMustEndUpHttps() {
+        val moved = ApiClient.parseUpdate("""{"update_available":true,"latest_version":"3.0","download_url":"https://app-store.vendor.example/a/b.apk"}""", 7)
+        assertEquals(MobileUpdate("3.0", 8, "https://link.vendor.example/app-store/a/b.apk", false), moved)
+        assertNull(ApiClient.parseUpdate("""{"update_available":true,"latest_version":"3.0","download_url":"http://host/b.apk"}""", 7))
     }
 
     @Test
