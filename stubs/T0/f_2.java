@@ -1,0 +1,12 @@
+package T0;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+/** R8 name of androidx.compose.ui.text.font.FontFamily; {@link #real} is the real family. */
+public final class f_2 {
+  public final FontFamily real;
+
+  public f_2(FontFamily real) {
+    this.real = real;
+  }
+}
