@@ -77,13 +77,20 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
 
     /** The block of a real composable lambda: calls the decompiled block with the composer wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
         final boolean wrap;
 
         Block(Object block) {
             this.block = block;
             this.wrap = decompiled(block);
+        }
+
+        /** The block's own arity, which Kotlin checks when the real lambda casts its block to a function type. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
         }
 
         private Object c(Object composer) {

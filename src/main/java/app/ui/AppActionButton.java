@@ -21,7 +21,7 @@ public final class AppActionButton implements p3.f_2 {
 
     @Override // p3.f_2
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        D.a0_2 rowScope = (D.a0_2) scope;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
         U.n_2 composer = (U.n_2) composerObj;
         int changedFlags = ((Number) changed).intValue();
         q3.q_2.f("$this$TextButton", rowScope);

@@ -6,7 +6,6 @@ import R.w1_2;
 
 import U.h1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import model.AppInfo;
 
@@ -42,7 +41,7 @@ public final class AppCard implements p3.e_2 {
             }
         }
         g0.l_2 modifier = g0.o.Companion;
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         modifier.getClass();
         g0.o cardModifier = androidx.compose.foundation.layout.c_2.g(fillMaxWidth, 244);
         float padding = 14;
@@ -188,7 +187,7 @@ public final class AppCard implements p3.e_2 {
         }
         long subtitleSize = P.b_2.J(11);
         h1_2 colorSchemeLocal = R.J_2.a;
-        B1_2.b(subtitle, null, ((R.H_2) composerImpl.l(colorSchemeLocal)).s, subtitleSize, null, null, null, 0L, null, null, P.b_2.J(15), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+        B1_2.b(subtitle, null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, subtitleSize, null, null, null, 0L, null, null, P.b_2.J(15), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
         D.e_2.a(composer, D.x_2.a(modifier, 1.0F));
         g0.f_2 verticalAlignment = g0.b_2.l;
         D.Z_2 footerPolicy = D.X_2.a(horizontalArrangement, verticalAlignment, composer, 54);
@@ -249,7 +248,7 @@ public final class AppCard implements p3.e_2 {
         D.T_2 contentPadding = new D.T_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         D.T_2 defaultPadding = R.q_2.a;
         // Colours come from titleColor and from the scheme's s passed with 0.55F.
-        R.p_2 buttonColors = R.q_2.d(titleColor, n0.A_2.c(((R.H_2) composerImpl.l(colorSchemeLocal)).s, 0.55F), composer, 5);
+        R.p_2 buttonColors = R.q_2.d(titleColor, n0.A_2.c((R.H_2.of(composerImpl.l(colorSchemeLocal))).s, 0.55F), composer, 5);
         boolean enabled = this.enabled;
         // The same enabled value drives the button and AppActionButton's showLabel, so a disabled
         // button always shows the fallback label.

@@ -4,7 +4,6 @@ import R.w1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.ZitiServiceEntry;
@@ -119,7 +118,7 @@ public abstract class AppDirectoryKt {
             }
             U.d_2.T(composerImpl, materialized, F0.i_2.c);
             g0.l_2 companion = g0.o.Companion;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            g0.o fill = androidx.compose.foundation.layout.c_2.a;
             companion.i(fill);
             Surface3.Card(fill, I.e_2.a(22), null, c0.g_2.c(-1065187832, new BrandedComposables(0, onOpen), composerImpl),
                     composerImpl, 3078, 4);

@@ -67,7 +67,7 @@ public final class BiometricLauncher implements p3.e_2 {
                         if (executor == null) {
                             throw new IllegalArgumentException("Executor must not be null.");
                         }
-                        androidx.fragment.app.G_2 supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                         t.u_2 biometricViewModel = (t.u_2) new androidx.lifecycle.k0_2(fragmentActivity).a(q3.D_2.a(t.u_2.class));
                         biometricViewModel.b = executor;
                         biometricViewModel.c = authCallback;
@@ -91,20 +91,19 @@ public final class BiometricLauncher implements p3.e_2 {
                             onStarted.invoke();
                             if (supportFragmentManager == null) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                            } else if (supportFragmentManager.F()) {
+                            } else if (supportFragmentManager.isStateSaved()) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                             } else {
                                 // An existing fragment with this tag is reused. A new one is added
                                 // and committed only when none is found, which keeps one instance
                                 // per manager.
-                                t.n_2 biometricFragment = (t.n_2) supportFragmentManager.w("androidx.biometric.BiometricFragment");
+                                t.n_2 biometricFragment = (t.n_2) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                                 if (biometricFragment == null) {
                                     biometricFragment = new t.n_2();
                                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                                     transaction.e(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
                                     transaction.d(true);
-                                    supportFragmentManager.s(true);
-                                    supportFragmentManager.x();
+                                    supportFragmentManager.executePendingTransactions();
                                 }
                                 FragmentActivity hostActivity = biometricFragment.d();
                                 if (hostActivity == null) {

@@ -10,15 +10,11 @@ import modifier.ModifierFactory;
 import modifier.AlignmentCompanion;
 
 import layout.ArrangementGroup;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
 import layout.RowPolicyHelper;
 import layout.WeightScope;
 import layout.SpacerComposable;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicyHelper;
 import layout.ColorBar;
-import layout.CardScope;
 
 import node.ComposeNodeSetters;
 
@@ -44,7 +40,6 @@ import core.Unit;
 
 import functions.ContentFunction3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 /**
@@ -68,7 +63,7 @@ public final class BrandedCardContent implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        CardScope $this$BrandedCard = (CardScope) scopeObject;
+        androidx.compose.foundation.layout.ColumnScope $this$BrandedCard = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
         U.n_2 $composer = (U.n_2) composerObject;
         int $changed = ((Number) changedObject).intValue();
         ComparisonHelper.checkNotNullParameter("$this$BrandedCard", $this$BrandedCard);
@@ -76,12 +71,12 @@ public final class BrandedCardContent implements ContentFunction3 {
         // clear) and the composer is skipping.
         if (($changed & 17) != 16 || !((U.r_2) $composer).getSkipping()) {
             g0.l_2 modifierCompanion = g0.o.Companion;
-            FillElement fillWidth = c_2.a;
+            g0.o fillWidth = c_2.a;
             modifierCompanion.then(fillWidth);
             g0.f_2 centerVertically = AlignmentCompanion.CenterVertically;
-            HorizontalArrangement start = ArrangementGroup.Start;
+            D.d_2 start = ArrangementGroup.Start;
             // Header row: logo followed by the text column.
-            RowMeasurePolicy headerPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
+            D.Z_2 headerPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
             U.r_2 composerImpl = (U.r_2) $composer;
             int headerKeyHash = composerImpl.compoundKeyHash;
             U.t0_2 headerLocals = composerImpl.getCompositionContext();
@@ -116,12 +111,12 @@ public final class BrandedCardContent implements ContentFunction3 {
             }
             F0.h_2 setModifier = ComposeNodeSetters.SetModifier;
             ComposeHelpersKt.updateNode($composer, headerModifier, setModifier);
-            WeightScope weightScope = WeightScope.Instance;
+            androidx.compose.foundation.layout.RowScope weightScope = WeightScope.Instance;
             ViewUtilsBase.ImageFromResource(null, 60, false, null, $composer, 48);
             SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, 14));
             // Text column taking the remaining width.
             g0.o textsWeight = WeightScope.weight(weightScope, modifierCompanion, 1.0F);
-            ColumnMeasurePolicy textsPolicy = ColumnPolicyHelper.rememberMeasurePolicy(ArrangementGroup.Top, AlignmentCompanion.Start, $composer, 0);
+            D.w_2 textsPolicy = ColumnPolicyHelper.rememberMeasurePolicy(ArrangementGroup.Top, AlignmentCompanion.Start, $composer, 0);
             int textsKeyHash = composerImpl.compoundKeyHash;
             U.t0_2 textsLocals = composerImpl.getCompositionContext();
             g0.o textsModifier = ModifierFactory.materialize($composer, textsWeight);
@@ -151,7 +146,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
             long subtitleSize = ComposeHelpers.toTextUnitFromInt(12);
             U.h1_2 contentColorKey = LocalContentColor.current;
-            long subtitleColor = ((ContentColorValue) composerImpl.consume(contentColorKey)).value;
+            long subtitleColor = ContentColorValue.of(composerImpl.consume(contentColorKey)).value;
             TextKt.Text(this.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3072, 3120, 120818);
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));
             // The optional short-ID line sits in its own replaceable group, so the slots around it
@@ -163,14 +158,14 @@ public final class BrandedCardContent implements ContentFunction3 {
             if (service != null && !StringUtils.isBlank(service)) {
                 String shortId = "设备短 ID：" + service;
                 long shortIdSize = ComposeHelpers.toTextUnitFromInt(12);
-                TextKt.Text(shortId, null, ((ContentColorValue) composerImpl.consume(contentColorKey)).value, shortIdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                TextKt.Text(shortId, null, ContentColorValue.of(composerImpl.consume(contentColorKey)).value, shortIdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
             // Closes the replaceable group. Unlike the three closes at the end, this group started
             // no node.
             composerImpl.endGroup(false);
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, 6));
             // Status row: accent dot and description.
-            RowMeasurePolicy statusPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
+            D.Z_2 statusPolicy = RowPolicyHelper.rememberMeasurePolicy(start, centerVertically, $composer, 48);
             int statusKeyHash = composerImpl.compoundKeyHash;
             U.t0_2 statusLocals = composerImpl.getCompositionContext();
             g0.o statusModifier = ModifierFactory.materialize($composer, modifierCompanion);
@@ -199,7 +194,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             // Reuses the dot value 8 for the gap after it.
             SpacerComposable.Spacer($composer, c_2.l(modifierCompanion, dotSize));
             long descriptionSize = ComposeHelpers.toTextUnitFromInt(13);
-            long descriptionColor = ((ContentColorValue) composerImpl.consume(contentColorKey)).value;
+            long descriptionColor = ContentColorValue.of(composerImpl.consume(contentColorKey)).value;
             TextKt.Text(this.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // Closes, in order, the status row, the text column and the header row.
             composerImpl.endGroup(true);

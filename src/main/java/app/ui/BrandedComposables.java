@@ -8,7 +8,6 @@ import U.f1_2;
 import U.g1_2;
 import U.h1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class BrandedComposables implements p3.f_2 {
         // The variant selects which composable body this instance renders.
         switch (this.variant) {
             case 0: {
-                D.x_2 cardScope = (D.x_2) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 U.n_2 composer = (U.n_2) composerObj;
                 int changedFlags = ((Number) changed).intValue();
                 q3.q_2.f("$this$BrandedCard", cardScope);
@@ -47,7 +46,7 @@ public final class BrandedComposables implements p3.f_2 {
                     }
                 }
                 g0.l_2 modifier = g0.o.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 modifier.i(fillMaxWidth);
                 g0.c_2.Companion.getClass();
                 g0.e_2 horizontalAlignment = g0.b_2.n;
@@ -114,7 +113,7 @@ public final class BrandedComposables implements p3.f_2 {
                 h1_2 colorSchemeLocal = R.J_2.a;
                 // The icon colour is the scheme's s passed with 0.5F. The hint text below uses s
                 // directly.
-                long iconColor = n0.A_2.c(((R.H_2) composerImpl.l(colorSchemeLocal)).s, 0.5F);
+                long iconColor = n0.A_2.c((R.H_2.of(composerImpl.l(colorSchemeLocal))).s, 0.5F);
                 R.e0_2.a(inboxIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 40), iconColor, composer, 432, 0);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                 long titleSize = P.b_2.J(16);
@@ -122,7 +121,7 @@ public final class BrandedComposables implements p3.f_2 {
                 B1_2.b("\u6682\u65e0\u53ef\u8bbf\u95ee\u7684\u5e94\u7528", null, 0L, titleSize, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                 long hintSize = P.b_2.J(12);
-                B1_2.b("\u8bf7\u786e\u8ba4\u5df2\u767b\u5f55\u5e76\u5177\u5907\u5e94\u7528\u6388\u6743", null, ((R.H_2) composerImpl.l(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                B1_2.b("\u8bf7\u786e\u8ba4\u5df2\u767b\u5f55\u5e76\u5177\u5907\u5e94\u7528\u6388\u6743", null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                 c0.a_2 buttonContent = AppComposableSingletons.emptyStateButtonContent;
                 K0_2.g((p3.a_2) captured, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
@@ -130,7 +129,7 @@ public final class BrandedComposables implements p3.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 U.n_2 composer = (U.n_2) composerObj;
                 int changedFlags = ((Number) changed).intValue();
                 q3.q_2.f("$this$BadgedBox", boxScope);
@@ -150,7 +149,7 @@ public final class BrandedComposables implements p3.f_2 {
                 return unit;
             }
             case 2: {
-                D.a0_2 rowScope = (D.a0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 U.n_2 composer = (U.n_2) composerObj;
                 int changedFlags = ((Number) changed).intValue();
                 q3.q_2.f("$this$Button", rowScope);
@@ -191,7 +190,7 @@ public final class BrandedComposables implements p3.f_2 {
                 return unit;
             }
             default: {
-                D.x_2 sectionScope = (D.x_2) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 U.n_2 composer = (U.n_2) composerObj;
                 int changedFlags = ((Number) changed).intValue();
                 q3.q_2.f("$this$BrandedSection", sectionScope);
@@ -230,7 +229,7 @@ public final class BrandedComposables implements p3.f_2 {
                     app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);
-                D.x_2 columnInstance = D.x_2.a;
+                androidx.compose.foundation.layout.ColumnScope columnInstance = D.x_2.a;
                 // Changed flags 6 (bits 1 and 2 set) go to the captured content together with the
                 // D.x_2.a column instance.
                 Integer changedArg = 6;

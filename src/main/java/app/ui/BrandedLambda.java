@@ -3,7 +3,6 @@ package app.ui;
 import R.K0_2;
 import R.x1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class serves two composable bodies, chosen by $r8$classId. A value of 0 builds the section
@@ -27,7 +26,7 @@ public final class BrandedLambda implements p3.f_2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
             case 0:
-                D.x_2 sectionScope = (D.x_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 U.n_2 composer = (U.n_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 q3.q_2.f("$this$BrandedSection", sectionScope);
@@ -39,7 +38,7 @@ public final class BrandedLambda implements p3.f_2 {
                     String titleText = (String) title.getValue();
                     x1_2 titleColors = BrandedThemeProvider.textFieldColors(composer);
                     g0.l_2 modifier = g0.o.Companion;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     modifier.i(fillMaxWidth);
                     U.r_2 composerImpl = (U.r_2) composer;
                     composerImpl.V(906072669);
@@ -95,13 +94,13 @@ public final class BrandedLambda implements p3.f_2 {
             default:
                 // The page lays out a column with a spacer of 18 above the section and a spacer of
                 // 24 below it.
-                D.x_2 pageScope = (D.x_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope pageScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 U.n_2 pageComposer = (U.n_2) composerArg;
                 int pageFlags = ((Number) changedArg).intValue();
                 q3.q_2.f("$this$BrandedPage", pageScope);
                 if ((pageFlags & 17) != 16 || !((U.r_2) pageComposer).B()) {
                     g0.l_2 pageModifier = g0.o.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    g0.o fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     pageModifier.i(fillMaxSize);
                     float padding = 20;
                     g0.o columnModifier = h.h_2.Q(androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding, 0.0F, 2),

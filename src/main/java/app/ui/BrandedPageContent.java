@@ -4,7 +4,6 @@ import material.TextKt;
 import material.LocalContentColor;
 import material.ContentColorValue;
 import material.ButtonDefaults;
-import material.ButtonColors;
 import material.MaterialComposables;
 
 import runtime.ComposeHelpersKt;
@@ -13,16 +12,11 @@ import modifier.ModifierFactory;
 import modifier.AlignmentCompanion;
 
 import layout.ArrangementGroup;
-import layout.CardScope;
 import layout.ColumnPolicyHelper;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
 import layout.SpacerComposable;
-import layout.VerticalArrangement;
 
 import node.ComposeNodeSetters;
 
-import shape.RoundedShape;
 import shape.ShapeFactory;
 
 import lambda.ComposableLambdaHelper;
@@ -47,7 +41,6 @@ import checks.ComparisonHelper;
 
 import core.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -82,7 +75,7 @@ public final class BrandedPageContent implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        CardScope $this$BrandedPage = (CardScope) scopeObject;
+        androidx.compose.foundation.layout.ColumnScope $this$BrandedPage = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
         U.n_2 $composer = (U.n_2) composerObject;
         int $changed = ((Number) changedObject).intValue();
         ComparisonHelper.checkNotNullParameter("$this$BrandedPage", $this$BrandedPage);
@@ -96,13 +89,13 @@ public final class BrandedPageContent implements ContentFunction3 {
             }
         }
         g0.l_2 modifierCompanion = g0.o.Companion;
-        FillElement fillSize = c_2.b;
+        g0.o fillSize = c_2.b;
         float pagePadding = 20;
         // The page background is the surface color read from the current composition.
         g0.o padding = ModifierExtensions.background(a_2.i(fillSize, pagePadding, 0.0F, 2), ModifierExtensions.surfaceColor($composer));
-        VerticalArrangement top = ArrangementGroup.Top;
+        D.f_2 top = ArrangementGroup.Top;
         // Page column holding all sections.
-        ColumnMeasurePolicy columnPolicy = ColumnPolicyHelper.rememberMeasurePolicy(top, AlignmentCompanion.Start, $composer, 0);
+        D.w_2 columnPolicy = ColumnPolicyHelper.rememberMeasurePolicy(top, AlignmentCompanion.Start, $composer, 0);
         U.r_2 composerImpl = (U.r_2) $composer;
         int keyHash = composerImpl.compoundKeyHash;
         U.t0_2 locals = composerImpl.getCompositionContext();
@@ -129,10 +122,10 @@ public final class BrandedPageContent implements ContentFunction3 {
         // 18 is used both as the top gap and as the card's inner padding on all four sides.
         float cardPadding = 18;
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, cardPadding));
-        FillElement fillWidth = c_2.a;
+        g0.o fillWidth = c_2.a;
         // The card corners reuse the page value 20.
-        RoundedShape cardShape = ShapeFactory.roundedCorner(pagePadding);
-        PaddingValues cardContentPadding = new PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding);
+        I.d_2 cardShape = ShapeFactory.roundedCorner(pagePadding);
+        D.T_2 cardContentPadding = new D.T_2(cardPadding, cardPadding, cardPadding, cardPadding);
         String info = this.info;
         String status = this.status;
         String service = this.service;
@@ -152,18 +145,18 @@ public final class BrandedPageContent implements ContentFunction3 {
         ViewGroupUtils.Section("系统信息", ComposableLambdaHelper.composableLambda(735586345, new ScreenSections(systemInfo, 3, message), $composer), $composer, 54);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
         g0.o buttonModifier = c_2.e(fillWidth, 48);
-        RoundedShape roundedCorner = ShapeFactory.roundedCorner(14);
-        PaddingValues paddingValues = ButtonDefaults.DefaultPadding;
+        I.d_2 roundedCorner = ShapeFactory.roundedCorner(14);
+        D.T_2 paddingValues = ButtonDefaults.DefaultPadding;
         long primary = ThemeColors.primary;
         // Colors are built from primary at 8% alpha and from primary at full strength.
-        ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorValue.withAlpha(primary, 0.08F), primary, $composer);
+        R.p_2 buttonColors = ButtonDefaults.buttonColors(ColorValue.withAlpha(primary, 0.08F), primary, $composer);
         c0.a_2 buttonLabel = ButtonLambdaHolder.buttonLabel;
         MaterialComposables.Button(this.onClick, buttonModifier, false, roundedCorner, buttonColors, null, null, null, null, buttonLabel, $composer, 805306416, 484);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
         long footerSize = ComposeHelpers.toTextUnitFromInt(11);
         U.h1_2 contentColorKey = LocalContentColor.current;
         // Footer text uses the ambient content color at 40% alpha.
-        long footerColor = ColorValue.withAlpha(((ContentColorValue) ((U.r_2) $composer).consume(contentColorKey)).value, 0.4F);
+        long footerColor = ColorValue.withAlpha(ContentColorValue.of(((U.r_2) $composer).consume(contentColorKey)).value, 0.4F);
         TextKt.Text("Powered by: Example Studio 2026", fillWidth, footerColor, footerSize, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 130544);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
         // The only close in this method. It ends the page column, so everything emitted above is

@@ -4,7 +4,6 @@ import R.B1_2;
 import R.I0_2;
 import R.K0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Variant 0 renders the re-register card. Any other value renders the button content driven by the
@@ -25,7 +24,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
         U.e0_2 mutableState = this.state;
         switch (this.variant) {
             case 0: {
-                D.x_2 brandedCardScope = (D.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScope brandedCardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 q3.q_2.f("$this$BrandedCard", brandedCardScope);
@@ -57,7 +56,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 p3.a_2 onClick = (p3.a_2) obj4;
                 // Ends the group opened by V(-754770594).
                 composerImpl.q(false);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 D.T_2 contentPadding = R.q_2.a;
                 long accent = e.a_2.u;
                 K0_2.b(onClick, fillMaxWidth, false, null, R.q_2.a(n0.A_2.c(accent, 0.12F), accent, composer), null, null, null, null,
@@ -65,7 +64,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 return unit;
             }
             default: {
-                D.a0_2 buttonScope = (D.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 q3.q_2.f("$this$Button", buttonScope);

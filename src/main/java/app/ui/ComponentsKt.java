@@ -6,7 +6,6 @@ import R.x1_2;
 
 import U.h1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import common.PaddedContent;
 import theme.AppColors;
@@ -122,7 +121,7 @@ public abstract class ComponentsKt {
             restartModifier = modifier;
         } else {
             g0.l_2 modifierCompanion = g0.o.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            g0.o fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.i(fillMaxSize);
             n0.r_2 brushCompanion = n0.s_2.Companion;
             g0.o backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
@@ -160,7 +159,7 @@ public abstract class ComponentsKt {
             }
             F0.h_2 setModifier = F0.i_2.c;
             U.d_2.T(composerImpl, boxModifier, setModifier);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.i(fillMaxWidth);
             g0.o shadeModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 176);
             n0.A_2[] shadeColors = new n0.A_2[2];
@@ -189,7 +188,7 @@ public abstract class ComponentsKt {
                 app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
-            D.x_2 columnScope = D.x_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = D.x_2.a;
             // Shifting by 3 moves itemLambda's slot (bits 4-6) down to bits 1-3 and lambda's slot
             // (bits 7-9) down to bits 4-6; for example 0x20 >> 3 is 0x4. Lambda's first slot is
             // set to 6 for columnScope, which has no flags of its own here.
@@ -284,12 +283,12 @@ public abstract class ComponentsKt {
                 long size = P.b_2.J(13);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.i;
-                long textColor = ((R.H_2) composerImpl.l(R.J_2.a)).s;
+                long textColor = (R.H_2.of(composerImpl.l(R.J_2.a))).s;
                 B1_2.b(title1, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 4, 0.0F, 0.0F, 8, 6), textColor, size, null, fontWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, flags & 0xe | 0x30c30, 0, 131024);
             }
             composerImpl.q(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             // Slots 2 and 3 (0x380, 0x1c00) sit at the same place in both signatures, so the
             // itemLambda and lambda flags pass through unchanged. The modifier slot is marked 6
@@ -425,11 +424,11 @@ public abstract class ComponentsKt {
         long accent = AppColors.accent;
         long focusedIndicatorOverride = n0.A_2.c(accent, 0.28F);
         h1_2 colorSchemeLocal = R.J_2.a;
-        long unfocusedIndicatorOverride = n0.A_2.c(((R.H_2) composerImpl.l(colorSchemeLocal)).B, 0.55F);
-        long disabledIndicatorOverride = n0.A_2.c(((R.H_2) composerImpl.l(colorSchemeLocal)).B, 0.3F);
-        long labelOverride = ((R.H_2) composerImpl.l(colorSchemeLocal)).s;
+        long unfocusedIndicatorOverride = n0.A_2.c((R.H_2.of(composerImpl.l(colorSchemeLocal))).B, 0.55F);
+        long disabledIndicatorOverride = n0.A_2.c((R.H_2.of(composerImpl.l(colorSchemeLocal))).B, 0.3F);
+        long labelOverride = (R.H_2.of(composerImpl.l(colorSchemeLocal))).s;
         long unspecified = n0.A_2.h;
-        R.H_2 colorScheme = (R.H_2) composerImpl.l(colorSchemeLocal);
+        R.H_2 colorScheme = R.H_2.of(composerImpl.l(colorSchemeLocal));
         x1_2 defaultColors = colorScheme.Q;
         composerImpl.V(1540400102);
         // The default colors are built once and cached on the color scheme.
@@ -444,7 +443,7 @@ public abstract class ComponentsKt {
             long transparent = n0.A_2.g;
             long cachedCursor = R.J_2.c(colorScheme, 26);
             long cachedErrorCursor = R.J_2.c(colorScheme, 2);
-            N.Z_2 cachedSelectionColors = (N.Z_2) composerImpl.l(N.a0_2.a);
+            androidx.compose.foundation.text.selection.TextSelectionColors cachedSelectionColors = (androidx.compose.foundation.text.selection.TextSelectionColors) composerImpl.l(N.a0_2.a);
             long cachedFocusedIndicator = R.J_2.c(colorScheme, 26);
             long cachedUnfocusedIndicator = R.J_2.c(colorScheme, 24);
             long cachedDisabledIndicator = n0.A_2.c(R.J_2.c(colorScheme, 18), 0.12F);
@@ -537,7 +536,7 @@ public abstract class ComponentsKt {
         long errorSuffix = unspecified != 16L ? unspecified : defaultColors.Q;
         // Selection colors have no override and always come from the cache, as read from N.a0_2.a
         // when the cache was built.
-        N.Z_2 selectionColors = defaultColors.k;
+        androidx.compose.foundation.text.selection.TextSelectionColors selectionColors = defaultColors.k;
         x1_2 colors = new x1_2(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
                 disabledContainer, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator, unfocusedIndicator,
                 disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon,

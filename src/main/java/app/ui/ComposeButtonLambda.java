@@ -1,6 +1,5 @@
 package app.ui;
 
-import D.ButtonScope;
 import D.SpacerComposable;
 import R.IconComposable;
 import R.TextKt;
@@ -50,7 +49,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
         c3.Unit unit = c3.Unit.a;
         switch (this.index) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope);
@@ -70,7 +69,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u5237\u65b0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer2 = (U.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComparisonHelper.f("<this>", buttonScope2);
@@ -85,7 +84,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 // content.
                 return unit;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer3 = (U.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$OutlinedButton", buttonScope3);
@@ -101,7 +100,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u590d\u5236\u652f\u6301\u4fe1\u606f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 return unit;
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer4 = (U.n_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope4);
@@ -119,7 +118,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, 0L, 0L, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131038);
                 return unit;
             case 4:
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer5 = (U.n_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope5);
@@ -133,7 +132,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u786e\u5b9a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 return unit;
             case 5:
-                ButtonScope buttonScope6 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer6 = (U.n_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope6);
@@ -147,7 +146,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return unit;
             case 6:
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 U.n_2 composer7 = (U.n_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$BadgedBox", boxScope);
@@ -199,7 +198,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 IconComposable.a(imageVector2, "\u901a\u77e5", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
-                ButtonScope buttonScope7 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer8 = (U.n_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope7);
@@ -219,7 +218,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 IconComposable.a(filterIcon, null, androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 16), 0L, composer8, 432, 8);
                 return unit;
             case 8:
-                ButtonScope buttonScope8 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer9 = (U.n_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope8);
@@ -233,7 +232,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 return unit;
             case 9:
-                ButtonScope buttonScope9 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer10 = (U.n_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope9);
@@ -249,7 +248,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u5207\u6362\u8d26\u53f7 / \u91cd\u65b0\u767b\u5f55", null, ColorValue.c(AppColors.text, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
                 return unit;
             case 10:
-                ButtonScope buttonScope10 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer11 = (U.n_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope10);
@@ -265,7 +264,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u83b7\u53d6\u5e2e\u52a9", null, ColorValue.c(AppColors.text, 0.7f), ComposeHelpers.toTextUnitFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3078, 0, 131058);
                 return unit;
             case 11:
-                ButtonScope buttonScope11 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer12 = (U.n_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope11);
@@ -279,7 +278,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u8fde\u63a5\u8bbe\u7f6e", null, ColorValue.c(AppColors.text, 0.7f), ComposeHelpers.toTextUnitFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3078, 0, 131058);
                 return unit;
             case 12:
-                ButtonScope buttonScope12 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer13 = (U.n_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope12);
@@ -294,7 +293,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u590d\u5236\u652f\u6301\u4fe1\u606f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 return unit;
             case 13:
-                ButtonScope buttonScope13 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer14 = (U.n_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope13);
@@ -308,7 +307,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 return unit;
             case 14:
-                ButtonScope buttonScope14 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer15 = (U.n_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope14);
@@ -371,7 +370,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
                 TextKt.b("\u9000\u51fa\u767b\u5f55", null, 0L, textUnitFromInt, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199686, 0, 131030);
                 return unit;
             case 15:
-                ButtonScope buttonScope15 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer16 = (U.n_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$TextButton", buttonScope15);
@@ -388,7 +387,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
             default:
                 // Reached for index 16 and for any index outside 0 to 16. An unexpected index
                 // therefore renders this content instead of failing.
-                ButtonScope buttonScope16 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope16 = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer17 = (U.n_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 ComparisonHelper.f("$this$Button", buttonScope16);

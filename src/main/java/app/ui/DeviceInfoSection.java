@@ -4,7 +4,6 @@ import R.K0_2;
 
 import U.g1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Shows device name, short ID, platform, status, full ID and credential, then a button whose click
@@ -27,7 +26,7 @@ public final class DeviceInfoSection implements p3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.x_2 brandedSectionScope = (D.x_2) obj;
+        androidx.compose.foundation.layout.ColumnScope brandedSectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         U.n_2 composer = (U.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         q3.q_2.f("$this$BrandedSection", brandedSectionScope);
@@ -57,7 +56,7 @@ public final class DeviceInfoSection implements p3.f_2 {
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
             // The button is enabled only once a device ID exists.
             boolean enabled = (String) deviceId.getValue() != null;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.r_2 composerImpl = (U.r_2) composer;
             composerImpl.V(-754809292);
             boolean nameChanged = composerImpl.g(deviceName);

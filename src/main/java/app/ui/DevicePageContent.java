@@ -2,7 +2,6 @@ package app.ui;
 
 import U.g1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Lays out the device page as one column: the info section, the re-register card, and spacing
@@ -27,7 +26,7 @@ public final class DevicePageContent implements p3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.x_2 brandedPageScope = (D.x_2) obj;
+        androidx.compose.foundation.layout.ColumnScope brandedPageScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         U.n_2 composer = (U.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         q3.q_2.f("$this$BrandedPage", brandedPageScope);
@@ -37,7 +36,7 @@ public final class DevicePageContent implements p3.f_2 {
             current.Q();
         } else {
             g0.l_2 modifierCompanion = g0.o.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            g0.o fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             g0.o columnModifier = h.h_2.Q(androidx.compose.foundation.layout.a_2.i(fillMaxSize, 20, 0.0F, 2), h.h_2.H(composer));
             D.f_2 arrangement = D.l_2.c;
             D.w_2 measurePolicy = D.u_2.a(arrangement, g0.b_2.m, composer, 0);
@@ -80,7 +79,7 @@ public final class DevicePageContent implements p3.f_2 {
             // action is keyed on the same objects.
             BrandedComponentsKt.BrandedSection(null, null, null, c0.g_2.c(1255731852, new DeviceInfoSection(service, mutableState, mutableState2, mutableState3, str), composer), composer, 3072, 7);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.e0_2 mutableState4 = this.reregisterState;
             BrandedComponentsKt.BrandedCard(fillMaxWidth, null, null, c0.g_2.c(87235653, new CardOrButtonLambda(mutableState4, 0), composer), composer, 3078, 6);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 24));

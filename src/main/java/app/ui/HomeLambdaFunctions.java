@@ -68,12 +68,12 @@ public final class HomeLambdaFunctions implements p3.c_2 {
             case 2: {
                 w3.b_2 kType = (w3.b_2) arg;
                 q3.q_2.f("it", kType);
-                KSerializer serializer = SerializersKt.c(kType);
+                KSerializer serializer = SerializersKt.serializerOrNull(kType);
                 // When the first lookup gives null, N3.c0_2.g decides whether
-                // kotlinx.serialization.c_2 is used. Otherwise null is returned.
+                // kotlinx.serialization.PolymorphicSerializer is used. Otherwise null is returned.
                 if (serializer == null) {
                     if (N3.c0_2.g(kType)) {
-                        serializer = new kotlinx.serialization.c_2(kType);
+                        serializer = new kotlinx.serialization.PolymorphicSerializer(kType);
                     } else {
                         serializer = null;
                     }
@@ -83,18 +83,18 @@ public final class HomeLambdaFunctions implements p3.c_2 {
             case 3: {
                 w3.b_2 kType2 = (w3.b_2) arg;
                 q3.q_2.f("it", kType2);
-                KSerializer nonNullSerializer = SerializersKt.c(kType2);
+                KSerializer nonNullSerializer = SerializersKt.serializerOrNull(kType2);
                 if (nonNullSerializer == null) {
                     if (N3.c0_2.g(kType2)) {
-                        nonNullSerializer = new kotlinx.serialization.c_2(kType2);
+                        nonNullSerializer = new kotlinx.serialization.PolymorphicSerializer(kType2);
                     } else {
                         nonNullSerializer = null;
                     }
                 }
                 // This matches variant 2 except that a found serializer is passed through
-                // BuiltinSerializersKt.c. A null result stays null.
+                // BuiltinSerializersKt.getNullable. A null result stays null.
                 if (nonNullSerializer != null) {
-                    nonNullSerializer = BuiltinSerializersKt.c(nonNullSerializer);
+                    nonNullSerializer = BuiltinSerializersKt.getNullable(nonNullSerializer);
                 }
                 return nonNullSerializer;
             }

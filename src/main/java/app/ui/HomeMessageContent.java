@@ -118,7 +118,7 @@ public final class HomeMessageContent implements p3.e_2 {
                         imageVector = builtVector;
                     }
                     h1_2 localContentColor = R.J_2.a;
-                    long color = ((R.H_2) composerImpl.l(localContentColor)).z;
+                    long color = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     // The icon is 18 wide, followed by an 8 wide spacer before the text.
                     R.e0_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), color, composer, 432, 0);
                     D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
@@ -126,7 +126,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     // A null message renders as empty text rather than failing.
                     String textStr = textOrDefault != null ? textOrDefault : "";
                     long fontSize = P.b_2.J(13);
-                    color = ((R.H_2) composerImpl.l(localContentColor)).z;
+                    color = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     B1_2.b(textStr, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the node opened at Z() above. Every branch that opens a node ends
                     // with q(true).
@@ -224,7 +224,7 @@ public final class HomeMessageContent implements p3.e_2 {
                             h1_2 localContentColor = R.J_2.a;
                             // The body text uses colour s, while the title keeps the default
                             // colour with style T0.q_2.i.
-                            long bodyColor = ((R.H_2) ((U.r_2) composer).l(localContentColor)).s;
+                            long bodyColor = (R.H_2.of(((U.r_2) composer).l(localContentColor))).s;
                             B1_2.b(announcement.body, null, bodyColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composerImpl.q(true);
                         }
@@ -272,7 +272,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     U.d_2.T(composer, inner, F0.i_2.c);
                     t0.g_2 imageVector = x0.f_2.g0();
                     h1_2 localContentColor = R.J_2.a;
-                    long color = ((R.H_2) composerImpl.l(localContentColor)).z;
+                    long color = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     // This icon is 22 wide with a 10 wide spacer, larger than variant 0's 18 and
                     // 8.
                     R.e0_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), color, composer, 432, 0);
@@ -280,7 +280,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     String textOrDefault = (String) state.getValue();
                     String textStr = textOrDefault != null ? textOrDefault : "";
                     long fontSize = P.b_2.J(13);
-                    long textColor = ((R.H_2) composerImpl.l(localContentColor)).z;
+                    long textColor = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     // Text size is 13 with an 18 line height. Only this variant sets a line
                     // height.
                     long lineHeight = P.b_2.J(18);

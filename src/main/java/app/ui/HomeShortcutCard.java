@@ -7,7 +7,6 @@ import U.g1_2;
 import app.model.ConnectionState;
 import app.vpn.CommonUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class HomeShortcutCard implements p3.e_2 {
         if ((changed & 3) == 2 && ((U.r_2) composer).B()) {
             ((U.r_2) composer).Q();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            g0.o fillElement = androidx.compose.foundation.layout.c_2.b;
             g0.l_2 modifier = g0.o.Companion;
             modifier.i(fillElement);
             g0.o base = h.h_2.k(fillElement, I.e_2.a);

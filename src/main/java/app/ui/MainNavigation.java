@@ -1,7 +1,7 @@
 package app.ui;
 
 import R.R0_2;
-import R.i1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import U.f1_2;
 import U.g1_2;
@@ -188,10 +188,10 @@ public abstract class MainNavigation {
             // This object has no keys, so it is created only when the empty marker is stored and
             // is then reused on every later pass.
             if (snackbarObject == empty) {
-                snackbarObject = new i1_2();
+                snackbarObject = new SnackbarHostState();
                 composerImpl.f0(snackbarObject);
             }
-            i1_2 snackbarState = (i1_2) snackbarObject;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarObject;
             composerImpl.q(false);
             U.e0_2 statusMessage = U.d_2.w(vm.statusMessage, composerImpl, 0);
             U.e0_2 authState = U.d_2.w(vm.authState, composerImpl, 0);

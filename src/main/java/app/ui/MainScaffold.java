@@ -2,9 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import U.ComposerEmpty;
-import V1.NavHostNavigator;
+import V1.L_2;
 import app.compose.ui.ViewUtilsBase;
 import app.vpn.VpnViewModel;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class MainScaffold implements Function3 {
     public final Activity activity;
     public final int key;
 
-    public final NavHostNavigator navigator;
+    public final L_2 navigator;
     public final VpnViewModel viewModel;
 
-    public MainScaffold(NavHostNavigator navHostNavigator, Activity activity, VpnViewModel vpnViewModel) {
+    public MainScaffold(L_2 navHostNavigator, Activity activity, VpnViewModel vpnViewModel) {
         this.navigator = navHostNavigator;
         this.viewModel = vpnViewModel;
         this.activity = activity;
@@ -49,7 +49,7 @@ public final class MainScaffold implements Function3 {
             // A new NavGraphSetup is built on first composition, or when the view model, activity,
             // navigator or key changed. Otherwise the remembered builder is reused.
             boolean zI = composerImpl.changedInstance(vpnViewModel) | composerImpl.changedInstance(this.activity);
-            NavHostNavigator navHostNavigator = this.navigator;
+            L_2 navHostNavigator = this.navigator;
             boolean zE = zI | composerImpl.changedInstance(navHostNavigator);
             int i = this.key;
             boolean zE2 = zE | composerImpl.changed(i);

@@ -33,7 +33,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
-                D.a0_2 navigationBar = (D.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 q3.q_2.f("$this$NavigationBar", navigationBar);
@@ -96,11 +96,11 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     h1_2 localColorScheme = R.J_2.a;
                     // Unselected icon and text both come from field s of the scheme with factor
                     // 0.78.
-                    long b1 = n0.A_2.c(((R.H_2) composerImpl.l(localColorScheme)).s, 0.78F);
-                    long b2 = n0.A_2.c(((R.H_2) composerImpl.l(localColorScheme)).s, 0.78F);
+                    long b1 = n0.A_2.c((R.H_2.of(composerImpl.l(localColorScheme))).s, 0.78F);
+                    long b2 = n0.A_2.c((R.H_2.of(composerImpl.l(localColorScheme))).s, 0.78F);
                     long longValue9 = n0.A_2.h;
 
-                    R.H_2 colorsorignal = (R.H_2) composerImpl.l(localColorScheme);
+                    R.H_2 colorsorignal = R.H_2.of(composerImpl.l(localColorScheme));
                     R.j0_2 colors2 = colorsorignal.P;
                     // Defaults are built once per scheme object and kept in P, so later items and
                     // recompositions reuse them. The disabled pair uses factor 0.38.
@@ -144,7 +144,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
             }
 
             case 1: {
-                D.a0_2 topBar = (D.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope topBar = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 q3.q_2.f("$this$BrandedTopBar", topBar);
@@ -174,7 +174,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
             }
 
             case 2: {
-                D.x_2 _p1 = (D.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScope _p1 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 q3.q_2.f("$this$ProfileSection", _p1);
@@ -295,7 +295,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
             }
 
             default: {
-                D.x_2 _p2 = (D.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScope _p2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 U.n_2 composer5 = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 q3.q_2.f("$this$ProfileSection", _p2);

@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import V1.NavHostNavigator;
+import V1.L_2;
 import app.compose.ui.ViewUtilsBase;
 import app.model.AuthState;
 
@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NavigateOnStatusEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String route;
 
-    public final NavHostNavigator navigator;
+    public final L_2 navigator;
     public final U.g1_2 status;
 
-    public NavigateOnStatusEffect(String str, NavHostNavigator navHostNavigator, U.e0_2 mutableState, Continuation continuation) {
+    public NavigateOnStatusEffect(String str, L_2 navHostNavigator, U.e0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.route = str;
         this.navigator = navHostNavigator;
@@ -58,13 +58,13 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
         // changes where each state leads.
         int iOrdinal = ((AuthState) this.status.getValue()).ordinal();
         if (iOrdinal != 0) {
-            NavHostNavigator navHostNavigator = this.navigator;
+            L_2 navHostNavigator = this.navigator;
             if (iOrdinal == 1 || iOrdinal == 4) {
-                navHostNavigator.navigate("login", new L3.RouteRef(22));
+                navHostNavigator.l("login", new L3.RouteRef(22));
             } else if (iOrdinal == 2) {
-                navHostNavigator.navigate("local_unlock", new L3.RouteRef(20));
+                navHostNavigator.l("local_unlock", new L3.RouteRef(20));
             } else if (iOrdinal == 3) {
-                navHostNavigator.navigate("home", new L3.RouteRef(21));
+                navHostNavigator.l("home", new L3.RouteRef(21));
             } else {
                 throw new B3.NoWhenBranch(0);
             }

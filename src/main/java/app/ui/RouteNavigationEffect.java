@@ -1,6 +1,6 @@
 package app.ui;
 
-import V1.NavHostNavigator;
+import V1.L_2;
 import app.compose.ui.ViewUtilsBase;
 
 import java.util.Locale;
@@ -19,9 +19,9 @@ import q3.ComparisonHelper;
 public final class RouteNavigationEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String route;
 
-    public final NavHostNavigator navigator;
+    public final L_2 navigator;
 
-    public RouteNavigationEffect(String str, NavHostNavigator navHostNavigator, Continuation continuation) {
+    public RouteNavigationEffect(String str, L_2 navHostNavigator, Continuation continuation) {
         super(2, continuation);
         this.route = str;
         this.navigator = navHostNavigator;
@@ -106,7 +106,7 @@ public final class RouteNavigationEffect extends SuspendLambda implements Functi
             return unit;
         }
         L3.RouteRef action = new L3.RouteRef(26);
-        this.navigator.navigate(route, action);
+        this.navigator.l(route, action);
         return unit;
     }
 }

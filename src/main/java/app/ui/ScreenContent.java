@@ -8,7 +8,6 @@ import U.h1_2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +96,7 @@ public final class ScreenContent implements p3.e_2 {
                     p3.a_2 action = (p3.a_2) value;
                     composerImpl.q(false);
                     D.T_2 contentPadding = R.q_2.a;
-                    K0_2.g(action, null, false, null, R.q_2.d(((R.H_2) composerImpl.l(R.J_2.a)).w, 0L, composerImpl, 13), null, null, null,
+                    K0_2.g(action, null, false, null, R.q_2.d((R.H_2.of(composerImpl.l(R.J_2.a))).w, 0L, composerImpl, 13), null, null, null,
                             null, SettingsLambdaHolder.cancelLambda, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -149,7 +148,7 @@ public final class ScreenContent implements p3.e_2 {
                     }
                     F0.h_2 setModifier = F0.i_2.c;
                     U.d_2.T(currentComposer, columnModifier, setModifier);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     g0.f_2 verticalAlignment = g0.b_2.l;
                     D.Z_2 rowPolicy = D.X_2.a(D.l_2.a, verticalAlignment, currentComposer, 48);
                     int rowHash = composerImpl.P;
@@ -171,7 +170,7 @@ public final class ScreenContent implements p3.e_2 {
                         CommonUtils.applyTo(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     U.d_2.T(currentComposer, rowModifier, setModifier);
-                    D.a0_2 rowScope = D.a0_2.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = D.a0_2.a;
                     // The title uses size 17 and the empty-list text uses 13, so the heading stays
                     // the larger of the two.
                     long titleSize = ComposeHelpers.toTextUnitFromInt(17);
@@ -195,7 +194,7 @@ public final class ScreenContent implements p3.e_2 {
                         composerImpl.V(1245143067);
                         long emptySize = ComposeHelpers.toTextUnitFromInt(13);
                         h1_2 colorSchemeLocal = R.J_2.a;
-                        long emptyColor = ((R.H_2) ((U.r_2) currentComposer).l(colorSchemeLocal)).s;
+                        long emptyColor = (R.H_2.of(((U.r_2) currentComposer).l(colorSchemeLocal))).s;
                         B1_2.b("\u6682\u65e0\u53ef\u8bbf\u95ee\u7684\u5e94\u7528",
                                 androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 12, 1), emptyColor, emptySize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3126, 0, 131056);

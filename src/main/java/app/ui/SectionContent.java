@@ -1,7 +1,7 @@
 package app.ui;
 
 import material.TextKt;
-import material.CardState;
+import androidx.compose.material3.SnackbarHostState;
 import material.CardComposables;
 import material.MaterialComposables;
 
@@ -48,7 +48,7 @@ public final class SectionContent implements ComposableLambda {
                 U.n_2 cardComposer = (U.n_2) composerObject;
                 int $changed = ((Number) changedObject).intValue();
                 if (($changed & 3) != 2 || !((U.r_2) cardComposer).getSkipping()) {
-                    MaterialComposables.Card((CardState) this.payload, null, null, cardComposer, 6);
+                    MaterialComposables.Card((SnackbarHostState) this.payload, null, null, cardComposer, 6);
                 } else {
                     ((U.r_2) cardComposer).skipToGroupEnd();
                 }

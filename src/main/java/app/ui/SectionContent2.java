@@ -5,7 +5,6 @@ import R.K0_2;
 
 import U.h1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AppColors;
 import app.vpn.ComposeHelpers;
@@ -38,7 +37,7 @@ public final class SectionContent2 implements p3.e_2 {
             skippingComposer.Q();
         } else {
             g0.l_2 companion = g0.o.Companion;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            g0.o fill = androidx.compose.foundation.layout.c_2.a;
             companion.i(fill);
             g0.o rowModifier = androidx.compose.foundation.layout.a_2.h(g0.a_2.b(fill, new D.n0_2(3)), 16, 12);
             g0.c_2.Companion.getClass();
@@ -74,7 +73,7 @@ public final class SectionContent2 implements p3.e_2 {
             }
             F0.h_2 modifierSetter = F0.i_2.c;
             U.d_2.T(composer, materialized, modifierSetter);
-            D.a0_2 rowScope = D.a0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = D.a0_2.a;
             p3.a_2 error = this.error;
             // error takes precedence over showEmpty: with both set, only the K0_2.d element and
             // its 4 spacer appear. With neither, an empty branch still opens and closes its own V
@@ -122,7 +121,7 @@ public final class SectionContent2 implements p3.e_2 {
                 U.d_2.T(composer, columnModifier, modifierSetter);
                 long titleSize = P.b_2.J(11);
                 h1_2 colorSchemeLocal = R.J_2.a;
-                B1_2.b(str, null, n0.A_2.c(((R.H_2) ((U.r_2) composer).l(colorSchemeLocal)).q, 0.55F), titleSize, null, null, null, 0L, null, null,
+                B1_2.b(str, null, n0.A_2.c((R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, 0.55F), titleSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 long subtitleSize = P.b_2.J(18);
                 T0.q_2.Companion.getClass();
@@ -139,7 +138,7 @@ public final class SectionContent2 implements p3.e_2 {
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.j;
                 h1_2 colorSchemeLocal = R.J_2.a;
-                B1_2.b(subtitle, null, ((R.H_2) ((U.r_2) composer).l(colorSchemeLocal)).q, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                B1_2.b(subtitle, null, (R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 composerImpl.q(false);
             }

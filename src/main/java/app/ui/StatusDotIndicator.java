@@ -2,7 +2,6 @@ package app.ui;
 
 import D.ArrangementGroup;
 import D.IndicatorDot;
-import D.RowLayoutPolicy;
 import D.RowPolicies;
 import D.SpacerComposable;
 import F0.ComposeNodeCompanion;
@@ -53,7 +52,7 @@ public final class StatusDotIndicator implements Function2 {
         }
         g0.o modifierH = androidx.compose.foundation.layout.a_2.h(g0.o.Companion, 14, 8);
         ModifierCompanionHelper.Companion.getClass();
-        RowLayoutPolicy rowMeasurePolicyA = RowPolicies.measurePolicy(ArrangementGroup.HORIZONTAL, AlignmentCompanion.VERTICAL, composer, 48);
+        D.Z_2 rowMeasurePolicyA = RowPolicies.measurePolicy(ArrangementGroup.HORIZONTAL, AlignmentCompanion.VERTICAL, composer, 48);
         U.r_2 composerImpl2 = (U.r_2) composer;
         int i = composerImpl2.compoundKeyHash;
         U.t0_2 compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -5,7 +5,6 @@ import R.K0_2;
 
 import ai.garvador.vpn.MainActivity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.model.ZitiServiceEntry;
 
@@ -70,7 +69,7 @@ public final class ScreenContent implements p3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer2 = (U.r_2) composer2).B()) {
                     skippingComposer2.Q();
                 } else {
-                    g0.o paddedModifier = androidx.compose.foundation.layout.a_2.f(g0.o.Companion, (D.S_2) this.value);
+                    g0.o paddedModifier = androidx.compose.foundation.layout.a_2.f(g0.o.Companion, (androidx.compose.foundation.layout.PaddingValues) this.value);
                     D.f_2 arrangement = D.l_2.c;
                     D.w_2 measurePolicy = D.u_2.a(arrangement, g0.b_2.m, composer2, 0);
                     U.r_2 composerImpl = (U.r_2) composer2;
@@ -99,7 +98,7 @@ public final class ScreenContent implements p3.e_2 {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     U.d_2.T(composer2, materialized, F0.i_2.c);
-                    D.x_2 columnScope = D.x_2.a;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = D.x_2.a;
                     Integer changedFlags = 6;
                     ((p3.f_2) this.extra).invoke(columnScope, composer2, changedFlags);
                     composerImpl.q(true);
@@ -114,7 +113,7 @@ public final class ScreenContent implements p3.e_2 {
                     skippingComposer3.Q();
                 } else {
                     g0.l_2 modifierCompanion = g0.o.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    g0.o fillElement = androidx.compose.foundation.layout.c_2.a;
                     modifierCompanion.i(fillElement);
                     g0.o sizedModifier = androidx.compose.foundation.layout.c_2.g(fillElement, 96);
                     float padding = 14;

@@ -1,0 +1,24 @@
+package app.compose.ui;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.jvm.functions.Function4;
+import lib.Real;
+
+/** R8 merge of app screens and library functions; here navigation-compose's composable(route) and Int.sp. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    /** builder.composable(route) { entry -> content }: the content gets the scope, entry and composer as the decompiled code types them. */
+    public static void addCustomDataNode(V1.J_2 builder, String route, Object content) {
+        Function4 decompiled = (Function4) content;
+        Function4 real = (scope, entry, composer, changed) -> decompiled.invoke(new w.f_2((AnimatedContentScope) scope),
+                V1.k_2.of((NavBackStackEntry) entry), U.r_2.of(composer), changed);
+        Real.call(NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, real, 0x1FC, null);
+    }
+
+    public static long toTextUnitFromInt(int value) {
+        return P.b_2.J(value);
+    }
+}

@@ -1,0 +1,79 @@
+package app.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The update dialog's title and button, composed through the material3 stubs by the real Compose. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialStubsTest {
+
+    @Test
+    public void updateTitleAndButtonRenderAndTheButtonClicks() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        int[] clicks = {0};
+        UpdateDialogContent title = new UpdateDialogContent(new MobileUpdate("2.1.0", 3, "http://127.0.0.1/", false), 0);
+        ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
+            Object wrapped = U.r_2.of(composer);
+            title.invoke(wrapped, 0);
+            R.K0_2.g((p3.a_2) () -> clicks[0]++, null, false, null, null, null, null, null, null, ComposableCache.updateContent, wrapped,
+                    805306368, 510);
+            return Unit.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper();
+
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        SemanticsConfiguration button = null;
+        for (SemanticsNode node : nodes) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(config.get(SemanticsProperties.INSTANCE.getText()).get(0).toString());
+            }
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                button = config;
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("发现新版本 2.1.0") && texts.contains("前往更新"));
+        button.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals(1, clicks[0]);
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, into);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package D
+
+import androidx.compose.foundation.layout.PaddingValues
+
+/** Minified name of PaddingValues. */
+interface S_2 : PaddingValues

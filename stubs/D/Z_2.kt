@@ -1,0 +1,6 @@
+package D
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Minified name of RowMeasurePolicy, handing on to the real policy it holds. */
+class Z_2(real: MeasurePolicy) : MeasurePolicy by real

@@ -1,0 +1,12 @@
+package K1;
+
+import android.content.Context;
+
+/** Minified name of BiometricManager.DefaultInjector: the context the manager asks. */
+public final class o {
+    public final Context context;
+
+    public o(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Minified name of ViewModelKt: i is viewModelScope. */
+public final class W_2 {
+    private W_2() {}
+
+    public static CoroutineScope i(Object viewModel) {
+        return ViewModelKt.getViewModelScope((ViewModel) viewModel);
+    }
+}

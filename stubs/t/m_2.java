@@ -1,0 +1,15 @@
+package t;
+
+/** Minified name of BiometricFragment.ShowPromptForAuthenticationRunnable. */
+public final class m_2 implements Runnable {
+    private final n_2 fragment;
+
+    public m_2(n_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.W();
+    }
+}
