@@ -2,11 +2,11 @@ package t;
 
 import androidx.biometric.BiometricPrompt;
 
-/** Minified name of BiometricPrompt.AuthenticationResult, holding the real one. */
+/** Minified name of androidx.biometric.BiometricPrompt.AuthenticationResult, holding the real one. */
 public final class q_2 {
-    public final BiometricPrompt.AuthenticationResult real;
+    public final BiometricPrompt.AuthenticationResult result;
 
-    public q_2(BiometricPrompt.AuthenticationResult real) {
-        this.real = real;
+    public q_2(BiometricPrompt.AuthenticationResult result) {
+        this.result = result;
     }
 }

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function4;
 import lib.Real;
 
 /** R8 merge of app screens and library functions; here navigation-compose's composable(route) and Int.sp. */
-public final class ComposeHelpers {
-    private ComposeHelpers() {}
-
+// Also the type of a transition's epicenter callback (app.transition).
+public class ComposeHelpers {
     /** builder.composable(route) { entry -> content }: the content gets the scope, entry and composer as the decompiled code types them. */
     public static void addCustomDataNode(V1.J_2 builder, String route, Object content) {
         Function4 decompiled = (Function4) content;

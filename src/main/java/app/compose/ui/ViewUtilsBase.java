@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import android.view.View;
 import androidx.compose.ui.Alignment;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
@@ -7,12 +8,19 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import lib.Real;
 
-/** R8 merge of app screens and library functions; here the library's NavHost and throwOnFailure. */
-public final class ViewUtilsBase {
+/** R8 merge of app screens and library functions; here the library's NavHost and throwOnFailure, and a view's transition alpha. */
+public class ViewUtilsBase {
     /** The graph's start route: R8 folded NavHost's startDestination argument into the call. */
     static final String START = "login";
 
-    private ViewUtilsBase() {}
+  // The alpha that transitions animate, kept apart from the view's own alpha.
+  public void setAlphaCompat(View view, float alpha) {
+    view.setTransitionAlpha(alpha);
+  }
+
+  public float getAlphaCompat(View view) {
+    return view.getTransitionAlpha();
+  }
 
     /** NavHost(navController, modifier, ..., builder); the builder gets the graph builder as V1.J_2. */
     public static void NavHostWithDefaults(V1.L_2 navController, Object modifier, Object contentAlignment, Object route, Object enter, Object exit,
