@@ -18,17 +18,17 @@ public abstract class f_2 extends BiometricPrompt.AuthenticationCallback {
     public void X(t.q_2 result) {}
 
     @Override
-    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         V(errString);
     }
 
     @Override
-    public final void onAuthenticationFailed() {
+    public void onAuthenticationFailed() {
         W();
     }
 
     @Override
-    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         X(new t.q_2(result));
     }
 
