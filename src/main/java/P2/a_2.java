@@ -5,19 +5,19 @@ import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.view.ViewGroup;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Minified class that R8 merged: library statics and the app's own helpers. */
+/**
+ * R8 merge of RememberSaveableKt, ViewGroup's suppressLayout and app code (the app's own lookup of
+ * the system DNS servers is p).
+ */
 public final class a_2 {
     private a_2() {}
-
-    // suppressLayout: while suppressed, the group holds back layout passes.
-    public static void y0(ViewGroup viewGroup, boolean suppress) {
-        viewGroup.suppressLayout(suppress);
-    }
 
     /** The active network's DNS servers as addresses; empty when there is no network. */
     public static List<String> p(Context context) {
@@ -31,5 +31,15 @@ public final class a_2 {
             }
         }
         return servers;
+    }
+
+    // suppressLayout: while suppressed, the group holds back layout passes.
+    public static void y0(ViewGroup viewGroup, boolean suppress) {
+        viewGroup.suppressLayout(suppress);
+    }
+
+    /** rememberSaveable(inputs, saver, init) with the key argument dropped by R8. */
+    public static Object u0(Object[] inputs, L.t_2 saver, p3.a_2 init, Object composer, int changed, int dflt) {
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, lib.Real.composer(composer), changed, dflt);
     }
 }
