@@ -15,6 +15,7 @@ class A_2(@JvmField val a: Long) {
 
     companion object : z_2() {
         @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.Gray.value.toLong()
         @JvmField val d: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Transparent.value.toLong()
         @JvmField val h: Long = Color.Unspecified.value.toLong()

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.ZitiServiceEntry;
 import app.theme.AppColors;
-import app.vpn.ComposeHelpers;
 import app.vpn.VpnViewModel;
 
 import java.util.ArrayList;
@@ -114,7 +113,7 @@ public abstract class AppDirectoryKt {
             F0.h_2 hashSetter = F0.i_2.f;
             // The key hash is written only for a new node (O_2) or when L() differs from it.
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+                app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             U.d_2.T(composerImpl, materialized, F0.i_2.c);
             g0.l_2 companion = g0.o.Companion;

@@ -130,7 +130,7 @@ public final class BrandedLambda implements p3.f_2 {
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so an unchanged hash causes no write.
                     if (pageComposerImpl.O_2 || !q3.q_2.a(pageComposerImpl.L(), compositeKeyHash)) {
-                        app.vpn.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, pageComposerImpl, compositeKeyHash, setCompositeKeyHash);
+                        app.vpn.CommonUtils.applyTo(compositeKeyHash, pageComposerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(pageComposer, materializedModifier, F0.i_2.c);
                     D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 18));

@@ -7,7 +7,6 @@ import U.h1_2;
 
 
 import app.theme.AppColors;
-import app.vpn.ComposeHelpers;
 
 /**
  * Row content: an optional leading element, the title and subtitle text, a spacer, and the
@@ -69,7 +68,7 @@ public final class SectionContent2 implements p3.e_2 {
             U.d_2.T(composer, localMap, localsSetter);
             F0.h_2 hashSetter = F0.i_2.f;
             if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+                app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             F0.h_2 modifierSetter = F0.i_2.c;
             U.d_2.T(composer, materialized, modifierSetter);
@@ -116,7 +115,7 @@ public final class SectionContent2 implements p3.e_2 {
                 U.d_2.T(composer, columnPolicy, policySetter);
                 U.d_2.T(composer, columnLocalMap, localsSetter);
                 if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
-                    ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
+                    app.vpn.CommonUtils.applyTo(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
                 }
                 U.d_2.T(composer, columnModifier, modifierSetter);
                 long titleSize = P.b_2.J(11);
