@@ -68,11 +68,16 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
         return decompiled(lambda) ? new Block(lambda) : lambda;
     }
 
-    /** True for the app's decompiled lambdas, which take the composer wrapper. */
+    /**
+     * True for the app's decompiled lambdas, which take the composer wrapper: those typed with the
+     * minified function types, and the named classes that are not the libraries' or Kotlin's lambdas.
+     */
     static boolean decompiled(Object lambda) {
         if (lambda == null || lambda instanceof ComposableLambda) return false;
+        if (lambda instanceof p3.e_2 || lambda instanceof p3.f_2 || lambda instanceof p3.g_2) return true;
         Class<?> type = lambda.getClass();
-        return !type.isSynthetic() && !type.getName().startsWith("androidx.") && !type.getName().startsWith("kotlin");
+        return !type.isSynthetic() && !(lambda instanceof kotlin.jvm.internal.Lambda)
+                && !type.getName().startsWith("androidx.") && !type.getName().startsWith("kotlin");
     }
 
     /** The block of a real composable lambda: calls the decompiled block with the composer wrapped. */

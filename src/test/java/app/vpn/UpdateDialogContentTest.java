@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -19,17 +21,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The decompiled composables run in the real Compose through the composer and lambda bridge. */
+/** Decompiled composables recompose in the real Compose through the composer bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogContentTest {
 
     @Test
-    public void dialogTitleShowsTheVersionThroughTheRealCompose() {
+    public void restartScopeWrittenToDRecomposesTheDecompiledCodeWhenItsStateChanges() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        MobileUpdate update = new MobileUpdate("2.1.0", 7L, "", false);
-        ComponentActivityKt.setContent(activity, null, c0.a_2.real2(new UpdateDialogContent(update, 0)));
+        MutableState<String> version = SnapshotStateKt.mutableStateOf("2.1.0", SnapshotStateKt.structuralEqualityPolicy());
+        int[] runs = {0};
+        p3.e_2[] body = new p3.e_2[1];
+        // Shaped like a decompiled restartable composable: R8 wrote updateScope as the field d.
+        body[0] = (composer, changed) -> {
+            U.r_2 c = (U.r_2) composer;
+            c.X(1);
+            runs[0]++;
+            new UpdateDialogContent(new MobileUpdate(version.getValue(), 7L, "", false), 0).invoke(c, 0);
+            U.y0_2 scope = c.u();
+            if (scope != null) scope.d = body[0];
+            return kotlin.Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, c0.a_2.real2(body[0]));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("发现新版本 2.1.0"), texts(activity));
+
+        version.setValue("2.2.0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("发现新版本 2.2.0"), texts(activity));
+        assertEquals(2, runs[0]);
     }
 
     static List<String> texts(ComponentActivity activity) {
