@@ -28,7 +28,8 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void T(Object composer, Object value, Function2 block) {
         Composer c = r_2.real(composer);
-        Object v = value instanceof t0_2 ? ((t0_2) value).a : value instanceof g0.o ? ((g0.o) value).a : value;
+        Object v = value instanceof t0_2 ? ((t0_2) value).a : value instanceof g0.o ? ((g0.o) value).a
+                : value instanceof D0.N_2 ? ((D0.N_2) value).a : value;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
             c.apply(v, block);
