@@ -8,13 +8,13 @@ import androidx.compose.runtime.State;
  * typeface it had when resolved.
  */
 public final class Z_2 {
-  public final State<Object> resolveResult;
-  public final Z_2 next;
-  public final Object d;
+    public State<Object> resolveResult;
+    public Z_2 next;
+    public Object d;
 
-  public Z_2(Object resolveResult, Z_2 next) {
-    this.resolveResult = (State<Object>) resolveResult;
-    this.next = next;
-    this.d = this.resolveResult.getValue();
-  }
+    public Z_2(Object resolveResult, Z_2 next) {
+        this.resolveResult = (State<Object>) resolveResult;
+        this.next = next;
+        this.d = this.resolveResult.getValue();
+    }
 }

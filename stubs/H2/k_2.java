@@ -1,4 +1,4 @@
 package H2;
 
-// androidx.transition TransitionValuesMaps as the app names it; only handed on, no member called.
+/** R8 name of androidx.transition's TransitionValuesMaps; the transitions only hand it on. */
 public final class k_2 {}

@@ -2,9 +2,12 @@ package P2;
 
 import android.view.ViewGroup;
 
+/** R8 merge of library and app statics; here androidx.transition's suppressLayout. */
 public final class a_2 {
-  // suppressLayout: while suppressed, the group holds back layout passes.
-  public static void y0(ViewGroup viewGroup, boolean suppress) {
-    viewGroup.suppressLayout(suppress);
-  }
+    private a_2() {}
+
+    /** While suppressed, the group holds back layout passes. */
+    public static void y0(ViewGroup viewGroup, boolean suppress) {
+        viewGroup.suppressLayout(suppress);
+    }
 }

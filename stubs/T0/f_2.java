@@ -4,9 +4,9 @@ import androidx.compose.ui.text.font.FontFamily;
 
 /** R8 name of androidx.compose.ui.text.font.FontFamily; {@link #real} is the real family. */
 public final class f_2 {
-  public final FontFamily real;
+    public final FontFamily real;
 
-  public f_2(FontFamily real) {
-    this.real = real;
-  }
+    public f_2(FontFamily real) {
+        this.real = real;
+    }
 }

@@ -13,7 +13,7 @@ class g_2(val real: FontFamily.Resolver) {
         // A FontSynthesis can't be made from its value outside compose; its hash code is its value.
         val synthesis = listOf(FontSynthesis.None, FontSynthesis.All, FontSynthesis.Weight, FontSynthesis.Style)
             .first { it.hashCode() == fontSynthesis }
-        val result = real.resolve(fontFamily?.real, fontWeight.real, FontStyle(fontStyle), synthesis)
+        val result = real.resolve(fontFamily?.real, fontWeight.a, FontStyle(fontStyle), synthesis)
         return y_2.of(result) ?: result
     }
 }

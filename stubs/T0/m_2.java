@@ -2,9 +2,9 @@ package T0;
 
 /** R8 name of the boxed androidx.compose.ui.text.font.FontStyle: {@link #a} is its value. */
 public final class m_2 {
-  public final int a;
+    public final int a;
 
-  public m_2(int a) {
-    this.a = a;
-  }
+    public m_2(int a) {
+        this.a = a;
+    }
 }

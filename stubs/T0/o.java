@@ -2,9 +2,9 @@ package T0;
 
 /** R8 name of the boxed androidx.compose.ui.text.font.FontSynthesis: {@link #a} is its value. */
 public final class o {
-  public final int a;
+    public final int a;
 
-  public o(int a) {
-    this.a = a;
-  }
+    public o(int a) {
+        this.a = a;
+    }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.text.font.TypefaceResult;
 
 /** R8 name of compose ui-text's TypefaceResult.Immutable: {@link #e} is its typeface. */
 public final class y_2 {
-  public final Object e;
+    public final Object e;
 
-  public y_2(Object e) {
-    this.e = e;
-  }
+    public y_2(Object e) {
+        this.e = e;
+    }
 
-  // A result that can no longer change, else null.
-  public static y_2 of(State<Object> result) {
-    return result instanceof TypefaceResult.Immutable ? new y_2(result.getValue()) : null;
-  }
+    // A result that can no longer change, else null.
+    public static y_2 of(State<Object> result) {
+        return result instanceof TypefaceResult.Immutable ? new y_2(result.getValue()) : null;
+    }
 }

@@ -1,5 +1,15 @@
 package a2;
 
-// The transitions' path motion (androidx.transition PathMotion) as the app names it; nothing calls a
-// member of it.
-public interface O {}
+/** R8 name of androidx.compose.ui.graphics.Shape: {@link #a} is the real shape. */
+public class O {
+    public final androidx.compose.ui.graphics.Shape a;
+
+    public O(androidx.compose.ui.graphics.Shape real) {
+        this.a = real;
+    }
+
+    /** The real shape behind a wrapper (or the real one itself). */
+    public static androidx.compose.ui.graphics.Shape real(Object shape) {
+        return shape instanceof O ? ((O) shape).a : (androidx.compose.ui.graphics.Shape) shape;
+    }
+}

@@ -2,7 +2,9 @@ package z1;
 
 import java.util.WeakHashMap;
 
-// androidx.core ViewCompat as the app names it: its map of views to their property animators.
+/** R8 name of androidx.core's ViewCompat: {@link #a} is its map of views to their property animators. */
 public final class Q_2 {
-  public static final WeakHashMap a = new WeakHashMap();
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private Q_2() {}
 }

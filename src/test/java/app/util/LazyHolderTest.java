@@ -22,7 +22,7 @@ public class LazyHolderTest {
     @Test
     public void theHeldLocalIsNullUntilAValueIsProvided() {
         List<Object> seen = new ArrayList<>();
-        ProvidableCompositionLocal local = LazyHolder.value.real;
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) LazyHolder.value.a;
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             seen.add(local.getCurrent(composer, 0));

@@ -1,4 +1,6 @@
 package app.compose.ui;
 
-// Also the type of a transition's epicenter callback (app.transition).
-public class ComposeHelpers {}
+/** Also the type of a transition's epicenter callback (app.transition). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+}
