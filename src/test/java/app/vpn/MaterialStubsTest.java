@@ -21,20 +21,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The update dialog's title and button, composed through the material3 stubs by the real Compose. */
+/** The update dialog's title and button and a bottom-bar item, composed through the material3 stubs by the real Compose. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialStubsTest {
 
     @Test
-    public void updateTitleAndButtonRenderAndTheButtonClicks() {
+    public void updateDialogAndBottomBarItemRenderAndTheButtonClicks() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         int[] clicks = {0};
+        app.ui.BottomNavItem apps = new app.ui.BottomNavItem("apps", "应用", x0.f_2.Z());
         UpdateDialogContent title = new UpdateDialogContent(new MobileUpdate("2.1.0", 3, "http://127.0.0.1/", false), 0);
         ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
             Object wrapped = U.r_2.of(composer);
             title.invoke(wrapped, 0);
             R.K0_2.g((p3.a_2) () -> clicks[0]++, null, false, null, null, null, null, null, null, ComposableCache.updateContent, wrapped,
                     805306368, 510);
+            new app.ui.IconOrTextContent(apps, 0).invoke(wrapped, 0);
+            new app.ui.IconOrTextContent(apps, 1).invoke(wrapped, 0);
             return Unit.INSTANCE;
         }));
         ShadowLooper.idleMainLooper();
@@ -48,11 +51,14 @@ public class MaterialStubsTest {
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 texts.add(config.get(SemanticsProperties.INSTANCE.getText()).get(0).toString());
             }
+            if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                texts.add("icon:" + config.get(SemanticsProperties.INSTANCE.getContentDescription()).get(0));
+            }
             if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
                 button = config;
             }
         }
-        assertTrue(texts.toString(), texts.contains("发现新版本 2.1.0") && texts.contains("前往更新"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("发现新版本 2.1.0", "前往更新", "应用", "icon:应用")));
         button.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(1, clicks[0]);
     }
