@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import java.net.InetAddress
 
 /** Foreground VPN service: CONNECT starts the tunnel and its interface, DISCONNECT tears them down. */
 class GarvaDorVpnService : VpnService() {
@@ -59,15 +60,16 @@ class GarvaDorVpnService : VpnService() {
     fun rebuildTun() {
         val builder = Builder()
             .setSession(getString(R.string.app_name))
-            .addAddress("100.64.10.1", 24)
-            .addDnsServer("100.64.10.2")
+            .addAddress(InetAddress.getByName("100.64.10.1"), 24)
+            .addDnsServer(InetAddress.getByName("100.64.10.2"))
         val tunnel = ZitiManager.tunnel()
         for (route in tunnel.routes().value) {
             val (address, bits) = route.cidr.split('/')
-            builder.addRoute(address, bits.toInt())
+            builder.addRoute(InetAddress.getByName(address), bits.toInt())
         }
-        val fd = builder.establish() ?: throw IllegalStateException("VPN permission not granted")
-        tunnel.startNetworkInterface(fd)
+        // Null while the app is not prepared as the VPN; the tunnel then runs without an interface.
+        val fd = builder.establish()
+        if (fd == null) Log.w(TAG, "establish() gave no interface") else tunnel.startNetworkInterface(fd)
     }
 
     fun buildNotification(text: String): Notification =
