@@ -14,7 +14,7 @@ public class ComposeHelpers {
         Function4 decompiled = (Function4) content;
         Function4 real = (scope, entry, composer, changed) -> decompiled.invoke(new w.f_2((AnimatedContentScope) scope),
                 V1.k_2.of((NavBackStackEntry) entry), U.r_2.of(composer), changed);
-        Real.call(NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, real, 0x1FC, null);
+        Real.call(NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, real, 0xFE, null);
     }
 
     public static long toTextUnitFromInt(int value) {

@@ -26,7 +26,7 @@ public class ViewUtilsBase {
     public static void NavHostWithDefaults(V1.L_2 navController, Object modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Object builder, Object composer, int changed, int dflt) {
         Real.call(NavHostKt.class, "NavHost", navController.real, START, Real.mod(modifier), (Alignment) Real.lib(contentAlignment), route, enter,
-                exit, popEnter, popExit, sizeTransform, new GraphBuilder((Function1) builder), Real.composer(composer), 0,
+                exit, popEnter, popExit, sizeTransform, new GraphBuilder((Function1) builder), Real.composer(composer), 0, 0,
                 Real.nulls(2, modifier, contentAlignment, route, enter, exit, popEnter, popExit, sizeTransform));
     }
 
