@@ -1,13 +1,15 @@
 package j0;
 
 import androidx.biometric.BiometricPrompt;
+import kotlin.ranges.RangesKt;
 
 /**
- * Minified name of BiometricPrompt.AuthenticationCallback (R8 merged class id in the constructor):
- * V is onAuthenticationError (message only), W onAuthenticationFailed, X onAuthenticationSucceeded.
+ * R8 merged two things under this name: BiometricPrompt.AuthenticationCallback (V is
+ * onAuthenticationError, W onAuthenticationFailed, X onAuthenticationSucceeded) and
+ * kotlin.ranges.RangesKt (s0 is until, t is coerceAtLeast).
  */
 public abstract class f_2 extends BiometricPrompt.AuthenticationCallback {
-    public f_2(int id) {}
+    public f_2(int variant) {}
 
     public void V(CharSequence errString) {}
 
@@ -28,5 +30,14 @@ public abstract class f_2 extends BiometricPrompt.AuthenticationCallback {
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         X(new t.q_2(result));
+    }
+
+    public static v3.f_2 s0(int from, int until) {
+        kotlin.ranges.IntRange range = RangesKt.until(from, until);
+        return new v3.f_2(range.getFirst(), range.getLast());
+    }
+
+    public static long t(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
     }
 }

@@ -33,10 +33,10 @@ public final class a_2 {
         return servers;
     }
 
-  // suppressLayout: while suppressed, the group holds back layout passes.
-  public static void y0(ViewGroup viewGroup, boolean suppress) {
-    viewGroup.suppressLayout(suppress);
-  }
+    // suppressLayout: while suppressed, the group holds back layout passes.
+    public static void y0(ViewGroup viewGroup, boolean suppress) {
+        viewGroup.suppressLayout(suppress);
+    }
 
     /** rememberSaveable(inputs, saver, init) with the key argument dropped by R8. */
     public static Object u0(Object[] inputs, L.t_2 saver, p3.a_2 init, Object composer, int changed, int dflt) {
