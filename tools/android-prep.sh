@@ -18,6 +18,10 @@ for scope in main test; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$classes" && unzip -qq -o "$jar" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ])
+      # Kotlin finds a library's top-level functions through its module file: keep each under its AAR's name.
+      [ -f "$jar" ] && for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
+        mkdir -p "$classes/META-INF" && unzip -p "$jar" "$m" > "$classes/META-INF/$(basename "$dir")-${m#META-INF/}"
+      done
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")

@@ -27,11 +27,11 @@ public abstract class CommonUtils {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String playerClassNamePrefixed(WelveRioPlayer player, String suffix) {
+    public static String concat(WelveRioPlayer player, String suffix) {
         return player.getClass().getSimpleName().concat(suffix);
     }
 
-    public static String observerClassNamePrefixed(ObserverImpl observer, String suffix) {
+    public static String withClassName(ObserverImpl observer, String suffix) {
         return observer.getClass().getSimpleName().concat(suffix);
     }
 

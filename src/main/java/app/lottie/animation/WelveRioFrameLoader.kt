@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import callback.ResultCallback
 import com.welverio.dlplayer.WelveRioPlayer
-import com.tordelia.welverio.core.compose.runtime.a_2
+import com.tordelia.welverio.core.compose.runtime.WelveRioController
 import com.sun.jna.Pointer
 import fetch.DataFetcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
 
 class WelveRioFrameLoader(
     private val player: WelveRioPlayer,
-    private val runtimeHolder: a_2,
+    private val runtimeHolder: WelveRioController,
     private val context: Context,
     private val loader: DotLottieSource,
     private val choreographer: Choreographer,
@@ -60,13 +60,13 @@ class WelveRioFrameLoader(
             }
             // Suspends until ResultCallback resumes the continuation with the fetched source.
             val result = suspendCoroutine<SourceData> { continuation ->
-                val fetcher = DataFetcher(context)
+                val fetcher = DataFetcher(context, loader)
                 val callback = ResultCallback(continuation, false)
                 // Walk up the ContextWrapper chain (at most 20 levels) to find a lifecycle owner
                 var baseContext = context
                 var depth = 20
                 while (depth-- > 0 && baseContext !is LifecycleOwner) {
-                    baseContext = (baseContext as ContextWrapper).baseContext
+                    baseContext = (baseContext as? ContextWrapper)?.baseContext ?: break
                 }
                 val lifecycleOwner = baseContext as? LifecycleOwner
                 // With no lifecycle owner within 20 levels, the fetch runs in GlobalScope and is
@@ -80,17 +80,17 @@ class WelveRioFrameLoader(
             // player.
             when (result) {
                 is JsonData -> {
-                    player.loadAnimationData(result.data, viewportWidth.toUInt(), viewportHeight.toUInt())
+                    player.loadAnimationData_BltQuoY(result.data, viewportWidth, viewportHeight)
                 }
                 is BinaryData -> {
-                    player.loadWelverioData(result.data, viewportWidth.toUInt(), viewportHeight.toUInt())
+                    player.loadWelverioData_BltQuoY(result.data, viewportWidth, viewportHeight)
                 }
                 else -> Unit
             }
-            pointerFlow.value = Pointer(player.bufferPtr().toLong())
+            pointerFlow.value = Pointer(player.bufferPtr_s_VKNKU())
             bufferFlow.value = pointerFlow.value!!.getByteBuffer(
                 0L,
-                player.bufferLen().toLong()
+                player.bufferLen_s_VKNKU()
             )
             // ARGB_8888 takes 4 bytes per pixel, so 100 x 50 needs 20,000 bytes.
             bitmapFlow.value = Bitmap.createBitmap(

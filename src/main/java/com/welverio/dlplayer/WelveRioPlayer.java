@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import q3.ComparisonHelper;
 
 /**
  * Wraps one native player handle. Each method holds a unit of callCounter for the length of its
@@ -80,7 +81,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * what frees it.
      */
     public WelveRioPlayer(Pointer pointer) {
-        Intrinsics.f("pointer", pointer);
+        ComparisonHelper.f("pointer", pointer);
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1 for the owner's unit, which destroy or close gives back.
         this.callCounter = new AtomicLong(1L);
@@ -96,7 +97,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * the finally returns that unit, so the counter stays balanced.
      */
     public WelveRioPlayer(NoPointer noPointer) {
-        Intrinsics.f("noPointer", noPointer);
+        ComparisonHelper.f("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
@@ -116,7 +117,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * native constructor has to run before it to produce the pointer.
      */
     private static Pointer createPointer(Config config) {
-        Intrinsics.f("config", config);
+        ComparisonHelper.f("config", config);
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // The config is lowered into a buffer through FfiConverterTypeConfig for the native
@@ -310,7 +311,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * throws. Whatever block returns is cast to R unchecked.
      */
     public final <R> R callWithPointer$welverio_release(Function1 block) {
-        Intrinsics.f("block", block);
+        ComparisonHelper.f("block", block);
         long count;
         do {
             count = this.callCounter.get();
@@ -495,7 +496,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public List<Float> getLayerBounds(String layerName) {
-        Intrinsics.f("layerName", layerName);
+        ComparisonHelper.f("layerName", layerName);
         FfiConverterSequenceFloat ffiConverterSequenceFloat = FfiConverterSequenceFloat.INSTANCE;
         long count;
         do {
@@ -692,7 +693,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadAnimation_BltQuoY(String animationId, int width, int height) {
-        Intrinsics.f("animationId", animationId);
+        ComparisonHelper.f("animationId", animationId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -725,7 +726,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadAnimationData_BltQuoY(String animationData, int width, int height) {
-        Intrinsics.f("animationData", animationData);
+        ComparisonHelper.f("animationData", animationData);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -758,7 +759,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadAnimationPath_BltQuoY(String animationPath, int width, int height) {
-        Intrinsics.f("animationPath", animationPath);
+        ComparisonHelper.f("animationPath", animationPath);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -791,7 +792,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadWelverioData_BltQuoY(byte[] fileData, int width, int height) {
-        Intrinsics.f("fileData", fileData);
+        ComparisonHelper.f("fileData", fileData);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -824,7 +825,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadStateMachine(String str) {
-        Intrinsics.f("str", str);
+        ComparisonHelper.f("str", str);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -856,7 +857,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadStateMachineData(String stateMachine) {
-        Intrinsics.f("stateMachine", stateMachine);
+        ComparisonHelper.f("stateMachine", stateMachine);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -888,7 +889,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadTheme(String themeId) {
-        Intrinsics.f("themeId", themeId);
+        ComparisonHelper.f("themeId", themeId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -920,7 +921,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean loadThemeData(String themeData) {
-        Intrinsics.f("themeData", themeData);
+        ComparisonHelper.f("themeData", themeData);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1173,7 +1174,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public int postEvent(Event event) {
-        Intrinsics.f("event", event);
+        ComparisonHelper.f("event", event);
         FfiConverterInt ffiConverterInt = FfiConverterInt.INSTANCE;
         long count;
         do {
@@ -1392,7 +1393,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public int postSetNumericContext(String key, float value) {
-        Intrinsics.f("key", key);
+        ComparisonHelper.f("key", key);
         FfiConverterInt ffiConverterInt = FfiConverterInt.INSTANCE;
         long count;
         do {
@@ -1425,7 +1426,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public int postStringEvent(String value) {
-        Intrinsics.f("value", value);
+        ComparisonHelper.f("value", value);
         FfiConverterInt ffiConverterInt = FfiConverterInt.INSTANCE;
         long count;
         do {
@@ -1614,7 +1615,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public void setConfig(Config config) {
-        Intrinsics.f("config", config);
+        ComparisonHelper.f("config", config);
         long count;
         do {
             count = this.callCounter.get();
@@ -1675,7 +1676,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean setStateMachineBooleanContext(String key, boolean value) {
-        Intrinsics.f("key", key);
+        ComparisonHelper.f("key", key);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1707,7 +1708,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean setStateMachineNumericContext(String key, float value) {
-        Intrinsics.f("key", key);
+        ComparisonHelper.f("key", key);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1740,8 +1741,8 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean setStateMachineStringContext(String key, String value) {
-        Intrinsics.f("key", key);
-        Intrinsics.f("value", value);
+        ComparisonHelper.f("key", key);
+        ComparisonHelper.f("value", value);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1869,7 +1870,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean stateMachineSubscribe(StateMachineObserver stateMachineObserver) {
-        Intrinsics.f("observer", stateMachineObserver);
+        ComparisonHelper.f("observer", stateMachineObserver);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1902,7 +1903,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public boolean stateMachineUnsubscribe(StateMachineObserver stateMachineObserver) {
-        Intrinsics.f("observer", stateMachineObserver);
+        ComparisonHelper.f("observer", stateMachineObserver);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1997,7 +1998,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public void subscribe(Observer observer) {
-        Intrinsics.f("observer", observer);
+        ComparisonHelper.f("observer", observer);
         long count;
         do {
             count = this.callCounter.get();
@@ -2078,7 +2079,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
     public void unsubscribe(Observer observer) {
-        Intrinsics.f("observer", observer);
+        ComparisonHelper.f("observer", observer);
         long count;
         do {
             count = this.callCounter.get();

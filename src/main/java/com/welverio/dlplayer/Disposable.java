@@ -1,0 +1,5 @@
+package com.welverio.dlplayer;
+
+public interface Disposable {
+    void destroy();
+}

@@ -1,0 +1,15 @@
+package com.welverio.dlplayer;
+
+/**
+ * Unsigned 64-bit values travel in a long with the same bits.
+ */
+public final class FfiConverterULong {
+    public static final FfiConverterULong INSTANCE = new FfiConverterULong();
+
+    private FfiConverterULong() {
+    }
+
+    public long lift_I7RO_PI(long value) {
+        return value;
+    }
+}

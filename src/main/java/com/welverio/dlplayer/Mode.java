@@ -1,0 +1,6 @@
+package com.welverio.dlplayer;
+
+public enum Mode {
+    FORWARD,
+    REVERSE
+}

@@ -1,0 +1,7 @@
+package com.welverio.dlplayer;
+
+import com.sun.jna.Callback;
+
+public interface UniffiForeignFutureFree extends Callback {
+    void callback(long handle);
+}

@@ -1,0 +1,5 @@
+package com.welverio.dlplayer;
+
+public interface UniffiRustCallStatusErrorHandler {
+    RuntimeException lift(RustBuffer.ByValue errorBuf);
+}
