@@ -31,4 +31,14 @@ public final class Z_2 {
   public int k(int authenticators) {
     return manager.canAuthenticate(authenticators);
   }
+
+  // u().k() and f0(long) are called only from CommonUtils.resetAndSetPosition, which nothing in the
+  // app reaches; the library class R8 merged in here for them is unknown.
+  public Z_2 u() {
+    return this;
+  }
+
+  public void k() {}
+
+  public void f0(long position) {}
 }

@@ -21,4 +21,7 @@ public final class h_2 {
     public static g0.o k(Object modifier, Object shape) {
         return Real.wrap(ClipKt.clip(Real.mod(modifier), (Shape) Real.lib(shape)));
     }
+
+    /** Called only from CommonUtils.checkValues, which nothing in the app reaches; its library meaning is unknown. */
+    public static void d(int value) {}
 }
