@@ -103,7 +103,7 @@ class VpnViewModel : ViewModel() {
     val provisionConfig get() = provisionConfigState
 
     private val _statusMessage = MutableStateFlow<String?>(null)
-    val statusMessage: StateFlow<String?> = _statusMessage.asStateFlow()
+    @JvmField val statusMessage: StateFlow<String?> = _statusMessage.asStateFlow()
 
     private val _isEnrolling = S_2(false)
     @JvmField val mutableIsEnrolling = _isEnrolling
@@ -121,7 +121,7 @@ class VpnViewModel : ViewModel() {
 
     private val _authState = S_2(AuthState.CHECKING)
     @JvmField val mutableAuthState = _authState
-    val authState: StateFlow<AuthState> = _authState.asStateFlow()
+    @JvmField val authState: StateFlow<AuthState> = _authState.asStateFlow()
 
     private val _isLoggedIn = S_2(false)
     @JvmField val mutableIsLoggedIn = _isLoggedIn
@@ -133,22 +133,27 @@ class VpnViewModel : ViewModel() {
     private val _isSessionActive = S_2(false)
     @JvmField val mutableIsSessionActive = _isSessionActive
     val isSessionActive: StateFlow<Boolean> = _isSessionActive.asStateFlow()
+    @JvmField val sessionActive = isSessionActive
 
     private val _isVpnPrepared = S_2(false)
     @JvmField val mutableIsVpnPrepared = _isVpnPrepared
     val isVpnPrepared: StateFlow<Boolean> = _isVpnPrepared.asStateFlow()
+    @JvmField val vpnPrepared = isVpnPrepared
 
     var awaitingStoreReturn = false
     private val _storeLaunchShown = MutableStateFlow(false)
     val pendingStoreLaunch get() = _storeLaunchShown
     val storeLaunchRequestCount = MutableStateFlow(0L)
     val storeLaunchShown: StateFlow<Boolean> = _storeLaunchShown.asStateFlow()
+    @JvmField val storeLaunch = storeLaunchShown
 
     private val _lastEnrollTime = MutableStateFlow(0L)
     val lastEnrollTime: StateFlow<Long> = _lastEnrollTime.asStateFlow()
+    @JvmField val lastEnroll = lastEnrollTime
 
     private val _revokedMessage = MutableStateFlow<String?>(null)
     val revokedMessage: StateFlow<String?> = _revokedMessage.asStateFlow()
+    @JvmField val revokeMessage = revokedMessage
 
     /** 从应用商店返回后清除待处理的启动标记。 */
     fun onStoreReturned() {
