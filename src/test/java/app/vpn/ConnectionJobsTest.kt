@@ -51,6 +51,7 @@ class ConnectionJobsTest {
     private val enrolls = AtomicInteger()
     private val attempts = Collections.synchronizedList(mutableListOf<JSONObject>())
     @Volatile private var status = JSONObject().put("enrolled", true)
+    @Volatile private var statusCode = 200
     @Volatile private var services = listOf("wiki", "mail")
     private val revokedIdentities = Collections.synchronizedSet(mutableSetOf<String>())
 
@@ -66,7 +67,7 @@ class ConnectionJobsTest {
             val id = "dev-${enrolls.incrementAndGet()}"
             reply(ex, 200, JSONObject().put("identity_id", id).put("ott_jwt", ott(id)).put("controller_url", "$base/ctrl").toString())
         }
-        server.createContext("/api/v1/ziti/identity/status") { ex -> reply(ex, 200, status.toString()) }
+        server.createContext("/api/v1/ziti/identity/status") { ex -> reply(ex, statusCode, status.toString()) }
         server.createContext("/api/v1/ziti/connection-attempts") { ex ->
             attempts += JSONObject(ex.requestBody.bufferedReader().readText())
             reply(ex, 200, "{}")
@@ -213,6 +214,18 @@ class ConnectionJobsTest {
     }
 
     @Test
+    fun expiredSessionAtIdentityCheckSignsOut() {
+        connected()
+        vm.disconnect(activity)
+        statusCode = 401
+        vm.connect(activity, 100)
+        until("signed out") { vm.authState.value == AuthState.UNAUTHENTICATED }
+        assertEquals(ErrorCode.AUTH_EXPIRED.description, vm.statusMessage.value)
+        assertEquals(ConnectionState.DISCONNECTED, vm.connectionState.value)
+        assertNull(IdentityStore.load(app))
+    }
+
+    @Test
     fun identityNeedingReenrolmentIsReplacedOnConnect() {
         connected()
         vm.disconnect(activity)
@@ -252,6 +265,10 @@ class ConnectionJobsTest {
             .create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).lastForegroundNotification != null)
         until("tunnel up") { service.isConnected && ZitiManager.stateStore.value.running }
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        until("status notification") {
+            notifications.getNotification(1)?.extras?.getString(android.app.Notification.EXTRA_TEXT) == "已连接，可访问 2 个应用"
+        }
         service.onStartCommand(Intent(app, GarvaDorVpnService::class.java).setAction("ai.garvador.vpn.DISCONNECT"), 0, 2)
         assertFalse(service.isConnected)
         assertTrue(shadowOf(service).isStoppedBySelf)
