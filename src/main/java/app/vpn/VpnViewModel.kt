@@ -182,7 +182,6 @@ class VpnViewModel : ViewModel() {
             try {
                 withTimeout(AppConstants.CONNECT_TIMEOUT_MS) {
                     _connectionState.value = ConnectionState.CONNECTING
-                    _connectionState.value = ConnectionState.CONNECTING
                     // Enrollment runs when no identity is stored. It also runs when one is stored
                     // but ZitiManager has not loaded it and restarting it fails. A loaded identity
                     // skips straight to initialization.
