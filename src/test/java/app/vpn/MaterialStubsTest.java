@@ -14,14 +14,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The update dialog's title and button and a bottom-bar item, composed through the material3 stubs by the real Compose. */
+/** The update dialog, the bottom bar and the status snackbar, composed through the material3 stubs by the real Compose. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialStubsTest {
 
@@ -42,11 +49,9 @@ public class MaterialStubsTest {
         }));
         ShadowLooper.idleMainLooper();
 
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), nodes);
         List<String> texts = new ArrayList<>();
         SemanticsConfiguration button = null;
-        for (SemanticsNode node : nodes) {
+        for (SemanticsNode node : nodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 texts.add(config.get(SemanticsProperties.INSTANCE.getText()).get(0).toString());
@@ -61,6 +66,42 @@ public class MaterialStubsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("发现新版本 2.1.0", "前往更新", "应用", "icon:应用")));
         button.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void scaffoldShowsTheBottomBarItemAndAStatusSnackbar() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SnackbarHostState snackbar = new SnackbarHostState();
+        app.ui.BottomNavItem home = new app.ui.BottomNavItem("home", "首页", x0.f_2.g0());
+        long black = 0xFF000000L << 32;
+        ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
+            R.R0_2.a(null, null, (p3.e_2) (bar, barChanged) -> {
+                R.s0_2.b(D.a0_2.a, true, (p3.a_2) () -> Unit.INSTANCE, new c0.a_2(1, new app.ui.IconOrTextContent(home, 0), true), null, false,
+                        new c0.a_2(2, new app.ui.IconOrTextContent(home, 1), true), false, new R.j0_2(black, black, black, black, black, black, black),
+                        null, bar, 0);
+                return Unit.INSTANCE;
+            }, (p3.e_2) (host, hostChanged) -> {
+                material.MaterialComposables.Card(snackbar, null, null, host, 6);
+                return Unit.INSTANCE;
+            }, null, 0, 0L, 0L, null, (p3.f_2) (padding, content, contentChanged) -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> snackbar.showSnackbar("已连接", null, false, SnackbarDuration.Short, (Continuation) continuation));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).toString());
+            }
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("首页", "已连接")));
+    }
+
+    private static List<SemanticsNode> nodes(ComponentActivity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
     }
 
     private static RootForTest root(View view) {
