@@ -1,0 +1,10 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+/** Minified CodedOutputStream of tink's shaded protobuf: u0 is computeUInt32SizeNoTag. */
+public final class m_2 {
+    private m_2() {}
+
+    public static int u0(int value) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
+    }
+}
