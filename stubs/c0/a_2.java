@@ -58,11 +58,6 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
         return (Function3) real(lambda);
     }
 
-    @SuppressWarnings("rawtypes")
-    public static Function4 real4(Object lambda) {
-        return (Function4) real(lambda);
-    }
-
     private static Object real(Object lambda) {
         if (lambda instanceof a_2) return ((a_2) lambda).a;
         return decompiled(lambda) ? new Block(lambda) : lambda;
