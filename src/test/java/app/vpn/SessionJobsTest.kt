@@ -102,6 +102,13 @@ class SessionJobsTest {
 
     @Test
     fun weComDeviceCodeSignInWaitsForTheApprovalAndEndsOnRefusal() {
+        // No WeCom on the device: nothing resolves the share.
+        shadowOf(app).checkActivities(true)
+        vm.loginWithWeCom(activity)
+        until("no WeCom") { !vm.isWeComLoginInProgress.value }
+        assertEquals("无法发送到企业微信，请确认已安装最新版企业微信", vm.statusMessage.value)
+        shadowOf(app).checkActivities(false)
+
         vm.loginWithWeCom(activity)
         post("/device", "action=deny&user_code=" + sharedUserCode())
         until("refused") { !vm.isWeComLoginInProgress.value }
