@@ -8,15 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import analytics.Analytics;
-import analytics.AnalyticsCompanion;
+import app.telemetry.Telemetry.Analytics;
 import app.model.Announcement;
 import app.model.AppSettings;
 import app.model.AuthState;
 import app.model.ConnectionState;
 import app.model.IdentityStore;
-import navigation.NavAction;
-import app.vpn.MarkAnnouncementRead2;
+import app.vpn.MarkAnnouncementRead2Kt;
 import app.vpn.ReenrollAction;
 import app.vpn.VpnViewModel;
 import app.tunnel.ZitiManager;
@@ -47,7 +45,7 @@ public final class ActionCallback implements p3.a_2 {
 
     @Override
     public final Object invoke() {
-        c3.F_2 unit = c3.F_2.a;
+        Object unit = c3.F_2.a;
         VpnViewModel viewModel = this.viewModel;
         Object target = this.target;
         Object source = this.source;
@@ -59,7 +57,7 @@ public final class ActionCallback implements p3.a_2 {
                     // navigate to "login" last.
                     viewModel.getClass();
                     q3.q_2.f("activity", (Activity) source);
-                    viewModel.disconnect();
+                    viewModel.disconnect((Activity) source);
                     viewModel.stopVpnService();
                     ZitiManager zitiManager = ZitiManager.INSTANCE;
                     Context context = viewModel.appContext;
@@ -78,10 +76,10 @@ public final class ActionCallback implements p3.a_2 {
                         throw null;
                     }
                     IdentityStore.clear(context1);
-                    AnalyticsCompanion analyticsCompanion = Analytics.Companion;
+                    Analytics.Companion analyticsCompanion = Analytics.Companion;
                     analyticsCompanion.getClass();
-                    Analytics.instance.getClass();
-                    analyticsCompanion.reset();
+                    analyticsCompanion.getShared().getClass();
+                    analyticsCompanion.getShared().reset();
                     viewModel.mutableIdentityId.k(null);
                     viewModel.mutableDeviceName.k(null);
                     viewModel.mutableUserProfile.k(null);
@@ -106,7 +104,7 @@ public final class ActionCallback implements p3.a_2 {
                     connectionState.getClass();
                     connectionState.l(null, disconnected);
                     viewModel.setStatusMessage("\u5df2\u9000\u51fa\u767b\u5f55");
-                    NavAction navOptions = new NavAction(16);
+                    L3.RouteRef navOptions = new L3.RouteRef(16);
                     ((V1.L_2) target).l("login", navOptions);
                     return unit;
                 }
@@ -132,7 +130,7 @@ public final class ActionCallback implements p3.a_2 {
                         String id = ((Announcement) iterator.next()).id;
                         viewModel.getClass();
                         q3.q_2.f("id", id);
-                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, new MarkAnnouncementRead2(viewModel, null, id), 3);
+                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementRead2Kt.MarkAnnouncementRead2(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);

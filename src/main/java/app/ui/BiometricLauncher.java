@@ -143,7 +143,7 @@ public final class BiometricLauncher implements p3.e_2 {
                     }
                 } else {
                     onFinished.invoke();
-                    vpnViewModel.showMessage("当前 Activity 不支持本地解锁");
+                    vpnViewModel.setStatusMessage("当前 Activity 不支持本地解锁");
                 }
                 break;
             }

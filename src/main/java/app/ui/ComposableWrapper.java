@@ -26,12 +26,12 @@ public final class ComposableWrapper implements p3.e_2 {
                 // Setting the value 1 in changed makes the body run again even if no argument
                 // changed.
                 int updatedChanged = U.d_2.W(this.changed | 1);
-                AppDirectoryKt.DirectoryScreen((app.vpn.AppViewModel) this.p, composer, updatedChanged);
+                AppDirectoryKt.DirectoryScreen((app.vpn.VpnViewModel) this.p, composer, updatedChanged);
                 return c3.F_2.a;
             default:
                 integer.getClass();
                 int contentChanged = U.d_2.W(this.changed | 1);
-                e.ComposableHelpers.render((c0.a_2) (p3.e_2) this.p, composer, contentChanged);
+                app.theme.Theme.AppTheme((c0.a_2) (p3.e_2) this.p, composer, contentChanged);
                 return c3.F_2.a;
         }
     }

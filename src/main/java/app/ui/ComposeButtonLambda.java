@@ -12,7 +12,7 @@ import n0.ColorValue;
 import p3.ContentFunction3;
 import q3.ComparisonHelper;
 import t0.ImageVectorDefaults;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * One shared instance per content index, and invoke switches on index. Every case takes (scope,
@@ -46,7 +46,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
     @Override // p3.ContentFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Returned on every path, including the early returns taken after Q().
-        c3.Unit unit = c3.Unit.a;
+        Object unit = c3.Unit.a;
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;

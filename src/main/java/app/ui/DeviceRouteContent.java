@@ -4,10 +4,10 @@ import android.app.Activity;
 
 public final class DeviceRouteContent implements p3.g_2 {
     public final Activity activity;
-    public final b.v0_2 model;
+    public final app.vpn.VpnViewModel model;
     public final int requestCode;
 
-    public DeviceRouteContent(Activity activity, b.v0_2 model) {
+    public DeviceRouteContent(Activity activity, app.vpn.VpnViewModel model) {
         this.activity = activity;
         this.model = model;
         // The request code is fixed at 100 for every instance.
@@ -26,7 +26,7 @@ public final class DeviceRouteContent implements p3.g_2 {
         composerImpl.V(766061953);
         Activity activity = this.activity;
         boolean activityChanged = composerImpl.i(activity);
-        b.v0_2 model = this.model;
+        app.vpn.VpnViewModel model = this.model;
         boolean modelChanged = activityChanged | composerImpl.i(model);
         int requestCode = this.requestCode;
         boolean changed = modelChanged | composerImpl.e(requestCode);
@@ -34,7 +34,7 @@ public final class DeviceRouteContent implements p3.g_2 {
         // The request lambda is rebuilt whenever the activity, model or request code differs from
         // the last pass, so it never holds an outdated activity.
         if (changed || obj5 == U.m_2.b) {
-            obj5 = new ActivityRequestLambda(requestCode, 0, activity, model);
+            obj5 = new BiometricLauncher(requestCode, 0, activity, model);
             composerImpl.f0(obj5);
         }
         p3.e_2 request = (p3.e_2) obj5;
@@ -44,13 +44,13 @@ public final class DeviceRouteContent implements p3.g_2 {
         Object obj6 = composerImpl.L();
         // This action depends only on the model, so it is rebuilt only when the model changes.
         if (modelChanged2 || obj6 == U.m_2.b) {
-            obj6 = new ModelActionLambda(model, 0);
+            obj6 = new ViewModelAction(model, 0);
             composerImpl.f0(obj6);
         }
         p3.a_2 action = (p3.a_2) obj6;
         composerImpl.q(false);
         // Both cached callbacks are handed over together on each pass.
-        P.a_2.i(request, action, composerImpl, 0);
+        app.compose.ui.ViewUtilsBase.UnlockScreen(request, action, composerImpl, 0);
         return c3.F_2.a;
     }
 }

@@ -72,7 +72,7 @@ public final class LoginRoute implements p3.g_2 {
                 return c3.F_2.a;
             }
         }
-        value2 = new FailureReason(navController, 1);
+        value2 = new NavCallback(navController, 1);
         composerImpl.f0(value2);
         p3.a_2 navAction = (p3.a_2) value2;
         composerImpl.q(false);

@@ -127,7 +127,7 @@ public abstract class MainNavigation {
      * vm and activity are checked by name before anything else runs, while deepLinkRoute is not
      * checked and may be null. changed carries the caller's bits for each argument.
      */
-    public static final void MainScreen(app.vpn.AppViewModel vm, Activity activity, String deepLinkRoute, U.n_2 composer, int changed) {
+    public static final void MainScreen(app.vpn.VpnViewModel vm, Activity activity, String deepLinkRoute, U.n_2 composer, int changed) {
         q3.q_2.f("viewModel", vm);
         q3.q_2.f("activity", activity);
         U.r_2 composerImpl = (U.r_2) composer;
@@ -193,9 +193,9 @@ public abstract class MainNavigation {
             }
             SnackbarHostState snackbarState = (SnackbarHostState) snackbarObject;
             composerImpl.q(false);
-            U.e0_2 statusMessage = U.d_2.w(vm.statusMessage, composerImpl, 0);
-            U.e0_2 authState = U.d_2.w(vm.authState, composerImpl, 0);
-            U.e0_2 revokeMessage = U.d_2.w(vm.revokeMessage, composerImpl, 0);
+            U.e0_2 statusMessage = U.d_2.w(vm.getStatusMessage(), composerImpl, 0);
+            U.e0_2 authState = U.d_2.w(vm.getAuthState(), composerImpl, 0);
+            U.e0_2 revokeMessage = U.d_2.w(vm.getRevokedMessage(), composerImpl, 0);
             String str = (String) statusMessage.getValue();
             composerImpl.V(-1984679950);
             // An effect object is rebuilt only if one of its keys changed or the slot still holds
@@ -230,10 +230,10 @@ public abstract class MainNavigation {
             if (authKeysChanged || authObject == empty) {
                 // This effect captures deepLinkRoute, so a changed route is one of its keys
                 // alongside the auth state.
-                authObject = new AuthStateEffect(deepLinkRoute, navController, authState, null);
+                authObject = new NavigateOnStatusEffect(deepLinkRoute, navController, authState, null);
                 composerImpl.f0(authObject);
             }
-            p3.e_2 authEffect = (p3.e_2) authObject;
+            kotlin.jvm.functions.Function2 authEffect = (kotlin.jvm.functions.Function2) authObject;
             composerImpl.q(false);
             U.d_2.e(composerImpl, authValue, authEffect);
             composerImpl.V(-1984644793);
@@ -241,25 +241,25 @@ public abstract class MainNavigation {
             boolean deepLinkKeysChanged = (routeBits == 2048) | composerImpl.i(navController);
             Object deepLinkObject = composerImpl.L();
             if (deepLinkKeysChanged || deepLinkObject == empty) {
-                deepLinkObject = new DeepLinkEffect(deepLinkRoute, navController, null);
+                deepLinkObject = new RouteNavigationEffect(deepLinkRoute, navController, null);
                 composerImpl.f0(deepLinkObject);
             }
-            p3.e_2 deepLinkEffect = (p3.e_2) deepLinkObject;
+            kotlin.jvm.functions.Function2 deepLinkEffect = (kotlin.jvm.functions.Function2) deepLinkObject;
             composerImpl.q(false);
             U.d_2.e(composerImpl, deepLinkRoute, deepLinkEffect);
-            U.e0_2 isSessionActive = U.d_2.w(vm.sessionActive, composerImpl, 0);
+            U.e0_2 isSessionActive = U.d_2.w(vm.isSessionActive(), composerImpl, 0);
             boolean sessionActiveValue = ((Boolean) isSessionActive.getValue()).booleanValue();
             composerImpl.V(-1984620685);
             boolean sessionKeysChanged = composerImpl.g(isSessionActive) | composerImpl.i(vm) | composerImpl.i(navController);
             Object sessionObject = composerImpl.L();
             if (sessionKeysChanged || sessionObject == empty) {
-                sessionObject = new SessionEffect(vm, navController, isSessionActive, null);
+                sessionObject = new HomeRedirectCoroutine(vm, navController, isSessionActive, null);
                 composerImpl.f0(sessionObject);
             }
             p3.e_2 sessionEffect = (p3.e_2) sessionObject;
             composerImpl.q(false);
             U.d_2.e(composerImpl, Boolean.valueOf(sessionActiveValue), sessionEffect);
-            U.e0_2 isVpnPrepared = U.d_2.w(vm.vpnPrepared, composerImpl, 0);
+            U.e0_2 isVpnPrepared = U.d_2.w(vm.isVpnPrepared(), composerImpl, 0);
             boolean vpnPreparedValue = ((Boolean) isVpnPrepared.getValue()).booleanValue();
             composerImpl.V(-1984606982);
             // A value of 256 means the third argument slot was marked changed.
@@ -267,29 +267,29 @@ public abstract class MainNavigation {
             boolean vpnKeysChanged = composerImpl.g(isVpnPrepared) | composerImpl.i(vm) | composerImpl.i(activity) | (thirdParamBits == 256);
             Object vpnObject = composerImpl.L();
             if (vpnKeysChanged || vpnObject == empty) {
-                vpnObject = new VpnPrepareEffect(vm, activity, isVpnPrepared, null);
+                vpnObject = new HomePermissionCoroutine(vm, activity, isVpnPrepared, null);
                 composerImpl.f0(vpnObject);
             }
             p3.e_2 vpnEffect = (p3.e_2) vpnObject;
             composerImpl.q(false);
             U.d_2.e(composerImpl, Boolean.valueOf(vpnPreparedValue), vpnEffect);
-            U.e0_2 storeLaunch = U.d_2.w(vm.storeLaunch, composerImpl, 0);
-            g1_2 lastEnroll = U.d_2.w(vm.lastEnroll, composerImpl, 0);
-            U.e0_2 serverUrl = U.d_2.w(vm.server, composerImpl, 0);
-            U.e0_2 userTriggeredConnect = U.d_2.w(vm.userTriggeredConnect, composerImpl, 0);
+            U.e0_2 storeLaunch = U.d_2.w(vm.getStoreLaunchShown(), composerImpl, 0);
+            g1_2 lastEnroll = U.d_2.w(vm.getLastEnrollTime(), composerImpl, 0);
+            U.e0_2 serverUrl = U.d_2.w(vm.getConnectionState(), composerImpl, 0);
+            U.e0_2 userTriggeredConnect = U.d_2.w(vm.isWeComLoginInProgress(), composerImpl, 0);
             // lastEnroll appears only in these values and not among the effect's fields.
             // userTriggeredConnect is the reverse: it is used only as a key when the effect object
             // is rebuilt.
             Object[] launchKeys = new Object[]{Boolean.valueOf(((Boolean) storeLaunch.getValue()).booleanValue()),
                     Long.valueOf(((Number) lastEnroll.getValue()).longValue()), (app.model.AuthState) authState.getValue(),
-                    (app.model.ServerConfig) serverUrl.getValue()};
+                    (app.model.ConnectionState) serverUrl.getValue()};
             composerImpl.V(-1984581714);
             boolean launchKeysChanged = composerImpl.g(storeLaunch) | composerImpl.g(authState) | composerImpl.i(navController)
                     | composerImpl.g(userTriggeredConnect) | composerImpl.i(vm) | composerImpl.i(activity)
                     | composerImpl.g(serverUrl) | (thirdParamBits == 256);
             Object launchObject = composerImpl.L();
             if (launchKeysChanged || launchObject == empty) {
-                launchObject = new StoreLaunchEffect(navController, vm, activity, storeLaunch, authState, userTriggeredConnect, serverUrl, null);
+                launchObject = new StoreLoginEffect(navController, vm, activity, storeLaunch, authState, userTriggeredConnect, serverUrl, null);
                 composerImpl.f0(launchObject);
             }
             p3.e_2 launchEffect = (p3.e_2) launchObject;
@@ -309,8 +309,8 @@ public abstract class MainNavigation {
             // The bottom bar is shown only on the top-level routes
             boolean showBottomBar = d3.p_2.k0((Iterable) routes, route);
             R0_2.a(null, null, c0.g_2.c(-1098382110, new BottomBarContent(showBottomBar, navController, statusState), composerImpl),
-                    c0.g_2.c(188100195, new SnackbarHostContent(0, snackbarState), composerImpl), null, 0, 0L, 0L, null,
-                    c0.g_2.c(196233388, new MainContent(navController, activity, vm), composerImpl), composerImpl, 805309824);
+                    c0.g_2.c(188100195, new SectionContent(0, snackbarState), composerImpl), null, 0, 0L, 0L, null,
+                    c0.g_2.c(196233388, new MainScaffold(navController, activity, vm), composerImpl), composerImpl, 805309824);
         } else {
             composerImpl.Q();
         }
@@ -318,7 +318,7 @@ public abstract class MainNavigation {
         if (scopeUpdateScope != null) {
             // The restart lambda receives the original changed bits rather than $dirty, so the
             // next pass works them out again.
-            scopeUpdateScope.d = new ScreenRestartLambda(vm, activity, deepLinkRoute, changed, 0);
+            scopeUpdateScope.d = new ComposeSlotLambda(vm, activity, deepLinkRoute, changed, 0);
         }
     }
 }

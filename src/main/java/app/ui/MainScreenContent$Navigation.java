@@ -169,7 +169,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 composerImpl.q(false);
                 // The value must be an ArrayList, not just any List, or the cast fails.
                 ArrayList list = (ArrayList) (List) this.$currentBackStackEntry;
-                K0_2.d(onClick, null, false, null, null, c0.g_2.c(-606145123, new ListContent(2, list), composerImpl), composerImpl, 196614);
+                K0_2.d(onClick, null, false, null, null, c0.g_2.c(-606145123, new SectionContent(2, list), composerImpl), composerImpl, 196614);
                 return c3.F_2.a;
             }
 

@@ -42,24 +42,27 @@ public final class NavGraphSetup implements p3.c_2 {
                 new c0.a_2(1935525417,
                         new ComposableRoute(viewModel, activity, navController, 0),
                         true));
-        ComposeHelpers.addCustomDataNode(
-                builder,
-                "local_unlock",
-                new c0.a_2(1528444626,
-                        new LoginRoute(activity, viewModel),
-                        true));
+        // The unlock screen (DeviceRouteContent -> BiometricLauncher -> AppDirectoryKt) comes back
+        // once AppDirectoryKt compiles.
+//      ComposeHelpers.addCustomDataNode(
+//              builder,
+//              "local_unlock",
+//              new c0.a_2(1528444626,
+//                      new DeviceRouteContent(activity, viewModel),
+//                      true));
         ComposeHelpers.addCustomDataNode(
                 builder,
                 "home",
                 new c0.a_2(-647471695,
-                        new DeviceRouteContent(navController, activity, viewModel),
+                        new LoginRoute(navController, activity, viewModel),
                         true));
-        ComposeHelpers.addCustomDataNode(
-                builder,
-                "apps",
-                new c0.a_2(1471579280,
-                        new SettingsRoute(viewModel),
-                        true));
+        // The app list (SettingsRoute -> AppDirectoryKt) comes back once AppDirectoryKt compiles.
+//      ComposeHelpers.addCustomDataNode(
+//              builder,
+//              "apps",
+//              new c0.a_2(1471579280,
+//                      new SettingsRoute(viewModel),
+//                      true));
         ComposeHelpers.addCustomDataNode(
                 builder,
                 "profile",

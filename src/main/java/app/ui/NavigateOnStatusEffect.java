@@ -32,7 +32,7 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         String str = this.route;
         return new NavigateOnStatusEffect(str, this.navigator, (U.e0_2) this.status, continuation);
     }

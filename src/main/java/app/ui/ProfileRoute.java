@@ -39,7 +39,7 @@ public final class ProfileRoute implements p3.g_2 {
                 return c3.F_2.a;
             }
         }
-        value = new FailureReason(navController, 4);
+        value = new NavCallback(navController, 4);
         composerImpl.f0(value);
         p3.a_2 action = (p3.a_2) value;
         composerImpl.q(false);

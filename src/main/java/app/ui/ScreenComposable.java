@@ -48,7 +48,7 @@ public final class ScreenComposable implements p3.e_2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        c3.F_2 unit = c3.F_2.a;
+        Object unit = c3.F_2.a;
         g0.e_2 horizontalAlignment = g0.b_2.m;
         g0.f_2 alignment = g0.b_2.l;
         // Only the low two bits are tested below. The other bits are not read in this method.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import app.vpn.ValidateUnlockSession;
+import app.vpn.ValidateUnlockSessionKt;
 import app.vpn.VpnViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class UnlockAction implements p3.a_2 {
         vpnViewModel.getClass();
         Activity activity = this.activity;
         q3.q_2.f("activity", activity);
-        B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, new ValidateUnlockSession(vpnViewModel, activity, this.flags, null), 3);
+        B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
         return c3.F_2.a;
     }
 }

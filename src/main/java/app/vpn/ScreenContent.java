@@ -205,7 +205,7 @@ public final class ScreenContent implements p3.e_2 {
                     } else {
                         icon = x0.f_2.Z();
                     }
-                    R.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), homeShortcutPalette.iconTint, composer3, 432, 0);
+                    R.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), homeShortcutPalette.tint, composer3, 432, 0);
                     composerImpl.q(true);
                     D.e_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
                     long fontSize = P.b_2.J(12);

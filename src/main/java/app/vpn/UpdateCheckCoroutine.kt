@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun checkForUpdate(activity: MainActivity) {
+internal suspend fun UpdateCheckCoroutine(activity: MainActivity) {
     // Any failure of the check is only logged, and availableUpdate is not set then.
     runCatching { withContext(Dispatchers.IO) { UpdateChecker(activity).check() } }
         .onSuccess { update ->

@@ -20,4 +20,14 @@ public class ComposeHelpers {
     public static long toTextUnitFromInt(int value) {
         return P.b_2.J(value);
     }
+
+    /** The login screen. */
+    public static void AboutScreen(app.vpn.VpnViewModel vm, p3.a_2 onLogin, p3.a_2 onSettings, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.LoginScreen(vm, onLogin, onSettings, U.r_2.real(composer), changed & 126);
+    }
+
+    /** The device and support information screen. */
+    public static void LoginScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, p3.a_2 onBack, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.DevicesScreen(vm, onBack, U.r_2.real(composer), 0);
+    }
 }

@@ -57,4 +57,14 @@ public class ViewUtilsBase {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The connection settings screen. */
+    public static void AccountScreen(app.vpn.VpnViewModel vm, p3.a_2 onBack, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.SettingsScreen(vm, onBack, U.r_2.real(composer), changed & 14);
+    }
+
+    /** The local unlock screen: the launcher runs the device-credential prompt, signOut switches the account. */
+    public static void UnlockScreen(p3.e_2 launcher, p3.a_2 signOut, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.UnlockScreen(launcher, signOut, U.r_2.real(composer), 0);
+    }
 }

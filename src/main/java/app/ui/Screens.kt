@@ -1,0 +1,164 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.model.ConnectionState
+import app.model.ZitiServiceEntry
+import app.vpn.VpnViewModel
+
+// The app's screens and shell pieces that the decompiled classes call by name; the decompiled
+// contents (c0.a_2 holders) are drawn through the composer bridge.
+
+/** A decompiled composable content (composer, changed) drawn in place. */
+@Composable
+private fun Content(content: Any) {
+    (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
+}
+
+/** A decompiled button content (RowScope, composer, changed) drawn in place. */
+@Composable
+private fun RowScope.Label(content: Any) {
+    (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)
+}
+
+@Composable
+private fun Page(content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+}
+
+@Composable
+fun TopBar(title: String, actions: (@Composable RowScope.() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        actions?.invoke(this)
+    }
+}
+
+@Composable
+fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
+    var help by remember { mutableStateOf(false) }
+    val busy by vm.isWeComLoginInProgress.collectAsState()
+    Page {
+        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) { onLogin.invoke() }) { Content(LogoutLambdaHolder.logoutIconLambda) }
+        Row {
+            TextButton({ onSettings.invoke() }) { Label(LogoutLambdaHolder.connectLambda) }
+            TextButton({ help = true }) { Label(LogoutLambdaHolder.logoutButtonLambda) }
+        }
+    }
+    if (help) AlertDialog({ help = false }, { TextButton({ help = false }) { Label(LogoutLambdaHolder.gotItLambda) } },
+        title = { Content(LogoutLambdaHolder.gotItTitleLambda) })
+}
+
+@Composable
+fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
+    var busy by remember { mutableStateOf(false) }
+    Page {
+        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) {
+            launcher.invoke(p3.a_2 { busy = true; Unit }, p3.a_2 { busy = false; Unit })
+        }) { Content(HelpLambdaHolder.helpLambda) }
+        TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.helpContentLambda) }
+    }
+}
+
+@Composable
+fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
+    val state by vm.connectionState.collectAsState()
+    val failure by vm.failureReason.collectAsState()
+    Page {
+        TopBar("首页", null)
+        Text(failure ?: state.name)
+        Button({ onConnect.invoke() }, enabled = state == ConnectionState.DISCONNECTED || state.ordinal >= 5) { Text("连接") }
+        TextButton({ onOpenApps.invoke() }) { Text("应用") }
+    }
+}
+
+@Composable
+fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
+    val about = remember { U.d_2.M(false, U.Y_2.j) }
+    Page {
+        Content(SaveLambdaHolder.saveLambda)
+        ProfileSection("设置", `MainScreenContent$Navigation`(onPrefs, 2, onDevices))
+        ProfileSection("关于", `MainScreenContent$Navigation`(vm.appVersion, 3, about))
+        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
+    }
+    if (about.value == true) AlertDialog({ about.value = false }, { TextButton({ about.value = false }) { Label(SaveLambdaHolder.saveConfirmLambda) } },
+        title = { Content(ScreenComposable.aboutPage) })
+}
+
+@Composable
+fun ProfileSection(title: String, content: Any) {
+    Text(title, style = MaterialTheme.typography.labelLarge)
+    Card(Modifier.fillMaxWidth()) { (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0) }
+}
+
+@Composable
+fun ProfileEntry(icon: ImageVector, tint: Long, title: String, subtitle: String, onClick: p3.a_2) {
+    Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null, tint = Color(tint.toULong()))
+        Column(Modifier.weight(1f).padding(start = 12.dp)) {
+            Text(title)
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+@Composable
+fun DevicesScreen(vm: VpnViewModel, onBack: p3.a_2) {
+    val name by vm.displayDeviceName.collectAsState()
+    Page {
+        TextButton({ onBack.invoke() }) { Text("返回") }
+        Text(name ?: "")
+    }
+}
+
+@Composable
+fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
+    Page {
+        TextButton({ onBack.invoke() }) { Text("返回") }
+        Content(ScreenComposable.serviceAddressPage)
+    }
+}
+
+@Composable
+fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: p3.a_2) {
+    Card(modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(entry.name)
+            Text(entry.description ?: "", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+@Composable
+fun SlotLayout(modifier: Modifier, first: Any, second: Any) {
+    Box(modifier) {
+        Content(first)
+        Content(second)
+    }
+}

@@ -1,0 +1,20 @@
+package lambdas;
+
+import ai.garvador.vpn.MainActivity;
+
+/** The main activity's click actions; kind 1 is the update dialog's "later" button, which closes the dialog. */
+public final class ActivityLambda implements p3.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityLambda(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.setAvailableUpdate(null);
+        return c3.F_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package screens;
+
+import app.vpn.VpnViewModel;
+
+/** The home screen and the rows of the app list. */
+public final class ViewGroupUtils {
+    private ViewGroupUtils() {}
+
+    public static void ActionScreen(VpnViewModel vm, p3.a_2 onConnect, p3.a_2 onOpenApps, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.HomeScreen(vm, onConnect, onOpenApps, U.r_2.real(composer), changed & 126);
+    }
+
+    public static void ServiceItem(app.model.ZitiServiceEntry entry, g0.o modifier, p3.a_2 onOpen, U.n_2 composer, int changed) {
+        app.ui.ScreensKt.ServiceItem(entry, lib.Real.mod(modifier), onOpen, U.r_2.real(composer), 0);
+    }
+}
