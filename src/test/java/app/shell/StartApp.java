@@ -1,0 +1,123 @@
+package app.shell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.garvador.vpn.MainActivity;
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import standin.PortalStandIn;
+
+/**
+ * The start command: boots the app as Android does (the manifest's launcher intent, or a VIEW intent
+ * for -Dstart.uri, through MainActivity's real lifecycle) against the portal stand-in on loopback,
+ * runs the services it starts, lets the screen settle, saves target/screens/NAME.png (-Dstart.name)
+ * and prints the text on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        PortalStandIn server = null;
+        if (System.getProperty("garvador.server") == null) {
+            server = new PortalStandIn(0);
+            System.setProperty("garvador.server", server.baseUrl());
+        }
+        try {
+            String uri = System.getProperty("start.uri");
+            Activity activity = boot(uri == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).get();
+            System.out.println("screen: " + save(activity, System.getProperty("start.name", "start")));
+            for (String text : texts(activity)) System.out.println(text);
+        } finally {
+            if (server != null) {
+                server.stop();
+                System.clearProperty("garvador.server");
+            }
+        }
+    }
+
+    /** Starts MainActivity with the launcher intent, or with the given one aimed at it, and lets it settle. */
+    public static ActivityController<MainActivity> boot(Intent intent) {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = intent == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : intent.setClassName(context, MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        settle(() -> false);
+        return controller;
+    }
+
+    /** The host's part: runs the main looper and the services the app starts until done holds or about 3 s pass. */
+    public static void settle(BooleanSupplier done) {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started;
+            while ((started = shadowOf((android.app.Application) context).getNextStartedService()) != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<Service> type = (Class<Service>) Class.forName(started.getComponent().getClassName());
+                    Robolectric.buildService(type, started).create().startCommand(0, i + 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the window into target/screens/NAME.png. */
+    public static File save(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The texts of the Compose screen, in semantics order. */
+    public static List<String> texts(Activity activity) {
+        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) text.forEach(t -> texts.add(t.getText()));
+        }
+        return texts;
+    }
+}
