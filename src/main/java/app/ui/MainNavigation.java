@@ -193,9 +193,9 @@ public abstract class MainNavigation {
             }
             SnackbarHostState snackbarState = (SnackbarHostState) snackbarObject;
             composerImpl.q(false);
-            U.e0_2 statusMessage = U.d_2.w(vm.getStatusMessage(), composerImpl, 0);
-            U.e0_2 authState = U.d_2.w(vm.getAuthState(), composerImpl, 0);
-            U.e0_2 revokeMessage = U.d_2.w(vm.getRevokedMessage(), composerImpl, 0);
+            U.e0_2 statusMessage = U.d_2.w(vm.statusMessage, composerImpl, 0);
+            U.e0_2 authState = U.d_2.w(vm.authState, composerImpl, 0);
+            U.e0_2 revokeMessage = U.d_2.w(vm.revokeMessage, composerImpl, 0);
             String str = (String) statusMessage.getValue();
             composerImpl.V(-1984679950);
             // An effect object is rebuilt only if one of its keys changed or the slot still holds
