@@ -31,4 +31,19 @@ public final class Z_2 {
   public int k(int authenticators) {
     return manager.canAuthenticate(authenticators);
   }
+
+  // Seen only in CommonUtils.resetAndSetPosition: u().k() resets the position, f0 sets it.
+  private long position;
+
+  public Z_2 u() {
+    return this;
+  }
+
+  public void k() {
+    position = 0;
+  }
+
+  public void f0(long position) {
+    this.position = position;
+  }
 }

@@ -1,13 +1,31 @@
 package P;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.WelveRioLambda;
+import com.tordelia.welverio.core.compose.runtime.WelveRioController;
+import com.tordelia.welverio.core.compose.ui.WelveRioAnimationKt;
+import com.welverio.dlplayer.Mode;
 
-/** R8 merge of TextUnitKt and app code; only the library member is here. */
+/** R8 merge of TextUnitKt, app code and the player composable g. */
 public final class b_2 {
     private b_2() {}
 
     /** Int.sp. */
     public static long J(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** The player composable: WelveRioAnimation in a restart group that WelveRioLambda runs again. */
+    public static void g(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode, WelveRioController state,
+            Object composer, int changed, int defaults) {
+        Composer real = U.r_2.real(composer);
+        real.startRestartGroup(-1217455633);
+        WelveRioAnimationKt.WelveRioAnimation(g0.o.real(modifier), speed, loop, autoplay, playMode, state, real, 0);
+        ScopeUpdateScope scope = real.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(c0.a_2.real2(new WelveRioLambda(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
+        }
     }
 }

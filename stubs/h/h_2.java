@@ -21,4 +21,9 @@ public final class h_2 {
     public static g0.o k(Object modifier, Object shape) {
         return Real.wrap(ClipKt.clip(Real.mod(modifier), (Shape) Real.lib(shape)));
     }
+
+    /** Seen only in CommonUtils.checkValues: a plain check that the int is not negative. */
+    public static void d(int value) {
+        if (value < 0) throw new IllegalArgumentException("negative: " + value);
+    }
 }

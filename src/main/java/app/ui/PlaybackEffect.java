@@ -34,7 +34,7 @@ public final class PlaybackEffect extends SuspendLambda implements Function2<Cor
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PlaybackEffect(this.playing, this.playerState, (U.e0_2) this.statusState, continuation);
     }
 

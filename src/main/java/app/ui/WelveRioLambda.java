@@ -6,7 +6,7 @@ import com.welverio.dlplayer.Mode;
  * Calls the player composable again with the arguments it received on its first call.
  */
 public final class WelveRioLambda implements p3.e_2 {
-    public final com.tordelia.welverio.core.compose.runtime.a_2 $state;
+    public final com.tordelia.welverio.core.compose.runtime.WelveRioController $state;
     public final int $$changed;
     public final int $$default;
     public final boolean $autoplay;
@@ -16,7 +16,7 @@ public final class WelveRioLambda implements p3.e_2 {
     public final float $speed;
 
     public WelveRioLambda(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode,
-            com.tordelia.welverio.core.compose.runtime.a_2 state, int changed, int defaults) {
+            com.tordelia.welverio.core.compose.runtime.WelveRioController state, int changed, int defaults) {
         this.$modifier = modifier;
         this.$speed = speed;
         this.$loop = loop;

@@ -7,8 +7,9 @@ import com.welverio.dlplayer.WelveRioPlayer
 import java.nio.ByteBuffer
 
 /**
- * On each display frame while the player plays: moves it to the frame due, renders it, copies the
- * frame buffer into the bitmap and sets frameFlow, which redraws the image.
+ * On a display frame: moves a playing player to the frame due, renders the current frame, copies
+ * the frame buffer into the bitmap and sets frameFlow, which redraws the image. It asks for the next
+ * display frame while the player plays.
  */
 class AnimationFrameCallback(
     private val player: WelveRioPlayer,
@@ -20,11 +21,12 @@ class AnimationFrameCallback(
     override fun doFrame(frameTimeNanos: Long) {
         val buffer = bufferFlow.value ?: return
         val bitmap = bitmapFlow.value ?: return
-        player.setFrame(player.requestFrame())
+        if (player.isPlaying()) player.setFrame(player.requestFrame())
         player.render()
         buffer.rewind()
         bitmap.copyPixelsFromBuffer(buffer)
         frameFlow.value = player.currentFrame()
+        choreographer.removeFrameCallback(this)
         if (player.isPlaying()) choreographer.postFrameCallback(this)
     }
 }

@@ -1,4 +1,3 @@
-// temporary copy for app/vpn/CommonUtils only (its owner writes the real one; the lead keeps theirs)
 package com.google.crypto.tink.shaded.protobuf;
 
 /** Minified CodedOutputStream of tink's shaded protobuf: u0 is computeUInt32SizeNoTag. */

@@ -1,13 +1,17 @@
 package com.tordelia.welverio.core.compose.runtime
 
+import U.Y_2
+import U.d_2
+import U.e0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.welverio.dlplayer.Observer
 import com.welverio.dlplayer.WelveRioPlayer
 
-/** Holds the animation's player once it exists, its size in pixels and its event listeners. */
+/** Holds the animation's player once it exists, its status, its size in pixels and its event listeners. */
 class WelveRioController {
     @JvmField var a: WelveRioPlayer? = null
+    @JvmField val c: e0_2 = d_2.M(b_2.INITIAL, Y_2.j)
     @JvmField val d: MutableState<UInt> = mutableStateOf(0u)
     @JvmField val f: MutableState<UInt> = mutableStateOf(0u)
     @JvmField val i: MutableList<Observer> = mutableListOf()

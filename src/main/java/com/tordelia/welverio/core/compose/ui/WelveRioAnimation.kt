@@ -1,0 +1,80 @@
+package com.tordelia.welverio.core.compose.ui
+
+import android.graphics.Bitmap
+import android.view.Choreographer
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.toSize
+import app.lottie.animation.AnimationFrameCallback
+import app.lottie.animation.WelveRioFrameLoader
+import com.sun.jna.Pointer
+import com.tordelia.welverio.core.compose.runtime.WelveRioController
+import com.tordelia.welverio.core.compose.runtime.b_2
+import com.welverio.dlplayer.Config
+import com.welverio.dlplayer.Mode
+import com.welverio.dlplayer.Observer
+import com.welverio.dlplayer.WelveRioPlayer
+import source.DotLottieSource
+import java.nio.ByteBuffer
+
+/**
+ * The player composable (P.b_2.g): loads the status animation once its size is known, at that size,
+ * and draws the player's frames. The controller gets the player and the LOADED status.
+ */
+@Composable
+fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay: Boolean, playMode: Mode, controller: WelveRioController) {
+    val context = LocalContext.current
+    val choreographer = remember { Choreographer.getInstance() }
+    val player = remember { WelveRioPlayer(Config(autoplay, loop, playMode, speed)) }
+    val size = remember { mutableStateOf<Size?>(null) }
+    val pointer = remember { mutableStateOf<Pointer?>(null) }
+    val buffer = remember { mutableStateOf<ByteBuffer?>(null) }
+    val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val image = remember { mutableStateOf<ImageBitmap?>(null) }
+    val frame = remember { mutableStateOf(0f) }
+    val callback = remember { AnimationFrameCallback(player, choreographer, buffer, bitmap, frame) }
+    DisposableEffect(player) {
+        controller.a = player
+        // Playing starts the frame callback; a frame set while not playing is drawn once.
+        val observer = object : Observer {
+            override fun onPlay() = choreographer.postFrameCallback(callback)
+            override fun onFrame(frameNo: Float) {
+                if (!player.isPlaying()) choreographer.postFrameCallback(callback)
+            }
+            override fun onPause() = Unit
+            override fun onStop() = Unit
+            override fun onRender(frameNo: Float) = Unit
+            override fun onLoad() = Unit
+            override fun onLoadError() = Unit
+            override fun onComplete() = Unit
+            override fun onLoop_WZ4Q5Ns(loopCount: Int) = Unit
+        }
+        player.subscribe(observer)
+        onDispose {
+            choreographer.removeFrameCallback(callback)
+            player.unsubscribe(observer)
+            controller.a = null
+            player.destroy()
+        }
+    }
+    LaunchedEffect(size.value) {
+        WelveRioFrameLoader(
+            player, controller, context, DotLottieSource.Asset("status.json"), choreographer, callback,
+            size, pointer, buffer, bitmap, image,
+        ).load(this)
+        if (player.isLoaded()) controller.c.setValue(b_2.LOADED)
+    }
+    Canvas(modifier.onSizeChanged { size.value = it.toSize() }) {
+        frame.value
+        image.value?.let { drawImage(it) }
+    }
+}
