@@ -76,7 +76,8 @@ public class StartApp {
     public static void settle(BooleanSupplier done) {
         Context context = ApplicationProvider.getApplicationContext();
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The looper's clock moves on a frame at a time, so Compose's frames and effects run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Intent started;
             while ((started = shadowOf((android.app.Application) context).getNextStartedService()) != null) {
                 try {
