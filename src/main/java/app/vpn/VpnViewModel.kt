@@ -509,18 +509,8 @@ class VpnViewModel : ViewModel() {
     fun setRouteList(items: List<Announcement>) { _routeList.value = items }
     fun setServiceList(apps: List<ZitiServiceEntry>) { services.value = apps }
 
-    /** The UI's starts of the portal and sign-in jobs (RefreshEffect, ActionCallback, RefreshJob, UnlockAction, the login button). */
-    fun loadAnnouncements() { viewModelScope.launch { LoadAnnouncements(this@VpnViewModel) } }
-    fun markAnnouncementRead(id: String) { viewModelScope.launch { MarkAnnouncementRead2(this@VpnViewModel, id) } }
+    /** Loads the portal's app list for this user (the app directory's refresh, RefreshJob). */
     fun loadServices() { viewModelScope.launch { LoadServices(this@VpnViewModel) } }
-    fun validateUnlockSession(activity: Activity, requestCode: Int) {
-        viewModelScope.launch { ValidateUnlockSession(this@VpnViewModel, activity, requestCode) }
-    }
-    /** Device-code sign-in through WeCom; shareToWeCom clears the flag when it ends. */
-    fun loginWithWeCom(activity: Activity) {
-        isWeComLoginInProgress.value = true
-        viewModelScope.launch { shareToWeCom(activity, this@VpnViewModel) }
-    }
 
     /** Sends the connection-attempt report in the background; a null snapshot sends nothing. */
     fun publishAttempt(snapshot: ConnectionAttemptSnapshot?) {

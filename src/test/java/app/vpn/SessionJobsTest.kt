@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.actions.BoundViewModelCall
 import app.model.AuthState
 import app.model.AuthTokens
 import app.model.ConnectionMode
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import standin.PortalStandIn
 
-/** The sign-in and portal jobs as the UI starts them through VpnViewModel, against the running stand-in. */
+/** The sign-in and portal jobs as the UI starts them on VpnViewModel, against the running stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     companion object {
@@ -102,20 +103,22 @@ class SessionJobsTest {
 
     @Test
     fun weComDeviceCodeSignInWaitsForTheApprovalAndEndsOnRefusal() {
+        // The login screen's WeCom button.
+        val login = BoundViewModelCall(vm, 3, activity)
         // No WeCom on the device: nothing resolves the share.
         shadowOf(app).checkActivities(true)
-        vm.loginWithWeCom(activity)
+        login.invoke()
         until("no WeCom") { !vm.isWeComLoginInProgress.value }
         assertEquals("无法发送到企业微信，请确认已安装最新版企业微信", vm.statusMessage.value)
         shadowOf(app).checkActivities(false)
 
-        vm.loginWithWeCom(activity)
+        login.invoke()
         post("/device", "action=deny&user_code=" + sharedUserCode())
         until("refused") { !vm.isWeComLoginInProgress.value }
         assertEquals("你已取消企业微信登录", vm.statusMessage.value)
         assertEquals(AuthState.CHECKING, vm.authState.value)
 
-        vm.loginWithWeCom(activity)
+        login.invoke()
         val userCode = sharedUserCode()
         until("pending") { vm.statusMessage.value == "请发送给“文件传输助手”或自己，再点击消息中的登录链接" }
         Thread.sleep(1_500)
@@ -146,13 +149,13 @@ class SessionJobsTest {
     fun unlockingAStoredSessionReconnectsAndAnExpiredOneAsksForSignIn() {
         signedIn()
         IdentityStore.setConnectionMode(app, ConnectionMode.CONNECTED)
-        vm.validateUnlockSession(activity, 100)
+        vm.viewModelScope.launch { ValidateUnlockSession(vm, activity, 100) }
         until("connected after unlock") { vm.connectionState.value == ConnectionState.CONNECTED }
         assertEquals(AuthState.UNLOCKED, vm.authState.value)
         vm.disconnect(activity)
 
         IdentityStore.saveTokens(app, AuthTokens(System.currentTimeMillis() - 1, "old", null, null, OAuthClient.clientId))
-        vm.validateUnlockSession(activity, 100)
+        vm.viewModelScope.launch { ValidateUnlockSession(vm, activity, 100) }
         until("re-auth") { vm.authState.value == AuthState.REAUTH_REQUIRED }
         assertEquals("登录已过期，请重新登录", vm.statusMessage.value)
         assertNull(IdentityStore.load(app))
@@ -161,10 +164,10 @@ class SessionJobsTest {
     @Test
     fun announcementsLoadAndOneMarkedReadStaysRead() {
         signedIn()
-        vm.loadAnnouncements()
+        vm.viewModelScope.launch { LoadAnnouncements(vm) }
         until("announcements") { vm.routeList.value.size == 2 }
         assertTrue(vm.routeList.value.all { it.readAt == null })
-        vm.markAnnouncementRead("n1")
+        vm.viewModelScope.launch { MarkAnnouncementRead2(vm, "n1") }
         // The local mark is "read"; the reload brings the portal's time of reading.
         until("read at the portal") { vm.routeList.value.first { it.id == "n1" }.readAt?.startsWith("20") == true }
         assertNull(vm.routeList.value.first { it.id == "n2" }.readAt)
