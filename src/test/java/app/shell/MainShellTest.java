@@ -1,24 +1,10 @@
 package app.shell;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.garvador.vpn.MainActivity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.test.core.app.ApplicationProvider;
-import android.view.ViewGroup;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,18 +44,5 @@ public class MainShellTest {
         MainActivity activity = StartApp.boot(new Intent(Intent.ACTION_VIEW, Uri.parse("example-link://open/store"))).get();
         StartApp.settle(() -> StartApp.texts(activity).contains("正在准备安全连接，连接完成后将打开应用商店"));
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("正在准备安全连接，连接完成后将打开应用商店"));
-    }
-
-    /** Clicks the Compose node whose merged texts include the given text. */
-    static void click(MainActivity activity, String text) {
-        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
-            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no clickable " + text);
     }
 }
