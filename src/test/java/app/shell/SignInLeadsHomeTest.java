@@ -27,15 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import standin.PortalStandIn;
 
-/**
- * The shell's navigation jobs through MainActivity as the launcher starts it, against the portal
- * stand-in. Compose's frame clock keeps the main thread's Choreographer of the first test in a JVM,
- * so these run on their own (not named *Test): mvn -B -q test -Dtest=ShellNavigationJobs#METHOD
- * -Dsurefire.failIfNoSpecifiedTests=false, one method per run.
- */
+/** Signing in from the login screen leads home (a JVM of its own: Compose keeps the first test's frame clock). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShellNavigationJobs {
+public class SignInLeadsHomeTest {
     static PortalStandIn server;
 
     @BeforeClass
@@ -68,12 +63,6 @@ public class ShellNavigationJobs {
         StartApp.settle(() -> StartApp.texts(activity).contains("首页"));
         StartApp.save(activity, "home");
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("首页"));
-    }
-
-    @Test
-    public void aDebugRouteOpensThatScreenInADebuggableBuild() {
-        MainActivity activity = StartApp.boot(new Intent().putExtra("debug_route", "SETTINGS")).get();
-        assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("服务地址"));
     }
 
     /** Clicks the Compose node whose merged texts include the given text. */
