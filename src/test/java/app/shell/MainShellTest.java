@@ -5,33 +5,10 @@ import static org.junit.Assert.assertTrue;
 import ai.garvador.vpn.MainActivity;
 import android.content.Intent;
 import android.net.Uri;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import standin.PortalStandIn;
 
 /** The shell's jobs through MainActivity as the launcher starts it, against the portal stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainShellTest {
-    static PortalStandIn server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = new PortalStandIn(0);
-        server.interval = 1;
-        System.setProperty("garvador.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-        System.clearProperty("garvador.server");
-    }
-
+public class MainShellTest extends ShellRun {
     @Test
     public void withoutIdentityTheLoginScreenShows() {
         MainActivity activity = StartApp.boot(null).get();

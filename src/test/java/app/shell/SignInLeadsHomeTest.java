@@ -19,33 +19,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import standin.PortalStandIn;
 
 /** Signing in from the login screen leads home (a JVM of its own: Compose keeps the first test's frame clock). */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SignInLeadsHomeTest {
-    static PortalStandIn server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = new PortalStandIn(0);
-        server.interval = 1;
-        System.setProperty("garvador.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-        System.clearProperty("garvador.server");
-    }
-
+public class SignInLeadsHomeTest extends ShellRun {
     @Test
     public void signInLeadsHome() throws Exception {
         MainActivity activity = StartApp.boot(null).get();
