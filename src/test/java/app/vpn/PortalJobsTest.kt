@@ -14,41 +14,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import standin.PortalStandIn
+import standin.StandInRun
 
 /** The sign-in, portal and release jobs against the stand-in server, through the app's own classes. */
-@RunWith(RobolectricTestRunner::class)
-class PortalJobsTest {
-    companion object {
-        lateinit var server: PortalStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = PortalStandIn(0)
-            server.interval = 1
-            System.setProperty("garvador.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("garvador.server")
-        }
-    }
-
+class PortalJobsTest : StandInRun() {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
     private val base get() = AppSettings().provisionApiUrl
 

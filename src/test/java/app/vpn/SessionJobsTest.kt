@@ -18,43 +18,19 @@ import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import standin.PortalStandIn
+import standin.StandInRun
 
 /** The sign-in and portal jobs as the UI starts them on VpnViewModel, against the running stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
-    companion object {
-        lateinit var server: PortalStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = PortalStandIn(0)
-            server.interval = 1
-            System.setProperty("garvador.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("garvador.server")
-        }
-    }
-
+class SessionJobsTest : StandInRun() {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var activity: Activity
     private lateinit var vm: VpnViewModel
