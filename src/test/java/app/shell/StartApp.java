@@ -35,7 +35,7 @@ import standin.PortalStandIn;
 /**
  * The start command: boots the app as Android does (the manifest's launcher intent, or a VIEW intent
  * for -Dstart.uri, through MainActivity's real lifecycle) against the portal stand-in on loopback,
- * runs the services it starts, lets the screen settle, saves target/screens/NAME.png (-Dstart.name)
+ * with -Dstart.route the debug_route extra, runs the services it starts, lets the screen settle, saves target/screens/NAME.png (-Dstart.name)
  * and prints the text on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +50,10 @@ public class StartApp {
             System.setProperty("garvador.server", server.baseUrl());
         }
         try {
-            String uri = System.getProperty("start.uri");
-            Activity activity = boot(uri == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).get();
+            String uri = System.getProperty("start.uri"), route = System.getProperty("start.route");
+            Intent intent = uri == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            if (route != null) intent = (intent == null ? new Intent() : intent).putExtra("debug_route", route);
+            Activity activity = boot(intent).get();
             System.out.println("screen: " + save(activity, System.getProperty("start.name", "start")));
             for (String text : texts(activity)) System.out.println(text);
         } finally {
