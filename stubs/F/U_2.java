@@ -8,8 +8,16 @@ import androidx.biometric.BiometricPrompt;
  */
 public final class U_2 {
     public final BiometricPrompt.PromptInfo real;
+    /** As the grid's MutableIntervalList: f is its size, g its intervals (a W.d_2). */
+    public int f;
+    public Object g;
 
     public U_2(int id) {
         this.real = null;
+    }
+
+    public U_2() {
+        this.real = null;
+        this.g = new W.d_2(new androidx.compose.runtime.collection.MutableVector<>(new Object[16], 0));
     }
 }

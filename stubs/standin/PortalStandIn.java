@@ -37,7 +37,7 @@ public final class PortalStandIn {
     public static final String RESOURCE = "https://vpn-api.example/api";
 
     record User(String name, String displayName, String email, Set<String> roles) {}
-    record App(String id, String name, String host, int port, String role, String icon, String webUrl, String androidTarget) {}
+    record App(String id, String name, String host, int port, String role, String icon, String webUrl, String androidTarget, String description) {}
     record Note(String id, String title, String body, String level, String publishedAt) {}
 
     static final class Grant {
@@ -83,11 +83,11 @@ public final class PortalStandIn {
 
     public PortalStandIn(int port) throws IOException {
         random.nextBytes(key);
-        users.put("demo", new User("demo", "演示用户", "demo@localhost", Set.of("employee")));
+        users.put("demo", new User("demo", "演示用户", "demo@localhost", new java.util.concurrent.CopyOnWriteArraySet<>(Set.of("employee"))));
         users.put("guest", new User("guest", "访客", "guest@localhost", Set.of()));
-        apps.add(new App("wiki", "知识库", "wiki.corp", 443, "employee", "knowledge", "https://wiki.corp/", null));
-        apps.add(new App("finance", "财务系统", "finance.corp", 8443, "finance", "finance", null, "com.corp.finance/.MainActivity"));
-        apps.add(new App("portal", "员工门户", "portal.corp", 443, "", "portal", "https://portal.corp/", null));
+        apps.add(new App("wiki", "知识库", "wiki.corp", 443, "employee", "knowledge", "https://wiki.corp/", null, "团队文档与 FAQ"));
+        apps.add(new App("finance", "财务系统", "finance.corp", 8443, "finance", "finance", null, "com.corp.finance/.MainActivity", "报销与预算"));
+        apps.add(new App("portal", "员工门户", "portal.corp", 443, "", "portal", "https://portal.corp/", null, null));
         notes.add(new Note("n1", "系统维护", "本周六 22:00 至 24:00 维护。", "warning", "2026-12-01T08:00:00Z"));
         notes.add(new Note("n2", "欢迎使用", "连接后即可访问内部应用。", "info", "2026-11-20T08:00:00Z"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -283,7 +283,7 @@ public final class PortalStandIn {
             JSONObject actions = new JSONObject();
             if (app.webUrl != null) actions.put("web", new JSONObject().put("target", app.webUrl));
             if (app.androidTarget != null) actions.put("android", new JSONObject().put("target", app.androidTarget).put("fallback_url", "https://" + app.host + "/"));
-            out.put(new JSONObject().put("id", app.id).put("name", app.name).put("icon_key", app.icon).put("authorized", allowed(user, app))
+            out.put(new JSONObject().put("id", app.id).put("name", app.name).put("icon_key", app.icon).put("description", app.description).put("authorized", allowed(user, app))
                     .put("service", new JSONObject().put("intercept_host", app.host).put("intercept_port", app.port))
                     .put("tags", new JSONArray(app.role.isEmpty() ? List.of() : List.of(app.role))).put("platform_actions", actions));
         }
@@ -345,6 +345,7 @@ public final class PortalStandIn {
                 refreshTokens.values().forEach(g -> g.revoked |= g.user.name.equals(f.get("user")));
                 accessTokens.values().forEach(a -> a.grant.revoked |= a.grant.user.name.equals(f.get("user")));
             }
+            case "grant-role" -> users.get(f.get("user")).roles().add(f.get("role"));
             case "publish" -> publish(f.get("latest"), f.getOrDefault("minimum", f.get("latest")));
             default -> { send(ex, 404, new JSONObject().put("error", "not_found")); return; }
         }

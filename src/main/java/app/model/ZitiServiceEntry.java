@@ -42,6 +42,17 @@ public final class ZitiServiceEntry {
     public final boolean authorized;
 
     /**
+     * The directory's names for the same values: the app to start (androidPackage), the web
+     * address (actionUrl), the page that tells of the app (fallbackUrl), the tags and whether the
+     * user may open it (authorized).
+     */
+    public final String nativeLink;
+    public final String webUrl;
+    public final String info;
+    public final List categories;
+    public final boolean enabled;
+
+    /**
      * Nothing is validated here. id, name and tags must be non-null because hashCode dereferences
      * them without a guard, while every other reference may be null.
      */
@@ -75,6 +86,11 @@ public final class ZitiServiceEntry {
         this.androidPackage = androidPackage;
         this.androidActivity = androidActivity;
         this.authorized = authorized;
+        this.nativeLink = androidPackage;
+        this.webUrl = actionUrl;
+        this.info = fallbackUrl;
+        this.categories = tags;
+        this.enabled = authorized;
     }
 
     @Override

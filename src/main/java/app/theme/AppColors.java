@@ -9,6 +9,7 @@ public final class AppColors {
     public static final long infoTint = 0xFF5B6B7FL << 32;
     public static final long label = 0xFF1F2933L << 32;
     public static final long text = 0xFF1F2933L << 32;
+    public static final long neutral = 0xFF7B8794L << 32;
 
     private AppColors() {}
 }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class AppActionButton implements p3.f_2 {
     public final boolean showLabel;
-    public final AppType appType;
+    public final LinkType appType;
 
-    public AppActionButton(boolean showLabel, AppType appType) {
+    public AppActionButton(boolean showLabel, LinkType appType) {
         this.showLabel = showLabel;
         this.appType = appType;
     }
@@ -39,8 +39,8 @@ public final class AppActionButton implements p3.f_2 {
         // another label.
         String label = "\u6682\u4e0d\u53ef\u7528";
         if (showLabel) {
-            AppType appType = this.appType;
-            List typeEntries = AppStyles.appTypes;
+            LinkType appType = this.appType;
+            List typeEntries = LinkType.getEntries();
             switch (appType.ordinal()) {
                 case 0:
                 case 1:
@@ -51,7 +51,7 @@ public final class AppActionButton implements p3.f_2 {
                     break;
                 case 3:
                     break;
-                // Any ordinal above 3 throws, so a new AppType constant needs its own case here.
+                // Any ordinal above 3 throws, so a new LinkType constant needs its own case here.
                 default:
                     throw new B3.q_2(0);
             }

@@ -7,22 +7,23 @@ import R.w1_2;
 import U.h1_2;
 
 
-import model.AppInfo;
+import app.model.ZitiServiceEntry;
+import app.vpn.CommonUtils;
 
 import theme.BrandColors;
 
 /**
- * Card for one AppInfo. It stacks a header row (category icon box and badge), the title, the
+ * Card for one ZitiServiceEntry. It stacks a header row (category icon box and badge), the title, the
  * subtitle and a spacer, then a footer row holding the status dot, the status text and the action
  * button.
  */
 public final class AppCard implements p3.e_2 {
-    public final AppInfo app;
+    public final ZitiServiceEntry app;
     public final p3.a_2 onClick;
     public final boolean enabled;
-    public final AppType appType;
+    public final LinkType appType;
 
-    public AppCard(AppInfo app, p3.a_2 onClick, boolean enabled, AppType appType) {
+    public AppCard(ZitiServiceEntry app, p3.a_2 onClick, boolean enabled, LinkType appType) {
         this.app = app;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -79,7 +80,7 @@ public final class AppCard implements p3.e_2 {
         F0.h_2 setKeyHash = F0.i_2.f;
         // The key hash is written only when O_2 is true or when L() no longer equals columnKey.
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
-            app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
+            CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
         }
         F0.h_2 setModifier = F0.i_2.c;
         U.d_2.T(composer, columnModifier, setModifier);
@@ -101,16 +102,16 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, headerPolicy, setMeasurePolicy);
         U.d_2.T(composer, headerLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(headerKey))) {
-            app.vpn.CommonUtils.applyTo(headerKey, composerImpl, headerKey, setKeyHash);
+            CommonUtils.applyTo(headerKey, composerImpl, headerKey, setKeyHash);
         }
         U.d_2.T(composer, headerModifier, setModifier);
         g0.o iconSize = androidx.compose.foundation.layout.c_2.i(modifier, 42);
         float mediumSize = 12;
         g0.o clippedIcon = h.h_2.k(iconSize, I.e_2.a(mediumSize));
-        AppInfo app = this.app;
+        ZitiServiceEntry app = this.app;
         // The box tint comes from the same category colour as the icon drawn inside it, so the two
         // stay matched.
-        long iconBackground = n0.A_2.c(AppStyles.categoryColor(app.category), 0.16F);
+        long iconBackground = n0.A_2.c(AppDirectoryKt.categoryColor(app.iconKey), 0.16F);
         a2.O rectangleShape = n0.k0_2.a;
         g0.o iconBoxModifier = androidx.compose.foundation.a_2.b(clippedIcon, iconBackground, rectangleShape);
         D0.N_2 boxPolicy = D.q_2.e(g0.b_2.f, false);
@@ -130,10 +131,10 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, boxPolicy, setMeasurePolicy);
         U.d_2.T(composer, boxLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(boxKey))) {
-            app.vpn.CommonUtils.applyTo(boxKey, composerImpl, boxKey, setKeyHash);
+            CommonUtils.applyTo(boxKey, composerImpl, boxKey, setKeyHash);
         }
         U.d_2.T(composer, boxModifier, setModifier);
-        String category = app.category;
+        String category = app.iconKey;
         t0.g_2 categoryIcon;
         // A switch on a null String throws NullPointerException, so null is handled first. Null
         // and unlisted categories get the same fallback icon, and "docs" and "knowledge" share one
@@ -164,13 +165,13 @@ public final class AppCard implements p3.e_2 {
             categoryIcon = x0.f_2.Z();
         }
         // Called with the category even when it is null.
-        long categoryColor = AppStyles.categoryColor(category);
+        long categoryColor = AppDirectoryKt.categoryColor(category);
         R.e0_2.a(categoryIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), categoryColor, composer, 432, 0);
         // The five q(true) calls match the five node starts in reverse order: icon box, header
         // row, status row, footer row, column.
         composerImpl.q(true);
         long badgeColor = n0.A_2.c(BrandColors.surface, 0.92F);
-        w1_2.a(null, I.e_2.a(999), badgeColor, 0L, 0.0F, 0.0F, c0.g_2.c(-1064644422, new AppBadgeContent(1, app), composer), composer, 12582912, 121);
+        w1_2.a(null, I.e_2.a(999), badgeColor, 0L, 0.0F, 0.0F, c0.g_2.c(-1064644422, new SectionContent(1, app), composer), composer, 12582912, 121);
         composerImpl.q(true);
         D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSize));
         long titleSize = P.b_2.J(15);
@@ -207,7 +208,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, footerPolicy, setMeasurePolicy);
         U.d_2.T(composer, footerLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(footerKey))) {
-            app.vpn.CommonUtils.applyTo(footerKey, composerImpl, footerKey, setKeyHash);
+            CommonUtils.applyTo(footerKey, composerImpl, footerKey, setKeyHash);
         }
         U.d_2.T(composer, footerModifier, setModifier);
         D.Z_2 statusPolicy = D.X_2.a(D.l_2.a, verticalAlignment, composer, 48);
@@ -227,21 +228,21 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, statusPolicy, setMeasurePolicy);
         U.d_2.T(composer, statusLocals, setLocals);
         if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(statusKey))) {
-            app.vpn.CommonUtils.applyTo(statusKey, composerImpl, statusKey, setKeyHash);
+            CommonUtils.applyTo(statusKey, composerImpl, statusKey, setKeyHash);
         }
         U.d_2.T(composer, statusModifier, setModifier);
         g0.o dotModifier = h.h_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 6), I.e_2.a);
-        AppType appType = this.appType;
-        D.q_2.a(androidx.compose.foundation.a_2.b(dotModifier, AppStyles.typeColor(appType), rectangleShape), composer, 0);
+        LinkType appType = this.appType;
+        D.q_2.a(androidx.compose.foundation.a_2.b(dotModifier, AppDirectoryKt.linkTypeColor(appType), rectangleShape), composer, 0);
         D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 5));
         // An unauthorized app gets the same label whatever its type. Authorized apps get a
         // per-type label, and any other type falls through to the last string.
         String status = !app.authorized ? "\u672a\u6388\u6743"
-                : appType == AppType.Native ? "\u539f\u751f\u5e94\u7528"
-                : appType == AppType.Web ? "\u7f51\u9875\u5e94\u7528"
-                : appType == AppType.Info ? "\u4ecb\u7ecd\u9875\u9762" : "\u6682\u672a\u914d\u7f6e";
+                : appType == LinkType.Native ? "\u539f\u751f\u5e94\u7528"
+                : appType == LinkType.Web ? "\u7f51\u9875\u5e94\u7528"
+                : appType == LinkType.Info ? "\u4ecb\u7ecd\u9875\u9762" : "\u6682\u672a\u914d\u7f6e";
         long statusSize = P.b_2.J(10);
-        B1_2.b(status, null, AppStyles.typeColor(appType), statusSize, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        B1_2.b(status, null, AppDirectoryKt.linkTypeColor(appType), statusSize, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composerImpl.q(true);
         float horizontalPadding = 8;
         float verticalPadding = 0;

@@ -71,7 +71,7 @@ public abstract class AppDirectoryKt {
         if (recomposeScope != null) {
             // The restart object gets the caller's changed, not dirty, together with the same two
             // arguments.
-            recomposeScope.d = new ActionRestartLambda(changed, 1, resource, onOpen);
+            recomposeScope.d = new BiometricLauncher(changed, 1, resource, onOpen);
         }
     }
 
@@ -119,13 +119,13 @@ public abstract class AppDirectoryKt {
             g0.l_2 companion = g0.o.Companion;
             g0.o fill = androidx.compose.foundation.layout.c_2.a;
             companion.i(fill);
-            Surface3.Card(fill, I.e_2.a(22), null, c0.g_2.c(-1065187832, new BrandedComposables(0, onOpen), composerImpl),
+            ComponentsKt.Card(fill, I.e_2.a(22), null, c0.g_2.c(-1065187832, new BrandedComposables(0, onOpen), composerImpl),
                     composerImpl, 3078, 4);
             composerImpl.q(true);
         }
         U.y0_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionRestartLambda(changed, 2, modifier, onOpen);
+            recomposeScope.d = new BiometricLauncher(changed, 2, modifier, onOpen);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class AppDirectoryKt {
             }
             U.e0_2 categoryState = (U.e0_2) cachedCategory;
             composerImpl.q(false);
-            c3.F_2 unit = c3.F_2.a;
+            kotlin.Unit unit = c3.F_2.a;
             composerImpl.V(1126442108);
             boolean viewModelChanged = composerImpl.i(viewModel);
             Object cachedEffect = composerImpl.L();
@@ -236,7 +236,7 @@ public abstract class AppDirectoryKt {
                     filtered.add(item);
                 }
             }
-            Surface3.Screen(null, DialogLambdaHolder.titleContent,
+            ComponentsKt.Header(null, DialogLambdaHolder.refreshDialogLambda,
                     c0.g_2.c(-1702727918, new DirectoryContent(filtered, viewModel, context, queryState, list, categoryState,
                             uiState, servicesState), composerImpl), composerImpl, 432);
         }

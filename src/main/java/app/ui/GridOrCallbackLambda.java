@@ -23,7 +23,7 @@ public final class GridOrCallbackLambda implements p3.c_2 {
                 String str = (String) obj;
                 q3.q_2.f("it", str);
                 ((p3.a_2) this.first).invoke();
-                ((b.v0_2) this.second).v(str);
+                ((app.vpn.VpnViewModel) this.second).setStatusMessage(str);
                 return c3.F_2.a;
             }
             default: {

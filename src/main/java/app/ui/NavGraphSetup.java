@@ -56,13 +56,12 @@ public final class NavGraphSetup implements p3.c_2 {
                 new c0.a_2(-647471695,
                         new LoginRoute(navController, activity, viewModel),
                         true));
-        // The app list (SettingsRoute -> AppDirectoryKt) comes back once AppDirectoryKt compiles.
-//      ComposeHelpers.addCustomDataNode(
-//              builder,
-//              "apps",
-//              new c0.a_2(1471579280,
-//                      new SettingsRoute(viewModel),
-//                      true));
+        ComposeHelpers.addCustomDataNode(
+                builder,
+                "apps",
+                new c0.a_2(1471579280,
+                        new SettingsRoute(viewModel),
+                        true));
         ComposeHelpers.addCustomDataNode(
                 builder,
                 "profile",

@@ -1,13 +1,13 @@
 package app.ui;
 
 /**
- * Coroutine body of arity 2. It calls viewModel.q() once and completes, and it has no suspension
+ * Coroutine body of arity 2. It calls viewModel.loadServices() once and completes, and it has no suspension
  * point.
  */
 public final class RefreshJob extends i3.j_2 implements p3.e_2 {
-    public final b.v0_2 viewModel;
+    public final app.vpn.VpnViewModel viewModel;
 
-    public RefreshJob(b.v0_2 viewModel, g3.d_2 continuation) {
+    public RefreshJob(app.vpn.VpnViewModel viewModel, g3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class RefreshJob extends i3.j_2 implements p3.e_2 {
         h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
         // Runs on the incoming result before q() is called.
         P.a_2.X(result);
-        this.viewModel.q();
+        this.viewModel.loadServices();
         return c3.F_2.a;
     }
 }

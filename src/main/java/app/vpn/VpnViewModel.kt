@@ -93,6 +93,8 @@ class VpnViewModel : ViewModel() {
 
     private val _hasPendingAction = MutableStateFlow(false)
     val hasPendingAction: StateFlow<Boolean> = _hasPendingAction.asStateFlow()
+    /** The app directory's state: true while LoadServices runs. */
+    @JvmField val uiState = hasPendingAction
 
     private val _routeList = MutableStateFlow<List<Announcement>>(emptyList())
     val routeList: StateFlow<List<Announcement>> = _routeList.asStateFlow()
