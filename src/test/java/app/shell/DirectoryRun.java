@@ -1,0 +1,53 @@
+package app.shell;
+
+import static org.junit.Assert.assertTrue;
+
+import ai.garvador.vpn.MainActivity;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** The app directory's runs: signed in at the stand-in as demo, then "应用" in the bottom bar. */
+public abstract class DirectoryRun extends ShellRun {
+    static MainActivity openDirectory() throws Exception {
+        MainActivity activity = StartApp.boot(null).get();
+        signIn(activity);
+        click(activity, "应用");
+        StartApp.settle(() -> shows(activity, "知识库"));
+        return activity;
+    }
+
+    /** An administrator's step at the stand-in (POST /admin/ACTION with the form). */
+    static void admin(String action, String form) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/admin/" + action).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(post.getResponseCode() < 400);
+    }
+
+    static boolean shows(MainActivity activity, String text) {
+        return StartApp.texts(activity).contains(text);
+    }
+
+    /** Types into the screen's text field (the search field). */
+    static void type(MainActivity activity, String text) {
+        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+                return;
+            }
+        }
+        throw new AssertionError("no text field");
+    }
+}
