@@ -12,6 +12,7 @@ public class DirectoryFilterTest extends DirectoryRun {
         MainActivity activity = openDirectory();
         click(activity, "全部");
         StartApp.settle(() -> shows(activity, "全部应用"));
+        StartApp.save(activity, "apps-filter");
         assertTrue(StartApp.texts(activity).toString(), shows(activity, "employee"));
         click(activity, "finance");
         StartApp.settle(() -> !shows(activity, "知识库"));

@@ -19,6 +19,7 @@ public class DirectorySearchTest extends DirectoryRun {
         assertFalse(StartApp.texts(activity).toString(), shows(activity, "员工门户"));
         type(activity, "不存在的应用");
         StartApp.settle(() -> shows(activity, "暂无可访问的应用"));
+        StartApp.save(activity, "apps-empty");
         assertFalse(shows(activity, "知识库"));
     }
 }
