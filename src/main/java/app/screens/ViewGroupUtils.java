@@ -5,6 +5,6 @@ public final class ViewGroupUtils {
     private ViewGroupUtils() {}
 
     public static void profileEntry(t0.g_2 icon, long tint, String title, String subtitle, p3.a_2 onClick, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.ProfileEntry(icon.a, tint, title, subtitle, onClick, U.r_2.real(composer), 0);
+        app.compose.profile.ProfileKt.ProfileEntry(icon.a, tint, title, subtitle, onClick, U.r_2.real(composer), 0);
     }
 }

@@ -20,7 +20,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c3.F_2 unit = c3.F_2.a;
+        Object unit = c3.F_2.a;
         U.e0_2 mutableState = this.state;
         switch (this.variant) {
             case 0: {
@@ -50,7 +50,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 // The action is cached with no keys, so it is built once. It keeps the state
                 // object from the first composition even if a different one is passed later.
                 if (obj4 == U.m_2.b) {
-                    obj4 = new StateActionLambda(mutableState, 1);
+                    obj4 = new BooleanSetter(mutableState, 1);
                     composerImpl.f0(obj4);
                 }
                 p3.a_2 onClick = (p3.a_2) obj4;
@@ -60,7 +60,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 D.T_2 contentPadding = R.q_2.a;
                 long accent = e.a_2.u;
                 K0_2.b(onClick, fillMaxWidth, false, null, R.q_2.a(n0.A_2.c(accent, 0.12F), accent, composer), null, null, null, null,
-                        ComposableSingletons.reregisterButtonContent, composer, 805306422, 492);
+                        SettingsLambdaHolder.confirmLambda, composer, 805306422, 492);
                 return unit;
             }
             default: {

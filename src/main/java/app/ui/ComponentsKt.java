@@ -7,8 +7,7 @@ import R.x1_2;
 import U.h1_2;
 
 
-import common.PaddedContent;
-import theme.AppColors;
+import app.theme.AppColors;
 
 public abstract class ComponentsKt {
     public static final long WhiteColor = n0.k0_2.d(4294967295L);
@@ -91,14 +90,14 @@ public abstract class ComponentsKt {
             composerImpl.r();
             n0.A_2.Companion.getClass();
             w1_2.a(modifier, shape1, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(-1953306308, new PaddedContent(itemLambda1, 1, lambda), composerImpl),
+                    c0.g_2.c(-1953306308, new app.vpn.ScreenContent(itemLambda1, 1, lambda), composerImpl),
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70, 104);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
             // The restart gets the caller's original changed and defaultFlags but the values after
             // substitution, so a rerun applies the same defaults again.
-            scope.d = new SectionRestart(modifier, shape1, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new ItemLambda(modifier, shape1, itemLambda1, lambda, changed, defaultFlags);
         }
     }
 
@@ -300,7 +299,7 @@ public abstract class ComponentsKt {
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new SectionRestart(title1, restartModifier, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new ItemLambda(title1, restartModifier, itemLambda1, lambda, changed, defaultFlags);
         }
     }
 
@@ -388,7 +387,7 @@ public abstract class ComponentsKt {
                     value = icon2 == null;
                 }
                 if (trailingDefault != 0) {
-                    onValueChange1 = ComponentsSingletons.defaultTrailing;
+                    onValueChange1 = NotificationLambdaHolder.notificationContentLambda;
                 }
                 icon1 = icon2;
             }
@@ -396,14 +395,14 @@ public abstract class ComponentsKt {
             g0.o rowModifier = restartModifier.i(androidx.compose.foundation.layout.c_2.a);
             n0.A_2.Companion.getClass();
             w1_2.a(rowModifier, null, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(2144506664, new ActionButtonContent(icon1, value, disabled1, title, onValueChange1), composerImpl),
+                    c0.g_2.c(2144506664, new SectionContent2(icon1, value, disabled1, title, onValueChange1), composerImpl),
                     composerImpl, 12607872, 106);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
             // The restart holds value after defaulting. The original defaultFlags go with it, so a
             // rerun works value out again from the icon.
-            scope.d = new ActionButtonRestart(title, restartModifier, disabled1, icon1, value, onValueChange1, changed, defaultFlags);
+            scope.d = new InputLambda(title, restartModifier, disabled1, icon1, value, onValueChange1, changed, defaultFlags);
         }
     }
 

@@ -68,13 +68,13 @@ public final class DeviceInfoSection implements p3.f_2 {
             if (changed || obj4 == U.m_2.b) {
                 // The action captures the three state holders and shortId, which is why each of
                 // them is among the compared inputs.
-                obj4 = new DeviceInfoButtonAction(this.platformService, (U.e0_2) deviceName, (U.e0_2) deviceId, (U.e0_2) credential, this.shortId);
+                obj4 = new DeviceInfoExporter(this.platformService, (U.e0_2) deviceName, (U.e0_2) deviceId, (U.e0_2) credential, this.shortId);
                 composerImpl.f0(obj4);
             }
             p3.a_2 onClick = (p3.a_2) obj4;
             // Closes the group opened by V(-754809292). The two calls must stay paired.
             composerImpl.q(false);
-            K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, ComposableSingletons.deviceInfoButtonContent, composer, 805306416);
+            K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, SettingsLambdaHolder.reRegisterLambda, composer, 805306416);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 14));
         }
         return c3.F_2.a;

@@ -77,11 +77,11 @@ public final class DevicePageContent implements p3.f_2 {
             G0.y0_2 service = this.platformService;
             // The section receives the same states and service this page holds, so its button
             // action is keyed on the same objects.
-            BrandedComponentsKt.BrandedSection(null, null, null, c0.g_2.c(1255731852, new DeviceInfoSection(service, mutableState, mutableState2, mutableState3, str), composer), composer, 3072, 7);
+            ComponentsKt.TitledSection(null, null, null, c0.g_2.c(1255731852, new DeviceInfoSection(service, mutableState, mutableState2, mutableState3, str), composer), composer, 3072, 7);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
             g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.e0_2 mutableState4 = this.reregisterState;
-            BrandedComponentsKt.BrandedCard(fillMaxWidth, null, null, c0.g_2.c(87235653, new CardOrButtonLambda(mutableState4, 0), composer), composer, 3078, 6);
+            ComponentsKt.Card(fillMaxWidth, null, null, c0.g_2.c(87235653, new CardOrButtonLambda(mutableState4, 0), composer), composer, 3078, 6);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 24));
             // Closes the node group opened by Z(). The two calls must stay paired.
             composerImpl.q(true);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Replays Surface3.Header with the captured arguments.
+ * Replays ComponentsKt.ActionButton with the captured arguments.
  */
 public final class InputLambda implements p3.e_2 {
     public final String title;
@@ -30,7 +30,7 @@ public final class InputLambda implements p3.e_2 {
         ((Integer) changedObj).intValue();
         // Only flags gets bit 0 set (flags | 1) before W. extraFlags is forwarded unchanged, and
         // changedObj's value is ignored.
-        Surface3.Header(this.title, this.modifier, this.subtitle, this.kind, this.selected, this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
+        ComponentsKt.ActionButton(this.title, this.modifier, this.subtitle, this.kind, this.selected, this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
         return c3.F_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One class covers two calls: kind 0 replays Surface3.Card and kind 1 replays Surface3.Section.
+ * One class covers two calls: kind 0 replays ComponentsKt.Card and kind 1 replays ComponentsKt.TitledSection.
  * The constructor sets kind, and with it the type stored in content.
  */
 public final class ItemLambda implements p3.e_2 {
@@ -34,12 +34,12 @@ public final class ItemLambda implements p3.e_2 {
             case 0:
                 U.n_2 composer = (U.n_2) composerObj;
                 ((Integer) changedObj).intValue();
-                Surface3.Card(this.modifier, (I.d_2) this.content, this.style, (c0.a_2) this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
+                ComponentsKt.Card(this.modifier, (I.d_2) this.content, this.style, (c0.a_2) this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
                 return c3.F_2.a;
             default:
                 U.n_2 sectionComposer = (U.n_2) composerObj;
                 ((Integer) changedObj).intValue();
-                Surface3.Section((String) this.content, this.modifier, this.style, (c0.a_2) this.shape, sectionComposer, U.d_2.W(this.flags | 1), this.extraFlags);
+                ComponentsKt.TitledSection((String) this.content, this.modifier, this.style, (c0.a_2) this.shape, sectionComposer, U.d_2.W(this.flags | 1), this.extraFlags);
                 return c3.F_2.a;
         }
     }

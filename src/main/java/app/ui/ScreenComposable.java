@@ -34,6 +34,7 @@ public final class ScreenComposable implements p3.e_2 {
     public static final ScreenComposable linkPage = new ScreenComposable(14);
     public static final ScreenComposable companyDomainPage = new ScreenComposable(15);
     public static final ScreenComposable defaultPage = new ScreenComposable(16);
+    public static final ScreenComposable unusedContent = new ScreenComposable(16);
 
     /**
      * Any int is accepted. Values outside 0 to 15, negatives included, render the default text.
@@ -58,7 +59,7 @@ public final class ScreenComposable implements p3.e_2 {
             case 0:
                 U.n_2 composer = (U.n_2) composerObject;
                 if ((changedFlags & 3) != 2 || !((U.r_2) composer).B()) {
-                    TabLabel.Show("应用中心", null, null, null, false, null, composer, 6, 62);
+                    ComponentsKt.ActionButton("应用中心", null, null, null, false, null, composer, 6, 62);
                 } else {
                     ((U.r_2) composer).Q();
                 }
@@ -372,7 +373,7 @@ public final class ScreenComposable implements p3.e_2 {
             case 11:
                 U.n_2 composer18 = (U.n_2) composerObject;
                 if ((changedFlags & 3) != 2 || !((U.r_2) composer18).B()) {
-                    TabLabel.Show("我的", null, null, null, false, null, composer18, 6, 62);
+                    ComponentsKt.ActionButton("我的", null, null, null, false, null, composer18, 6, 62);
                 } else {
                     ((U.r_2) composer18).Q();
                 }

@@ -99,45 +99,6 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
 }
 
 @Composable
-fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
-    val about = remember { U.d_2.M(false, U.Y_2.j) }
-    Page {
-        Content(SaveLambdaHolder.saveLambda)
-        ProfileSection("设置", `MainScreenContent$Navigation`(onPrefs, 2, onDevices))
-        ProfileSection("关于", `MainScreenContent$Navigation`(vm.appVersion, 3, about))
-        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
-    }
-    if (about.value == true) AlertDialog({ about.value = false }, { TextButton({ about.value = false }) { Label(SaveLambdaHolder.saveConfirmLambda) } },
-        title = { Content(ScreenComposable.aboutPage) })
-}
-
-@Composable
-fun ProfileSection(title: String, content: Any) {
-    Text(title, style = MaterialTheme.typography.labelLarge)
-    Card(Modifier.fillMaxWidth()) { (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0) }
-}
-
-@Composable
-fun ProfileEntry(icon: ImageVector, tint: Long, title: String, subtitle: String, onClick: p3.a_2) {
-    Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(icon, null, tint = Color(tint.toULong()))
-        Column(Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(title)
-            Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-@Composable
-fun DevicesScreen(vm: VpnViewModel, onBack: p3.a_2) {
-    val name by vm.displayDeviceName.collectAsState()
-    Page {
-        TextButton({ onBack.invoke() }) { Text("返回") }
-        Text(name ?: "")
-    }
-}
-
-@Composable
 fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
     Page {
         TextButton({ onBack.invoke() }) { Text("返回") }

@@ -79,7 +79,7 @@ public final class SectionContent2 implements p3.e_2 {
             // group.
             if (error != null) {
                 composerImpl.V(828762284);
-                K0_2.d(error, null, false, null, null, HeaderSingletons.iconButtonContent, composer, 196608);
+                K0_2.d(error, null, false, null, null, NotificationLambdaHolder.notificationActionLambda, composer, 196608);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 4));
                 composerImpl.q(false);
             } else if (this.showEmpty) {

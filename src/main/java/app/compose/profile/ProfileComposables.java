@@ -7,11 +7,11 @@ public final class ProfileComposables {
     private ProfileComposables() {}
 
     public static void ProfileScreen(VpnViewModel vm, p3.a_2 onPrefs, p3.a_2 onDevices, p3.a_2 onLogout, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.ProfileScreen(vm, onPrefs, onDevices, onLogout, U.r_2.real(composer), 0);
+        ProfileKt.ProfileScreen(vm, onPrefs, onDevices, onLogout, U.r_2.real(composer), 0);
     }
 
     /** A titled card of the profile screen around the given rows. */
     public static void ProfileSection(String title, c0.a_2 content, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.ProfileSection(title, content, U.r_2.real(composer), 0);
+        ProfileKt.ProfileSection(title, content, U.r_2.real(composer), 0);
     }
 }

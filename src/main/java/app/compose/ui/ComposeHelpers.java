@@ -28,6 +28,6 @@ public class ComposeHelpers {
 
     /** The device and support information screen. */
     public static void LoginScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, p3.a_2 onBack, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.DevicesScreen(vm, onBack, U.r_2.real(composer), 0);
+        app.compose.profile.ProfileKt.DevicesScreen(vm, activity, onBack, U.r_2.real(composer), 0);
     }
 }

@@ -8,7 +8,7 @@ import com.tordelia.welverio.core.compose.runtime.WelveRioController;
 import com.tordelia.welverio.core.compose.ui.WelveRioAnimationKt;
 import com.welverio.dlplayer.Mode;
 
-/** R8 merge of TextUnitKt, app code and the player composable g. */
+/** R8 merge of TextUnitKt, app code (the device page's rows h and c) and the player composable g. */
 public final class b_2 {
     private b_2() {}
 
@@ -27,5 +27,15 @@ public final class b_2 {
         if (scope != null) {
             scope.updateScope(c0.a_2.real2(new WelveRioLambda(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
         }
+    }
+
+    /** A device info row: label and value on one line. */
+    public static void h(String label, String value, U.n_2 composer, int changed) {
+        app.compose.profile.ProfileKt.InfoRow(label, value, U.r_2.real(composer), changed & 126);
+    }
+
+    /** A device info row for a long value (a full id, a credential): label above, value below. */
+    public static void c(String label, String value, U.n_2 composer, int changed) {
+        app.compose.profile.ProfileKt.DetailRow(label, value, U.r_2.real(composer), changed & 126);
     }
 }
