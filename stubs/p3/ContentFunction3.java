@@ -1,4 +1,4 @@
 package p3;
 
-/** Half-renamed name of kotlin.jvm.functions.Function3: the same type as {@link f_2}. */
-public interface ContentFunction3 extends f_2 {}
+/** Minified name of kotlin.jvm.functions.Function3. */
+public interface ContentFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {}

@@ -15,12 +15,12 @@ public class DirectoryFilterTest extends DirectoryRun {
         StartApp.save(activity, "apps-filter");
         assertTrue(StartApp.texts(activity).toString(), shows(activity, "employee"));
         click(activity, "finance");
-        StartApp.settle(() -> !shows(activity, "知识库"));
+        StartApp.settle(() -> !shows(activity, "知识库") && shows(activity, "财务系统"));
         assertTrue(StartApp.texts(activity).toString(), shows(activity, "财务系统") && !shows(activity, "全部应用"));
         click(activity, "全部");
         StartApp.settle(() -> shows(activity, "全部应用"));
         click(activity, "全部应用");
-        StartApp.settle(() -> shows(activity, "知识库"));
+        StartApp.settle(() -> shows(activity, "知识库") && shows(activity, "财务系统"));
         assertTrue(StartApp.texts(activity).toString(), shows(activity, "财务系统"));
     }
 }

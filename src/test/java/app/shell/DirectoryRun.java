@@ -35,14 +35,19 @@ public abstract class DirectoryRun extends ShellRun {
         assertTrue(post.getResponseCode() < 400);
     }
 
+    /** Whether the screen shows the text, once its pending measure (where the grid composes its cells) has run. */
     static boolean shows(MainActivity activity, String text) {
+        root(activity).measureAndLayoutForTest();
         return StartApp.texts(activity).contains(text);
+    }
+
+    static RootForTest root(MainActivity activity) {
+        return (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
     /** Types into the screen's text field (the search field). */
     static void type(MainActivity activity, String text) {
-        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(activity).getSemanticsOwner(), true, false)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
                 return;

@@ -12,7 +12,7 @@ public class DirectorySearchTest extends DirectoryRun {
     public void searchMatchesNameOrDescription() throws Exception {
         MainActivity activity = openDirectory();
         type(activity, "门户");
-        StartApp.settle(() -> !shows(activity, "知识库"));
+        StartApp.settle(() -> !shows(activity, "知识库") && shows(activity, "员工门户"));
         assertTrue(StartApp.texts(activity).toString(), shows(activity, "员工门户") && !shows(activity, "财务系统"));
         type(activity, "faq");
         StartApp.settle(() -> shows(activity, "知识库"));
