@@ -7,10 +7,10 @@ public final class ViewGroupUtils {
     private ViewGroupUtils() {}
 
     public static void ActionScreen(VpnViewModel vm, p3.a_2 onConnect, p3.a_2 onOpenApps, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.HomeScreen(vm, onConnect, onOpenApps, U.r_2.real(composer), changed & 126);
+        HomeScreenKt.HomeScreen(vm, onConnect, onOpenApps, U.r_2.real(composer), changed & 126);
     }
 
     public static void ServiceItem(app.model.ZitiServiceEntry entry, g0.o modifier, p3.a_2 onOpen, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.ServiceItem(entry, lib.Real.mod(modifier), onOpen, U.r_2.real(composer), 0);
+        HomeScreenKt.ServiceItem(entry, lib.Real.mod(modifier), onOpen, U.r_2.real(composer), 0);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import B3.CoroutinesKt;
 import app.compose.ui.ViewUtilsBase;
-import app.vpn.LoadAnnouncements;
+import app.vpn.LoadAnnouncementsKt;
 import app.vpn.VpnViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2<Coro
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RefreshEffect(this.viewModel, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2<Coro
         vpnViewModel.startStatusMonitor();
         // The load runs on a scope taken from the view model, not on this effect's scope. This
         // effect returns without waiting for the load.
-        CoroutinesKt.launch(androidx.lifecycle.W_2.i(vpnViewModel), null, null, new LoadAnnouncements(vpnViewModel, null), 3);
+        CoroutinesKt.launch(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (Function2) (scope, completion) -> LoadAnnouncementsKt.LoadAnnouncements(vpnViewModel, (Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import actions.ContextAction;
-import components.ComposeHelpers;
+import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
 import screens.ViewGroupUtils;
 import theme.ThemeColors;
@@ -52,7 +52,7 @@ public final class ScreenContent implements p3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        c3.F_2 unit = c3.F_2.a;
+        Object unit = c3.F_2.a;
         Object state = this.state;
         U.Y_2 emptyMarker = U.m_2.b;
         Object data = this.data;
@@ -179,7 +179,7 @@ public final class ScreenContent implements p3.e_2 {
                     B1_2.b("\u5e38\u7528\u5e94\u7528", null, ThemeColors.titleTextColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 199686, 0, 131026);
                     D.e_2.a(currentComposer, D.a0_2.a(rowScope, modifierCompanion, 1.0F));
-                    c0.a_2 headerButton = ActionCallbackHolder.headerButtonContent;
+                    c0.a_2 headerButton = AccountLambdaHolder.switchAccountLambda;
                     K0_2.g((p3.a_2) activity, null, false, null, null, null, null, null, null, headerButton, currentComposer, 805306368, 510);
                     // Each node opened above is paired with one q(true). Adding or removing a node
                     // means keeping these calls balanced, or the later siblings attach to the
@@ -292,7 +292,7 @@ public final class ScreenContent implements p3.e_2 {
                         if (value != emptyMarker) {
                             p3.a_2 action = (p3.a_2) value;
                             composerImpl.q(false);
-                            K0_2.g(action, null, false, null, null, null, null, null, null, ActionCallbackHolder.dismissButtonContent, composerImpl, 805306368, 510);
+                            K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
                             return unit;
                         }
                     }
@@ -304,7 +304,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.f0(value);
                     p3.a_2 action = (p3.a_2) value;
                     composerImpl.q(false);
-                    K0_2.g(action, null, false, null, null, null, null, null, null, ActionCallbackHolder.dismissButtonContent, composerImpl, 805306368, 510);
+                    K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
                     return unit;
                 }
         }

@@ -87,32 +87,10 @@ fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
 }
 
 @Composable
-fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
-    val state by vm.connectionState.collectAsState()
-    val failure by vm.failureReason.collectAsState()
-    Page {
-        TopBar("首页", null)
-        Text(failure ?: state.name)
-        Button({ onConnect.invoke() }, enabled = state == ConnectionState.DISCONNECTED || state.ordinal >= 5) { Text("连接") }
-        TextButton({ onOpenApps.invoke() }) { Text("应用") }
-    }
-}
-
-@Composable
 fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
     Page {
         TextButton({ onBack.invoke() }) { Text("返回") }
         Content(ScreenComposable.serviceAddressPage)
-    }
-}
-
-@Composable
-fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: p3.a_2) {
-    Card(modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(entry.name)
-            Text(entry.description ?: "", style = MaterialTheme.typography.bodySmall)
-        }
     }
 }
 

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.garvador.vpn.MainActivity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -38,14 +41,29 @@ public abstract class ShellRun extends StandInRun {
             out.write(("action=approve&user=demo&user_code=" + code).getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(approve.getResponseCode() < 400);
-        StartApp.settle(() -> StartApp.texts(activity).contains("首页"));
+        StartApp.settle(() -> StartApp.texts(activity).contains("首页") && !StartApp.texts(activity).contains("企业微信登录"));
     }
 
-    /** Clicks the Compose node whose merged texts include the given text. */
+    /** Settles until the screen shows the text, for up to five settles (a connection takes a few). */
+    static void await(MainActivity activity, String text) {
+        for (int i = 0; i < 5 && !StartApp.texts(activity).contains(text); i++) StartApp.settle(() -> StartApp.texts(activity).contains(text));
+    }
+
+    /** The window as drawn now, saved as target/screens/NAME.png too. */
+    static Bitmap shot(MainActivity activity, String name) throws Exception {
+        StartApp.save(activity, name);
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Clicks the Compose node whose merged texts (or else content description) include the given text. */
     static void click(MainActivity activity, String text) {
         ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
             List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts == null) texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return;

@@ -69,6 +69,8 @@ public class StartApp {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = intent == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : intent.setClassName(context, MainActivity.class.getName());
+        // Frame callbacks come a frame later, so home's playing status animation lets the looper idle.
+        org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle(() -> false);
         return controller;

@@ -60,6 +60,8 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
         }
         player.subscribe(observer)
         onDispose {
+            // A frame callback this frame already took runs after this; without a buffer it draws nothing.
+            buffer.value = null
             choreographer.removeFrameCallback(callback)
             player.unsubscribe(observer)
             controller.a = null
