@@ -37,13 +37,13 @@ import app.vpn.VpnViewModel
 
 /** A decompiled composable content (composer, changed) drawn in place. */
 @Composable
-private fun Content(content: Any) {
+internal fun Content(content: Any) {
     (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
 }
 
 /** A decompiled button content (RowScope, composer, changed) drawn in place. */
 @Composable
-private fun RowScope.Label(content: Any) {
+internal fun RowScope.Label(content: Any) {
     (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)
 }
 
@@ -58,21 +58,6 @@ fun TopBar(title: String, actions: (@Composable RowScope.() -> Unit)?) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         actions?.invoke(this)
     }
-}
-
-@Composable
-fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
-    var help by remember { mutableStateOf(false) }
-    val busy by vm.isWeComLoginInProgress.collectAsState()
-    Page {
-        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) { onLogin.invoke() }) { Content(LogoutLambdaHolder.logoutIconLambda) }
-        Row {
-            TextButton({ onSettings.invoke() }) { Label(LogoutLambdaHolder.connectLambda) }
-            TextButton({ help = true }) { Label(LogoutLambdaHolder.logoutButtonLambda) }
-        }
-    }
-    if (help) AlertDialog({ help = false }, { TextButton({ help = false }) { Label(LogoutLambdaHolder.gotItLambda) } },
-        title = { Content(LogoutLambdaHolder.gotItTitleLambda) })
 }
 
 @Composable

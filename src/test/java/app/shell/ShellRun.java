@@ -7,18 +7,14 @@ import ai.garvador.vpn.MainActivity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import org.robolectric.annotation.GraphicsMode;
 import standin.StandInRun;
 
@@ -27,6 +23,12 @@ import standin.StandInRun;
 public abstract class ShellRun extends StandInRun {
     /** Signs in from the login screen: "企业微信登录", the device code approved at the stand-in, until home shows. */
     static void signIn(MainActivity activity) throws Exception {
+        answerSignIn(activity, "approve");
+        StartApp.settle(() -> StartApp.texts(activity).contains("首页"));
+    }
+
+    /** "企业微信登录", then the user's answer (approve or deny) to the shared device code at the stand-in. */
+    static void answerSignIn(MainActivity activity, String action) throws Exception {
         click(activity, "企业微信登录");
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] shared = new Intent[1];
@@ -35,17 +37,16 @@ public abstract class ShellRun extends StandInRun {
         HttpURLConnection approve = (HttpURLConnection) new URL(server.baseUrl() + "/device").openConnection();
         approve.setDoOutput(true);
         try (OutputStream out = approve.getOutputStream()) {
-            out.write(("action=approve&user=demo&user_code=" + code).getBytes(StandardCharsets.UTF_8));
+            out.write(("action=" + action + "&user=demo&user_code=" + code).getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(approve.getResponseCode() < 400);
-        StartApp.settle(() -> StartApp.texts(activity).contains("首页"));
     }
 
-    /** Clicks the Compose node whose merged texts include the given text. */
+    /** Clicks the Compose node whose merged texts (or, for an icon, its description) include the given text. */
     static void click(MainActivity activity, String text) {
-        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
-            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        for (SemanticsNode node : StartApp.nodes(activity)) {
+            Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts == null) texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return;

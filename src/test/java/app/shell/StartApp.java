@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.garvador.vpn.MainActivity;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import standin.PortalStandIn;
 
 /**
@@ -69,6 +72,8 @@ public class StartApp {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = intent == null ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : intent.setClassName(context, MainActivity.class.getName());
+        // Frames come only as the clock passes each vsync, so a running animation (a spinner) lets the looper idle.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle(() -> false);
         return controller;
@@ -104,7 +109,17 @@ public class StartApp {
     public static File save(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // A shown dialog's window is drawn over the screen, centred as Android places it.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View window = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File file = new File("target/screens", name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -113,11 +128,28 @@ public class StartApp {
         return file;
     }
 
-    /** The texts of the Compose screen, in semantics order. */
+    /** The semantics nodes of the Compose screen and of its shown dialogs, in that order. */
+    public static List<SemanticsNode> nodes(Activity activity) {
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View window : windows) nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root(window).getSemanticsOwner(), true, false));
+        return nodes;
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest root = root(((ViewGroup) view).getChildAt(i));
+            if (root != null) return root;
+        }
+        return null;
+    }
+
+    /** The texts of the Compose screen and its dialogs, in semantics order. */
     public static List<String> texts(Activity activity) {
-        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
+        for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) text.forEach(t -> texts.add(t.getText()));
         }

@@ -23,7 +23,7 @@ public class ComposeHelpers {
 
     /** The login screen. */
     public static void AboutScreen(app.vpn.VpnViewModel vm, p3.a_2 onLogin, p3.a_2 onSettings, U.n_2 composer, int changed) {
-        app.ui.ScreensKt.LoginScreen(vm, onLogin, onSettings, U.r_2.real(composer), changed & 126);
+        app.ui.SignInScreensKt.LoginScreen(vm, onLogin, onSettings, U.r_2.real(composer), changed & 126);
     }
 
     /** The device and support information screen. */
