@@ -387,7 +387,7 @@ public abstract class ComponentsKt {
                     value = icon2 == null;
                 }
                 if (trailingDefault != 0) {
-                    onValueChange1 = ComposeButtonLambda.emptyContent;
+                    onValueChange1 = NotificationLambdaHolder.notificationContentLambda;
                 }
                 icon1 = icon2;
             }
@@ -395,7 +395,7 @@ public abstract class ComponentsKt {
             g0.o rowModifier = restartModifier.i(androidx.compose.foundation.layout.c_2.a);
             n0.A_2.Companion.getClass();
             w1_2.a(rowModifier, null, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(2144506664, new ActionButtonContent(icon1, value, disabled1, title, onValueChange1), composerImpl),
+                    c0.g_2.c(2144506664, new SectionContent2(icon1, value, disabled1, title, onValueChange1), composerImpl),
                     composerImpl, 12607872, 106);
         }
         U.y0_2 scope = composerImpl.u();
