@@ -4,7 +4,6 @@ import androidx.biometric.BiometricPrompt;
 
 /**
  * R8 merge of BiometricPrompt.PromptInfo (built by the unlock launcher) and MutableIntervalList.
- * The decompiled launcher kept only the merged-class id of the PromptInfo constructor call.
  */
 public final class U_2 {
     public final BiometricPrompt.PromptInfo real;
@@ -12,8 +11,9 @@ public final class U_2 {
     public int f;
     public Object g;
 
-    public U_2(int id) {
-        this.real = null;
+    /** The unlock prompt: its title and allowed authenticators (BiometricLauncher holds the builder's checks). */
+    public U_2(CharSequence title, int authenticators) {
+        this.real = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(authenticators).build();
     }
 
     public U_2() {

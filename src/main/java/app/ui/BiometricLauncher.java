@@ -84,7 +84,7 @@ public final class BiometricLauncher implements p3.e_2 {
                             throw new IllegalArgumentException("Negative text must be set and non-empty.");
                         }
                         if (TextUtils.isEmpty(null) || !allowsDeviceCredential) {
-                            F.U_2 promptInfo = new F.U_2(7);
+                            F.U_2 promptInfo = new F.U_2("解锁 Lumora 互联", 32783);
                             // onStarted runs before the fragment-manager checks. The two log-only
                             // paths below therefore leave it invoked with no prompt shown and no
                             // call to onFinished or onError.

@@ -13,9 +13,9 @@ public final class BrandedLambda implements p3.f_2 {
     public final int $r8$classId;
     public final U.e0_2 titleState;
     public final U.e0_2 subtitleState;
-    public final app.vpn.AppViewModel viewModel;
+    public final app.vpn.VpnViewModel viewModel;
 
-    public BrandedLambda(U.e0_2 titleState, U.e0_2 subtitleState, app.vpn.AppViewModel viewModel, int $r8$classId) {
+    public BrandedLambda(U.e0_2 titleState, U.e0_2 subtitleState, app.vpn.VpnViewModel viewModel, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -36,7 +36,7 @@ public final class BrandedLambda implements p3.f_2 {
                 if ((flags & 17) != 16 || !((U.r_2) composer).B()) {
                     U.e0_2 title = this.titleState;
                     String titleText = (String) title.getValue();
-                    x1_2 titleColors = BrandedThemeProvider.textFieldColors(composer);
+                    x1_2 titleColors = ComponentsKt.rememberColors(composer);
                     g0.l_2 modifier = g0.o.Companion;
                     g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     modifier.i(fillMaxWidth);
@@ -59,7 +59,7 @@ public final class BrandedLambda implements p3.f_2 {
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
                     U.e0_2 subtitle = this.subtitleState;
                     String subtitleText = (String) subtitle.getValue();
-                    x1_2 subtitleColors = BrandedThemeProvider.textFieldColors(composerImpl);
+                    x1_2 subtitleColors = ComponentsKt.rememberColors(composerImpl);
                     composerImpl.V(906087997);
                     boolean subtitleChanged = composerImpl.g(subtitle);
                     Object subtitleObject = composerImpl.L();
@@ -74,7 +74,7 @@ public final class BrandedLambda implements p3.f_2 {
                             0, null, null, subtitleColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 24));
                     composerImpl.V(906101956);
-                    app.vpn.AppViewModel model = this.viewModel;
+                    app.vpn.VpnViewModel model = this.viewModel;
                     // The callback captures the model and both states, so a change to any of the
                     // three builds a new callback.
                     boolean actionKeysChanged = composerImpl.i(model) | composerImpl.g(title) | composerImpl.g(subtitle);
@@ -136,10 +136,10 @@ public final class BrandedLambda implements p3.f_2 {
                     D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 18));
                     // The 20 used for the column is applied to all four sides of the section.
                     D.T_2 contentPadding = new D.T_2(padding, padding, padding, padding);
-                    app.vpn.AppViewModel pageModel = this.viewModel;
+                    app.vpn.VpnViewModel pageModel = this.viewModel;
                     // The nested section is a new BrandedLambda with classId 0 over the same two
                     // states, so the page and the section edit one shared pair.
-                    BrandedThemeProvider.BrandedSection(null, null, contentPadding, c0.g_2.c(-1773635673,
+                    ComponentsKt.TitledSection(null, null, contentPadding, c0.g_2.c(-1773635673,
                             new BrandedLambda(this.titleState, this.subtitleState, pageModel, 0), pageComposer), pageComposer, 3456, 3);
                     D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 24));
                     // This closes the group opened for the column node and must stay paired with

@@ -42,14 +42,12 @@ public final class NavGraphSetup implements p3.c_2 {
                 new c0.a_2(1935525417,
                         new ComposableRoute(viewModel, activity, navController, 0),
                         true));
-        // The unlock screen (DeviceRouteContent -> BiometricLauncher -> AppDirectoryKt) comes back
-        // once AppDirectoryKt compiles.
-//      ComposeHelpers.addCustomDataNode(
-//              builder,
-//              "local_unlock",
-//              new c0.a_2(1528444626,
-//                      new DeviceRouteContent(activity, viewModel),
-//                      true));
+        ComposeHelpers.addCustomDataNode(
+                builder,
+                "local_unlock",
+                new c0.a_2(1528444626,
+                        new DeviceRouteContent(activity, viewModel),
+                        true));
         ComposeHelpers.addCustomDataNode(
                 builder,
                 "home",

@@ -61,17 +61,6 @@ fun TopBar(title: String, actions: (@Composable RowScope.() -> Unit)?) {
 }
 
 @Composable
-fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
-    var busy by remember { mutableStateOf(false) }
-    Page {
-        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) {
-            launcher.invoke(p3.a_2 { busy = true; Unit }, p3.a_2 { busy = false; Unit })
-        }) { Content(HelpLambdaHolder.helpLambda) }
-        TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.helpContentLambda) }
-    }
-}
-
-@Composable
 fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
     val state by vm.connectionState.collectAsState()
     val failure by vm.failureReason.collectAsState()
@@ -80,14 +69,6 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
         Text(failure ?: state.name)
         Button({ onConnect.invoke() }, enabled = state == ConnectionState.DISCONNECTED || state.ordinal >= 5) { Text("连接") }
         TextButton({ onOpenApps.invoke() }) { Text("应用") }
-    }
-}
-
-@Composable
-fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
-    Page {
-        TextButton({ onBack.invoke() }) { Text("返回") }
-        Content(ScreenComposable.serviceAddressPage)
     }
 }
 

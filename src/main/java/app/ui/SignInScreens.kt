@@ -21,7 +21,8 @@ import app.model.IdentityStore
 import app.vpn.ScreenContent
 import app.vpn.VpnViewModel
 
-// The sign-in screens (login with its help dialog), built from the first commit's contents.
+// The sign-in screens (login and its help dialog, connection settings, local unlock), built from the
+// first commit's contents.
 
 /** The device's short ID for support: the first 8 characters of its machine ID (as the devices page shows it). */
 internal fun shortDeviceId(machineId: String) = machineId.take(8)
@@ -54,5 +55,30 @@ fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
             dismissButton = { Content(ButtonContent(help, 1)) },
             title = { Content(LogoutLambdaHolder.gotItTitleLambda) },
             text = { Content(ScreenContent(name, 3, shortDeviceId(machineId))) })
+    }
+}
+
+/** The connection settings screen: the branded page with its header (back arrow) and the section editing the service address and company domain. */
+@Composable
+fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
+    val settings = vm.provisionConfig.value
+    val address = remember { U.d_2.M(settings.provisionApiUrl, U.Y_2.j) }
+    val domain = remember { U.d_2.M(settings.managedDomain, U.Y_2.j) }
+    ComponentsKt.Header(null, p3.e_2 { composer, _ -> ComponentsKt.ActionButton("连接设置", null, null, onBack, false, null, composer as U.n_2, 6, 54); Unit },
+        c0.a_2(-1364087232, BrandedLambda(address, domain, vm, 1), true), U.r_2.of(currentComposer), 0)
+}
+
+/** The local unlock screen: "继续解锁" runs the launcher (the device-credential prompt) with the busy flag, "切换账号 / 重新登录" signs out. */
+@Composable
+fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
+    val busy = remember { U.d_2.M(false, U.Y_2.j) }
+    Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically)) {
+        Card(Modifier.fillMaxWidth()) {
+            Content(HelpLambdaHolder.helpLambda)
+            Button({ launcher.invoke(BooleanSetter(busy, 5), BooleanSetter(busy, 6)) }, Modifier.fillMaxWidth().padding(16.dp).height(52.dp)) {
+                Label(CardOrButtonLambda(busy, 1))
+            }
+        }
+        androidx.compose.material3.TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.helpContentLambda) }
     }
 }
