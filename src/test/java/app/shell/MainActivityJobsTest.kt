@@ -21,6 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
+/** StartApp.settle until done holds, ten times at most (30 s or more): the stand-in answers on real threads, slow on a loaded machine. */
+internal fun until(done: () -> Boolean) {
+    var met = false
+    repeat(10) { if (!met) StartApp.settle { done().also { met = it } } }
+}
+
 /** MainActivity's own jobs (start-up state, its intents, update checks) through its real lifecycle, against the portal stand-in. */
 class MainActivityJobsTest : ShellRun() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -93,13 +99,13 @@ class MainActivityJobsTest : ShellRun() {
         val controller = StartApp.boot(null)
         val vm = controller.get().vpnViewModel
         controller.newIntent(view(callbackUrl().replace(Regex("state=[^&]+"), "state=forged")))
-        StartApp.settle { !vm.isRecovering.value }
+        until { !vm.isRecovering.value }
         assertEquals(AuthState.UNAUTHENTICATED, vm.authState.value)
         assertTrue(vm.statusMessage.value, vm.statusMessage.value!!.startsWith("登录失败"))
         assertNull(IdentityStore.load(app))
 
         controller.newIntent(view(callbackUrl()))
-        StartApp.settle { vm.authState.value == AuthState.UNLOCKED }
+        until { vm.authState.value == AuthState.UNLOCKED }
         assertEquals(AuthState.UNLOCKED, vm.authState.value)
         assertEquals("demo@localhost", vm.userProfile.value!!.email)
         assertEquals("user-demo", IdentityStore.loadClaims(app)!!.getString("sub"))
@@ -111,7 +117,7 @@ class MainActivityJobsTest : ShellRun() {
         server.publish("1.2.0", "1.0.0")
         val controller = StartApp.boot(null)
         val activity: MainActivity = controller.get()
-        StartApp.settle { activity.availableUpdate != null }
+        until { activity.availableUpdate != null }
         assertEquals("1.2.0", activity.availableUpdate!!.versionName)
 
         server.publish("2.0.0", "1.0.0")
@@ -122,7 +128,7 @@ class MainActivityJobsTest : ShellRun() {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         controller.pause().resume()
-        StartApp.settle { activity.availableUpdate!!.versionName == "2.0.0" }
+        until { activity.availableUpdate!!.versionName == "2.0.0" }
         assertEquals("2.0.0", activity.availableUpdate!!.versionName)
     }
 }

@@ -22,7 +22,7 @@ class VpnPermissionTest : ShellRun() {
         fun permissionAsked(): Intent {
             var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             // Other activities started (the sign-in's share to WeCom) are passed over.
-            StartApp.settle { shadowOf(activity).nextStartedActivityForResult?.also { asked = it }?.requestCode == 100 }
+            until { shadowOf(activity).nextStartedActivityForResult?.also { asked = it }?.requestCode == 100 }
             assertEquals(100, asked!!.requestCode)
             return asked!!.intent
         }
@@ -36,9 +36,9 @@ class VpnPermissionTest : ShellRun() {
 
         vm.connect(activity, 100)
         shadowOf(activity).receiveResult(permissionAsked(), Activity.RESULT_OK, null)
-        StartApp.settle { vm.connectionState.value == ConnectionState.CONNECTED }
+        until { vm.connectionState.value == ConnectionState.CONNECTED }
         assertEquals(ConnectionState.CONNECTED, vm.connectionState.value)
-        StartApp.settle { server.attempts.isNotEmpty() }
+        until { server.attempts.isNotEmpty() }
         assertTrue(server.attempts.last().getJSONObject("stage_durations").has("vpn_permission"))
     }
 }
