@@ -19,6 +19,8 @@ public class LogOutTest extends ProfileRun {
     @Test
     public void logOutWipesEverythingAndLandsOnLogin() throws Exception {
         MainActivity activity = profile();
+        grantVpn(activity);
+        assertEquals("CONNECTED", activity.getVpnViewModel().getConnectionState().getValue().name());
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("演示用户"));
         assertNotNull(Telemetry.Analytics.Companion.getShared().getUserId());
         assertTrue(ZitiManager.INSTANCE.hasIdentities(activity));

@@ -1,7 +1,15 @@
 package app.shell;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import ai.garvador.vpn.MainActivity;
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import app.model.ConnectionState;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -11,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Runs from the profile tab after signing in; also reads and clicks the open dialog's window. */
@@ -21,6 +30,23 @@ public abstract class ProfileRun extends ShellRun {
         click(activity, "我的");
         StartApp.settle(() -> StartApp.texts(activity).contains("退出登录"));
         return activity;
+    }
+
+    /** Grants the VPN permission that the sign-in's connect asks for (request 100) and waits for the tunnel. */
+    static void grantVpn(MainActivity activity) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        StartApp.settle(() -> activity.getVpnViewModel().getConnectionState().getValue() == ConnectionState.CONNECTED);
+    }
+
+    /** Draws the showing dialog's window into target/screens/NAME.png. */
+    static void saveDialog(String name) throws Exception {
+        View decor = dialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The showing dialog (a window of its own), or null. */
@@ -46,13 +72,19 @@ public abstract class ProfileRun extends ShellRun {
     }
 
     static void clickDialog(String text) {
-        for (SemanticsNode node : nodes(dialog().getWindow().getDecorView())) {
-            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        clickOn(dialog().getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the node under the view whose merged texts or content descriptions include the given text. */
+    static void clickOn(View view, String text) {
+        for (SemanticsNode node : nodes(view)) {
+            String said = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                    + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (said.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return;
             }
         }
-        throw new AssertionError("no clickable " + text + " in " + dialogTexts());
+        throw new AssertionError("no clickable " + text);
     }
 }

@@ -98,7 +98,7 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
     val reregister = remember { U.d_2.M(false, U.Y_2.j) }
     val clipboard = LocalClipboardManager.current
     val platform = remember(clipboard) { G0.p_2(clipboard) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxSize()) {
         ComponentsKt.ActionButton("本机设备与支持信息", null, null, onBack, false, null, U.r_2.of(currentComposer), 6, 54)
         (DevicePageContent((id.value as String?)?.take(8), name, id, credential, platform, reregister) as p3.f_2)
             .invoke(this, U.r_2.of(currentComposer), 0)
