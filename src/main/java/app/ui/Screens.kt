@@ -37,13 +37,13 @@ import app.vpn.VpnViewModel
 
 /** A decompiled composable content (composer, changed) drawn in place. */
 @Composable
-private fun Content(content: Any) {
+internal fun Content(content: Any) {
     (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
 }
 
 /** A decompiled button content (RowScope, composer, changed) drawn in place. */
 @Composable
-private fun RowScope.Label(content: Any) {
+internal fun RowScope.Label(content: Any) {
     (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)
 }
 
@@ -57,62 +57,6 @@ fun TopBar(title: String, actions: (@Composable RowScope.() -> Unit)?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         actions?.invoke(this)
-    }
-}
-
-@Composable
-fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
-    var help by remember { mutableStateOf(false) }
-    val busy by vm.isWeComLoginInProgress.collectAsState()
-    Page {
-        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) { onLogin.invoke() }) { Content(LogoutLambdaHolder.logoutIconLambda) }
-        Row {
-            TextButton({ onSettings.invoke() }) { Label(LogoutLambdaHolder.connectLambda) }
-            TextButton({ help = true }) { Label(LogoutLambdaHolder.logoutButtonLambda) }
-        }
-    }
-    if (help) AlertDialog({ help = false }, { TextButton({ help = false }) { Label(LogoutLambdaHolder.gotItLambda) } },
-        title = { Content(LogoutLambdaHolder.gotItTitleLambda) })
-}
-
-@Composable
-fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
-    var busy by remember { mutableStateOf(false) }
-    Page {
-        Card(Modifier.fillMaxWidth().clickable(enabled = !busy) {
-            launcher.invoke(p3.a_2 { busy = true; Unit }, p3.a_2 { busy = false; Unit })
-        }) { Content(HelpLambdaHolder.helpLambda) }
-        TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.helpContentLambda) }
-    }
-}
-
-@Composable
-fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
-    val state by vm.connectionState.collectAsState()
-    val failure by vm.failureReason.collectAsState()
-    Page {
-        TopBar("首页", null)
-        Text(failure ?: state.name)
-        Button({ onConnect.invoke() }, enabled = state == ConnectionState.DISCONNECTED || state.ordinal >= 5) { Text("连接") }
-        TextButton({ onOpenApps.invoke() }) { Text("应用") }
-    }
-}
-
-@Composable
-fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
-    Page {
-        TextButton({ onBack.invoke() }) { Text("返回") }
-        Content(ScreenComposable.serviceAddressPage)
-    }
-}
-
-@Composable
-fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: p3.a_2) {
-    Card(modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(entry.name)
-            Text(entry.description ?: "", style = MaterialTheme.typography.bodySmall)
-        }
     }
 }
 
