@@ -21,7 +21,8 @@ public abstract class DirectoryRun extends ShellRun {
         MainActivity activity = StartApp.boot(null).get();
         signIn(activity);
         click(activity, "应用");
-        StartApp.settle(() -> shows(activity, "知识库"));
+        // Until home's page (with its own "全部" and app names) has left with the navigation's fade.
+        StartApp.settle(() -> shows(activity, "知识库") && !shows(activity, "常用应用"));
         return activity;
     }
 
