@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.garvador.vpn.MainActivity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -16,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import standin.StandInRun;
 
 /** The shell tests' run: MainActivity under Robolectric, pointed at a portal stand-in on loopback. */
@@ -40,6 +44,48 @@ public abstract class ShellRun extends StandInRun {
             out.write(("action=" + action + "&user=demo&user_code=" + code).getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(approve.getResponseCode() < 400);
+    }
+
+    /** Settles until the screen shows the text, for up to five settles (a connection takes a few). */
+    static void await(MainActivity activity, String text) {
+        for (int i = 0; i < 5 && !StartApp.texts(activity).contains(text); i++) StartApp.settle(() -> StartApp.texts(activity).contains(text));
+    }
+
+    /** Clicks the text once a clickable node shows it (the orb's label follows the state a frame later). */
+    static void tap(MainActivity activity, String text) {
+        for (int i = 0; ; i++) {
+            try {
+                click(activity, text);
+                return;
+            } catch (AssertionError e) {
+                if (i == 4) throw e;
+                StartApp.settle(() -> false);
+            }
+        }
+    }
+
+    /** The VPN permission request the app started (request code 100), once asked. */
+    static IntentForResult permissionAsked(MainActivity activity) {
+        IntentForResult[] asked = new IntentForResult[1];
+        for (int i = 0; i < 5 && asked[0] == null; i++) {
+            StartApp.settle(() -> {
+                for (IntentForResult next; asked[0] == null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                    if (next.requestCode == 100) asked[0] = next;
+                }
+                return asked[0] != null;
+            });
+        }
+        assertTrue("VPN permission asked", asked[0] != null);
+        return asked[0];
+    }
+
+    /** The window as drawn now, saved as target/screens/NAME.png too. */
+    static Bitmap shot(MainActivity activity, String name) throws Exception {
+        StartApp.save(activity, name);
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Clicks the Compose node whose merged texts (or, for an icon, its description) include the given text. */
