@@ -22,8 +22,13 @@ import org.robolectric.shadows.ShadowVpnService;
  */
 public class HomeStatusTest extends ShellRun {
     /** The pixels of the animation's green dot in a saved screen. */
-    private static int dot(MainActivity activity, String name) throws Exception {
-        Bitmap shot = shot(activity, name);
+    private static int dot(MainActivity activity, String name) {
+        Bitmap shot;
+        try {
+            shot = shot(activity, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         int[] pixels = new int[shot.getWidth() * shot.getHeight()];
         shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
         int count = 0;
@@ -41,19 +46,20 @@ public class HomeStatusTest extends ShellRun {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.PREPARE"));
         MainActivity activity = StartApp.boot(null).get();
         signIn(activity);
-        IntentForResult[] asked = new IntentForResult[1];
-        StartApp.settle(() -> (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        IntentForResult asked = permissionAsked(activity);
+        await(activity, "身份已注册，正在建立隧道…");
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).containsAll(java.util.List.of("正在连接", "身份已注册，正在建立隧道…")));
+        StartApp.settle(() -> dot(activity, "home-connecting") > 0);
         int first = dot(activity, "home-connecting");
         later();
         assertNotEquals("the animation plays while connecting", first, dot(activity, "home-connecting-later"));
 
         ShadowVpnService.setPrepareResult(null);
-        shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
         await(activity, "已连接");
         StartApp.save(activity, "home-connected");
 
-        click(activity, "已连接");
+        tap(activity, "已连接");
         await(activity, "未连接");
         later();
         int rest = dot(activity, "home-disconnected");
@@ -63,7 +69,7 @@ public class HomeStatusTest extends ShellRun {
 
         // A portal that can't be reached: the connection fails with its error under the orb.
         activity.getVpnViewModel().mutableProvisionConfig.setValue(new AppSettings("http://127.0.0.1:1", "controller.test"));
-        click(activity, "未连接");
+        tap(activity, "未连接");
         await(activity, "连接异常");
         StartApp.save(activity, "home-error");
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("连接失败"));
