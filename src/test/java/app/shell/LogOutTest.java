@@ -26,8 +26,9 @@ public class LogOutTest extends ProfileRun {
         assertTrue(ZitiManager.INSTANCE.hasIdentities(activity));
         click(activity, "退出登录");
         List<String> seen = new ArrayList<>();
-        StartApp.settle(() -> seen.addAll(StartApp.texts(activity)) && seen.contains("已退出登录") && seen.contains("企业微信登录"));
-        assertTrue(seen.toString(), seen.contains("已退出登录"));
+        // The snackbar shows the earlier status messages first, a few seconds each.
+        for (int i = 0; i < 8 && !seen.contains("已退出登录"); i++) StartApp.settle(() -> seen.addAll(StartApp.texts(activity)) && seen.contains("已退出登录"));
+        assertTrue(seen.contains("已退出登录"));
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("企业微信登录"));
         assertFalse(ZitiManager.INSTANCE.hasIdentities(activity));
         assertNull(IdentityStore.INSTANCE.load(activity));

@@ -20,7 +20,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -33,12 +32,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.ActionCallback
 import app.ui.`MainScreenContent$Navigation`
 import app.ui.ButtonContent
 import app.ui.ComponentsKt
 import app.ui.DevicePageContent
 import app.ui.SaveLambdaHolder
+import app.ui.ScreenContent
 import app.ui.SettingsLambdaHolder
 import app.vpn.VpnViewModel
 
@@ -103,10 +102,7 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
         (DevicePageContent((id.value as String?)?.take(8), name, id, credential, platform, reregister) as p3.f_2)
             .invoke(this, U.r_2.of(currentComposer), 0)
     }
-    if (reregister.value == true) AlertDialog({ reregister.value = false },
-        { TextButton({ ActionCallback(vm, activity, reregister, 1).invoke() }) {
-            (SettingsLambdaHolder.cancelLambda as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)
-        } },
+    if (reregister.value == true) AlertDialog({ reregister.value = false }, { Content(ScreenContent(vm, activity, reregister, 0)) },
         dismissButton = { Content(ButtonContent(reregister, 0)) },
         title = { Content(SettingsLambdaHolder.settingsIconLambda) }, text = { Content(SettingsLambdaHolder.settingsTitleLambda) })
 }
