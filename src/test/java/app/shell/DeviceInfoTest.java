@@ -16,6 +16,7 @@ public class DeviceInfoTest extends ProfileRun {
         MainActivity activity = profile();
         click(activity, "本机设备与支持信息");
         StartApp.settle(() -> StartApp.texts(activity).contains("复制支持信息"));
+        StartApp.settle(() -> false); // the page transition ends before the picture
         StartApp.save(activity, "devices");
         VpnViewModel vm = activity.getVpnViewModel();
         String name = vm.getDeviceName().getValue(), id = vm.getMachineId().getValue(), credential = vm.getIdentityId().getValue();

@@ -10,6 +10,7 @@ public class ProfileTest extends ProfileRun {
     @Test
     public void profileShowsTheUserAndOpensPreferencesAndDevices() throws Exception {
         MainActivity activity = profile();
+        StartApp.settle(() -> false); // the page transition ends before the picture
         StartApp.save(activity, "profile");
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).containsAll(java.util.List.of("演示用户", "demo@localhost")));
         click(activity, "连接偏好设置");
