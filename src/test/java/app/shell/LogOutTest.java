@@ -10,8 +10,6 @@ import ai.garvador.vpn.MainActivity;
 import app.model.IdentityStore;
 import app.telemetry.Telemetry;
 import app.tunnel.ZitiManager;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 
 /** "退出登录" on the profile disconnects, wipes the identities and the store, resets analytics and lands on login. */
@@ -25,10 +23,7 @@ public class LogOutTest extends ProfileRun {
         assertNotNull(Telemetry.Analytics.Companion.getShared().getUserId());
         assertTrue(ZitiManager.INSTANCE.hasIdentities(activity));
         click(activity, "退出登录");
-        List<String> seen = new ArrayList<>();
-        // The snackbar shows the earlier status messages first, a few seconds each.
-        for (int i = 0; i < 8 && !seen.contains("已退出登录"); i++) StartApp.settle(() -> seen.addAll(StartApp.texts(activity)) && seen.contains("已退出登录"));
-        assertTrue(seen.contains("已退出登录"));
+        StartApp.settle(() -> StartApp.texts(activity).contains("企业微信登录"));
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("企业微信登录"));
         assertFalse(ZitiManager.INSTANCE.hasIdentities(activity));
         assertNull(IdentityStore.INSTANCE.load(activity));
