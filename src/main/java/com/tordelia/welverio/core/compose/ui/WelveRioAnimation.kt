@@ -73,7 +73,8 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
             player, controller, context, DotLottieSource.Asset("status.json"), choreographer, callback,
             size, pointer, buffer, bitmap, image,
         ).load(this)
-        if (player.isLoaded()) controller.c.setValue(b_2.LOADED)
+        // A load that ends after the player left the screen finds it destroyed.
+        if (runCatching { player.isLoaded() }.getOrDefault(false)) controller.c.setValue(b_2.LOADED)
     }
     Canvas(modifier.onSizeChanged { size.value = it.toSize() }) {
         frame.value
