@@ -34,13 +34,8 @@ import app.ui.HomeShortcutPalette
 import app.ui.`MainScreenContent$Navigation`
 import app.ui.RefreshEffect
 import app.ui.ComponentsKt
+import app.ui.Content
 import app.vpn.VpnViewModel
-
-/** A decompiled composable content (composer, changed) drawn in place. */
-@Composable
-private fun Content(content: Any) {
-    (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
-}
 
 /** Packed colour of an sRGB ARGB value. */
 private fun color(argb: Long) = argb shl 32

@@ -35,7 +35,9 @@ import app.theme.AppColors
 import app.ui.`MainScreenContent$Navigation`
 import app.ui.ButtonContent
 import app.ui.ComponentsKt
+import app.ui.Content
 import app.ui.DevicePageContent
+import app.ui.Label
 import app.ui.SaveLambdaHolder
 import app.ui.ScreenContent
 import app.ui.SettingsLambdaHolder
@@ -43,12 +45,6 @@ import app.vpn.VpnViewModel
 
 // The profile ("我的") and device pages: the first commit's contents (MainScreenContent$Navigation
 // entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...) in the pages that hold them.
-
-/** A decompiled composable content (composer, changed) drawn in place. */
-@Composable
-private fun Content(content: Any) {
-    (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
-}
 
 @Composable
 fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
@@ -62,9 +58,7 @@ fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout
         }
         ProfileSection("设置", `MainScreenContent$Navigation`(onPrefs, 2, onDevices))
         ProfileSection("关于", `MainScreenContent$Navigation`(vm.appVersion, 3, about))
-        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) {
-            (SaveLambdaHolder.saveButtonLambda as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)
-        }
+        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
     }
     if (about.value == true) AlertDialog({ about.value = false }, { Content(ButtonContent(about, 2)) },
         title = { Content(SaveLambdaHolder.saveTitleLambda) }, text = { Text("版本 ${vm.appVersion}") })
