@@ -68,7 +68,11 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
             player.destroy()
         }
     }
-    LaunchedEffect(size.value) {
+    // An effect launched before the first measure returns at once: the loader reads the size when it
+    // runs, and a second load of the same player would stop what the first one started.
+    val measured = size.value
+    LaunchedEffect(measured) {
+        if (measured == null) return@LaunchedEffect
         WelveRioFrameLoader(
             player, controller, context, DotLottieSource.Asset("status.json"), choreographer, callback,
             size, pointer, buffer, bitmap, image,
