@@ -3,10 +3,7 @@ package app.shell;
 import static org.junit.Assert.assertTrue;
 
 import ai.garvador.vpn.MainActivity;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import org.junit.Test;
@@ -19,9 +16,8 @@ public class DirectoryListTest extends DirectoryRun {
         StartApp.save(activity, "apps");
         List<String> texts = StartApp.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("应用中心", "知识库", "团队文档与 FAQ", "网页应用", "打开", "财务系统", "未授权", "暂不可用")));
-        ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         boolean disabled = false;
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose.getChildAt(0)).getSemanticsOwner(), true, false)) {
+        for (SemanticsNode node : StartApp.nodes(activity)) {
             List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null && text.toString().contains("暂不可用")) disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
         }

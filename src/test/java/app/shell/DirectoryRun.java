@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -48,7 +47,7 @@ public abstract class DirectoryRun extends ShellRun {
 
     /** Types into the screen's text field (the search field). */
     static void type(MainActivity activity, String text) {
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(activity).getSemanticsOwner(), true, false)) {
+        for (SemanticsNode node : StartApp.nodes(activity)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
                 return;

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import ai.garvador.vpn.MainActivity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -43,23 +40,12 @@ public class HomeNotificationsTest extends ShellRun {
         return count;
     }
 
-    private static RootForTest root(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RootForTest found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The open dialog's texts; with click, clicks the node holding that text. */
     private static List<String> dialog(String click) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = new ArrayList<>();
         if (dialog == null || !dialog.isShowing()) return texts;
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, false)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(StartApp.root(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, false)) {
             List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text == null) continue;
             text.forEach(t -> texts.add(t.toString()));

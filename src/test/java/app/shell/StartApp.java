@@ -137,7 +137,7 @@ public class StartApp {
         return nodes;
     }
 
-    private static RootForTest root(View view) {
+    static RootForTest root(View view) {
         if (view instanceof RootForTest) return (RootForTest) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             RootForTest root = root(((ViewGroup) view).getChildAt(i));
