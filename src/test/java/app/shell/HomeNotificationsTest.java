@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import ai.garvador.vpn.MainActivity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -24,20 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeNotificationsTest extends ShellRun {
     /** Pixels of the badge's error colour in the top bar of a saved screen. */
     private static int badge(MainActivity activity, String name) {
-        Bitmap shot;
-        try {
-            shot = shot(activity, name);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        int count = 0;
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < shot.getWidth(); x++) {
-                int p = shot.getPixel(x, y);
-                if (((p >> 16) & 0xff) > 0x90 && ((p >> 8) & 0xff) < 0x50 && (p & 0xff) < 0x50) count++;
-            }
-        }
-        return count;
+        return pixels(activity, name, 64, p -> ((p >> 16) & 0xff) > 0x90 && ((p >> 8) & 0xff) < 0x50 && (p & 0xff) < 0x50);
     }
 
     /** The open dialog's texts; with click, clicks the node holding that text. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.garvador.vpn.MainActivity;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import app.model.AppSettings;
 import java.time.Duration;
@@ -22,17 +21,7 @@ import org.robolectric.shadows.ShadowVpnService;
 public class HomeStatusTest extends ShellRun {
     /** The pixels of the animation's green dot in a saved screen. */
     private static int dot(MainActivity activity, String name) {
-        Bitmap shot;
-        try {
-            shot = shot(activity, name);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
-        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
-        int count = 0;
-        for (int p : pixels) if (((p >> 16) & 0xff) < 0x70 && ((p >> 8) & 0xff) > 0xb0 && (p & 0xff) < 0x70) count++;
-        return count;
+        return pixels(activity, name, Integer.MAX_VALUE, p -> ((p >> 16) & 0xff) < 0x70 && ((p >> 8) & 0xff) > 0xb0 && (p & 0xff) < 0x70);
     }
 
     /** 400 ms on the looper's clock, a frame at a time, after 150 ms of real time, which the loader waits before it hands the player on. */

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.IntPredicate;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import standin.StandInRun;
@@ -79,13 +80,22 @@ public abstract class ShellRun extends StandInRun {
         return asked[0];
     }
 
-    /** The window as drawn now, saved as target/screens/NAME.png too. */
-    static Bitmap shot(MainActivity activity, String name) throws Exception {
-        StartApp.save(activity, name);
+    /** The pixels of the window as drawn now, in its top rows, whose colour holds; saved as target/screens/NAME.png too. */
+    static int pixels(MainActivity activity, String name, int rows, IntPredicate colour) {
+        try {
+            StartApp.save(activity, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        return bitmap;
+        int height = Math.min(rows, bitmap.getHeight());
+        int[] shown = new int[bitmap.getWidth() * height];
+        bitmap.getPixels(shown, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), height);
+        int count = 0;
+        for (int p : shown) if (colour.test(p)) count++;
+        return count;
     }
 
     /** Clicks the Compose node whose merged texts (or, for an icon, its description) include the given text. */
