@@ -3,8 +3,6 @@ package app.shell;
 import static org.junit.Assert.assertTrue;
 
 import ai.garvador.vpn.MainActivity;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -37,12 +35,8 @@ public abstract class DirectoryRun extends ShellRun {
 
     /** Whether the screen shows the text, once its pending measure (where the grid composes its cells) has run. */
     static boolean shows(MainActivity activity, String text) {
-        root(activity).measureAndLayoutForTest();
+        StartApp.root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         return StartApp.texts(activity).contains(text);
-    }
-
-    static RootForTest root(MainActivity activity) {
-        return (RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
     /** Types into the screen's text field (the search field). */

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.garvador.vpn.MainActivity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,9 +18,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntPredicate;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import standin.StandInRun;
 
 /** The shell tests' run: MainActivity under Robolectric, pointed at a portal stand-in on loopback. */
@@ -80,16 +83,14 @@ public abstract class ShellRun extends StandInRun {
         return asked[0];
     }
 
-    /** The pixels of the window as drawn now, in its top rows, whose colour holds; saved as target/screens/NAME.png too. */
+    /** The pixels of the screen saved now as target/screens/NAME.png, in its top rows, whose colour holds. */
     static int pixels(MainActivity activity, String name, int rows, IntPredicate colour) {
+        Bitmap bitmap;
         try {
-            StartApp.save(activity, name);
+            bitmap = StartApp.save(activity, name);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
         int height = Math.min(rows, bitmap.getHeight());
         int[] shown = new int[bitmap.getWidth() * height];
         bitmap.getPixels(shown, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), height);
@@ -104,6 +105,38 @@ public abstract class ShellRun extends StandInRun {
             Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (texts == null) texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable " + text);
+    }
+
+    /** The showing dialog (a window of its own), or null. */
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        if (dialog() != null) for (SemanticsNode node : StartApp.nodes(dialog().getWindow().getDecorView())) {
+            List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) text.forEach(t -> texts.add(t.toString()));
+        }
+        return texts;
+    }
+
+    static void clickDialog(String text) {
+        clickOn(dialog().getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the node under the view whose merged texts or content descriptions include the given text. */
+    static void clickOn(View view, String text) {
+        for (SemanticsNode node : StartApp.nodes(view)) {
+            String said = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                    + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (said.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return;
             }

@@ -105,8 +105,8 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws the window into target/screens/NAME.png. */
-    public static File save(Activity activity, String name) throws Exception {
+    /** Draws the window into target/screens/NAME.png; returns the picture. */
+    public static Bitmap save(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -125,7 +125,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
+        return bitmap;
     }
 
     /** The semantics nodes of the Compose screen and of its shown dialogs, in that order. */
@@ -133,7 +133,15 @@ public class StartApp {
         List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
         List<SemanticsNode> nodes = new ArrayList<>();
-        for (View window : windows) nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root(window).getSemanticsOwner(), true, false));
+        for (View window : windows) nodes.addAll(nodes(window));
+        return nodes;
+    }
+
+    /** The semantics nodes of the Compose roots under the view. */
+    static List<SemanticsNode> nodes(View view) {
+        if (view instanceof RootForTest root) return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, false);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) nodes.addAll(nodes(group.getChildAt(i)));
         return nodes;
     }
 
