@@ -274,10 +274,10 @@ object ZitiManager {
         // Unreadable files are skipped. This throws only when no file parses at all.
         if (configs.isEmpty()) throw IllegalStateException("no identity enrolled")
 
-        // Drop cached identity state before restarting.
+        // Drop cached service and router state before restarting; the identities stay on disk.
         identityMap.clear()
         _state.value = _state.value.copy(
-            identityPresent = false,
+            identityPresent = true,
             routerConnected = false,
             services = emptySet(),
             lastError = null

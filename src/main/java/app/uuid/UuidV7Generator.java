@@ -45,9 +45,11 @@ public abstract class UuidV7Generator {
      *   bits 66–127 : 62 random bits ("rand_b" remainder, with increment on same ms)
      */
     public static UUID nextUuidV7() {
-        long ts = System.currentTimeMillis();
         lock.lock();
         try {
+            // Read under the lock, so a thread that waited for it never stamps an earlier time
+            // than the id issued before it.
+            long ts = System.currentTimeMillis();
             long last = lastTimestampMs;
             // Only an exact match continues the millisecond; any other reading, earlier or later,
             // re-rolls the state.

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.util.Log
 import app.model.ConnectionState
 import app.model.TunnelStats
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 /**
  * Promotes CONNECTING to CONNECTED once the data plane is ready. Any exception moves the state to
- * ERROR and asks the service to disconnect.
+ * ERROR and asks the service to disconnect, unless the wait itself was cancelled.
  */
 internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedAt: Long?) {
     try {
@@ -29,6 +31,8 @@ internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedA
         viewModel.publishAttempt(viewModel.statusListener?.buildReport("success", null, null))
         viewModel.setStatusMessage("已连接")
     } catch (error: Exception) {
+        // A disconnect cancels this job; that is no failure, so the cancellation goes on.
+        coroutineContext.ensureActive()
         Log.e("VpnViewModel", "data-plane readiness check failed", error)
         viewModel.connectionState.value = ConnectionState.ERROR
         viewModel.connectedAt.value = null

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.VpnService
 import android.util.Log
 import app.model.ConnectionState
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 class VpnConnectJob(
     private val viewModel: VpnViewModel,
@@ -32,6 +34,8 @@ class VpnConnectJob(
                 viewModel.startVpn(activity)
             }
         } catch (e: Exception) {
+            // A cancelled connect goes on to connect's own cancellation handling.
+            coroutineContext.ensureActive()
             Log.e("VpnViewModel", "connect failed", e)
             // Revoked identity and expired auth get their own handling. Every other failure shows
             // ERROR and resets the enrolment and progress flags.

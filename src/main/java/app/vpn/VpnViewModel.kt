@@ -213,6 +213,8 @@ class VpnViewModel : ViewModel() {
                 _connectionState.value = ConnectionState.DISCONNECTED
                 IdentityStore.setConnectionMode(appContext, ConnectionMode.DISCONNECTED)
                 _operationInProgress.value = false
+                _isEnrolling.value = false
+                _enrollmentStatus.value = ""
             } catch (e: CancellationException) {
                 Log.i(TAG, "Connect cancelled by user or system")
                 stopVpnService()
@@ -228,6 +230,8 @@ class VpnViewModel : ViewModel() {
                 _connectionState.value = ConnectionState.DISCONNECTED
                 IdentityStore.setConnectionMode(appContext, ConnectionMode.DISCONNECTED)
                 _operationInProgress.value = false
+                _isEnrolling.value = false
+                _enrollmentStatus.value = ""
             }
         }
     }
@@ -563,7 +567,8 @@ class VpnViewModel : ViewModel() {
                 onAccessRevoked(e.userMessage)
                 _isRecovering.value = false
             } catch (e: Exception) {
-                _failureReason.value = "恢复失败：${e.message ?: "未知错误"}"
+                // refreshIdentity has already shown a revocation; its message stays.
+                if (classifyError(e) != ErrorCode.IDENTITY_REVOKED) _failureReason.value = "恢复失败：${e.message ?: "未知错误"}"
             } finally {
                 _isRecovering.value = false
             }
@@ -674,7 +679,7 @@ class VpnViewModel : ViewModel() {
                 throw ConnectionStateException(code, e)
             }
             Log.w(TAG, "Edge router not ready after 20000ms; restarting native identity once")
-            ZitiManager.restartIdentities(appContext)
+            withContext(Dispatchers.IO) { ZitiManager.restartIdentities(appContext) }
         }
         try {
             withTimeout(30000L) {

@@ -38,6 +38,7 @@ public class TransitionSetTest {
         set.playTogether = true;
         Transition c = child("c");
         c.setStartDelay(50);
+        c.setDuration(500);
         set.addChild(c);
         set.addChild(child("d"));
         set.setDuration(200);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 
 public class UuidV7GeneratorTest {
@@ -33,6 +34,27 @@ public class UuidV7GeneratorTest {
         // every visible random bit used up: no greater id is left in this millisecond
         assertThrows(IllegalStateException.class,
                 () -> twoInOneMillisecond(new byte[] {0x0F, -1, 0x3F, -1, -1, -1, -1, -1, -1, -1}));
+    }
+
+    @Test
+    public void anIdIssuedLaterOnAnotherThreadIsGreater() throws Exception {
+        AtomicReference<UUID> waited = new AtomicReference<>();
+        Thread other = new Thread(() -> waited.set(UuidV7Generator.nextUuidV7()));
+        UUID first;
+        // This thread holds the lock while the other thread waits for it, then issues its own id.
+        UuidV7Generator.lock.lock();
+        try {
+            other.start();
+            while (!UuidV7Generator.lock.hasQueuedThread(other)) {
+                Thread.sleep(1);
+            }
+            Thread.sleep(5);
+            first = UuidV7Generator.nextUuidV7();
+        } finally {
+            UuidV7Generator.lock.unlock();
+        }
+        other.join();
+        assertTrue(first + " then " + waited.get(), waited.get().compareTo(first) > 0);
     }
 
     private static UUID[] twoInOneMillisecond(byte[] state) {

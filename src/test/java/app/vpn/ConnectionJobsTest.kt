@@ -21,6 +21,7 @@ import org.openziti.tunnel.Service
 import org.openziti.tunnel.ServiceEvent
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -53,6 +54,9 @@ class ConnectionJobsTest {
     @Volatile private var status = JSONObject().put("enrolled", true)
     @Volatile private var statusCode = 200
     @Volatile private var services = listOf("wiki", "mail")
+    @Volatile private var enrolCode = 200
+    @Volatile private var statusAsked = false
+    @Volatile private var statusDelayMs = 0L
     private val revokedIdentities = Collections.synchronizedSet(mutableSetOf<String>())
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -64,10 +68,15 @@ class ConnectionJobsTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         base = "http://127.0.0.1:${server.address.port}"
         server.createContext("/api/v1/ziti/enroll") { ex ->
+            if (enrolCode != 200) return@createContext reply(ex, enrolCode, "{}")
             val id = "dev-${enrolls.incrementAndGet()}"
             reply(ex, 200, JSONObject().put("identity_id", id).put("ott_jwt", ott(id)).put("controller_url", "$base/ctrl").toString())
         }
-        server.createContext("/api/v1/ziti/identity/status") { ex -> reply(ex, statusCode, status.toString()) }
+        server.createContext("/api/v1/ziti/identity/status") { ex ->
+            statusAsked = true
+            Thread.sleep(statusDelayMs)
+            reply(ex, statusCode, status.toString())
+        }
         server.createContext("/api/v1/ziti/connection-attempts") { ex ->
             attempts += JSONObject(ex.requestBody.bufferedReader().readText())
             reply(ex, 200, "{}")
@@ -188,6 +197,54 @@ class ConnectionJobsTest {
     }
 
     @Test
+    fun reconnectFindingTheIdentityRevokedKeepsTheRevocationMessage() {
+        connected()
+        vm.disconnect(activity)
+        status = JSONObject().put("enrolled", true).put("revoked", true)
+        vm.reconnect(activity)
+        until("revoked") { vm.connectionState.value == ConnectionState.REVOKED && !vm.isRecovering.value }
+        assertEquals("您的访问权限已被管理员吊销，请联系管理员", vm.failureReason.value)
+    }
+
+    @Test
+    fun failedEnrolmentEndsDisconnectedWithoutEnrolmentProgress() {
+        enrolCode = 500
+        vm.connect(activity, 100)
+        until("failed") { vm.failureReason.value != null }
+        assertEquals(ConnectionState.DISCONNECTED, vm.connectionState.value)
+        assertFalse(vm.isEnrolling.value)
+        assertEquals("", vm.enrollmentStatus.value)
+    }
+
+    @Test
+    fun cancelledConnectEndsDisconnectedNotInError() {
+        connected()
+        vm.disconnect(activity)
+        statusAsked = false
+        statusDelayMs = 500
+        vm.connect(activity, 100)
+        until("identity check") { statusAsked }
+        // The view model is cleared while the identity check is under way.
+        vm.viewModelScope.cancel()
+        until("ended") { vm.connectionState.value != ConnectionState.CONNECTING }
+        assertEquals(ConnectionState.DISCONNECTED, vm.connectionState.value)
+        assertNull(vm.failureReason.value)
+    }
+
+    @Test
+    fun disconnectWhileWaitingForTheTunnelEndsDisconnectedWithoutAFailure() {
+        revokedIdentities += "dev-1"
+        vm.connect(activity, 100)
+        until("waiting for the tunnel") {
+            vm.connectionState.value == ConnectionState.CONNECTING && !vm.operationInProgress.value
+        }
+        vm.disconnect(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ConnectionState.DISCONNECTED, vm.connectionState.value)
+        assertNull(vm.failureReason.value)
+    }
+
+    @Test
     fun reenrolWipesTheIdentityAndTheNextConnectEnrolsAnew() {
         connected()
         ReenrollAction(activity, vm, null).invoke(null, null)
@@ -244,6 +301,8 @@ class ConnectionJobsTest {
         startedService("ai.garvador.vpn.DISCONNECT")
         until("failure report") { attempts.isNotEmpty() }
         assertEquals("router_unreachable", attempts[0].getString("error_code"))
+        // The identity restarted after the first wait is still on hand.
+        assertTrue(ZitiManager.stateStore.value.identityPresent)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.lottie.animation
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.Choreographer
@@ -7,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.test.core.app.ApplicationProvider
 import com.sun.jna.Pointer
 import com.tordelia.welverio.core.compose.runtime.WelveRioController
 import com.welverio.dlplayer.Config
@@ -26,8 +28,15 @@ import java.nio.ByteBuffer
 @RunWith(RobolectricTestRunner::class)
 class WelveRioFrameLoaderTest {
     @Test
-    fun renderedFramesOfTheAssetReachTheBitmap() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    fun renderedFramesOfTheAssetReachTheBitmap() =
+        rendersTheAsset(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+
+    // No lifecycle owner along its wrappers: the fetch runs in the global scope.
+    @Test
+    fun theApplicationContextLoadsTooWithoutALifecycle() =
+        rendersTheAsset(ApplicationProvider.getApplicationContext())
+
+    private fun rendersTheAsset(context: Context) {
         val player = WelveRioPlayer(Config(true, true, Mode.FORWARD, 1f))
         val controller = WelveRioController()
         val buffer = mutableStateOf<ByteBuffer?>(null)
@@ -37,7 +46,7 @@ class WelveRioFrameLoaderTest {
         val choreographer = Choreographer.getInstance()
         val callback = AnimationFrameCallback(player, choreographer, buffer, bitmap, frame)
         val loader = WelveRioFrameLoader(
-            player, controller, activity, DotLottieSource.Asset("status.json"), choreographer,
+            player, controller, context, DotLottieSource.Asset("status.json"), choreographer,
             callback,
             mutableStateOf(Size(70f, 70f)), mutableStateOf<Pointer?>(null), buffer, bitmap, image,
         )
