@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -567,6 +568,8 @@ class VpnViewModel : ViewModel() {
                 onAccessRevoked(e.userMessage)
                 _isRecovering.value = false
             } catch (e: Exception) {
+                // A cancelled reconnect is no failure; the cancellation goes on.
+                ensureActive()
                 // refreshIdentity has already shown a revocation; its message stays.
                 if (classifyError(e) != ErrorCode.IDENTITY_REVOKED) _failureReason.value = "恢复失败：${e.message ?: "未知错误"}"
             } finally {

@@ -232,6 +232,19 @@ class ConnectionJobsTest {
     }
 
     @Test
+    fun cancelledReconnectSetsNoFailure() {
+        connected()
+        vm.disconnect(activity)
+        statusAsked = false
+        statusDelayMs = 500
+        vm.reconnect(activity)
+        until("identity check") { statusAsked }
+        vm.viewModelScope.cancel()
+        until("ended") { !vm.isRecovering.value }
+        assertNull(vm.failureReason.value)
+    }
+
+    @Test
     fun disconnectWhileWaitingForTheTunnelEndsDisconnectedWithoutAFailure() {
         revokedIdentities += "dev-1"
         vm.connect(activity, 100)
