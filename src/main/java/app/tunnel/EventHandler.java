@@ -48,7 +48,11 @@ public final class EventHandler implements FlowCollector {
     if (z) {
       // Only the router-connected flag is supplied. Mask 251 has only bit 2 clear, so every other
       // field keeps its current value.
-      stateFlow.l(null, ZitiTunnelStatus.copy((ZitiTunnelStatus) stateFlow.getValue(), false, false, ((RouterEvent) value2).getStatus() == RouterStatus.CONNECTED, null, null, null, 251));
+      // Compare and set, so a write from another thread between the read and the set is not lost.
+      ZitiTunnelStatus old;
+      do {
+        old = (ZitiTunnelStatus) stateFlow.getValue();
+      } while (!stateFlow.l(old, ZitiTunnelStatus.copy(old, false, false, ((RouterEvent) value2).getStatus() == RouterStatus.CONNECTED, null, null, null, 251)));
     } else if (value2 instanceof ServiceEvent) {
       LinkedHashMap linkedHashMap = ZitiManager.identityMap;
       ServiceEvent serviceEvent = (ServiceEvent) value2;
@@ -87,7 +91,10 @@ public final class EventHandler implements FlowCollector {
       // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
       Set set2 = p_2.D0(arrayList3);
       // Mask 247 has only bit 3 clear, so just the service set is replaced.
-      stateFlow.l(null, ZitiTunnelStatus.copy((ZitiTunnelStatus) stateFlow.getValue(), false, false, false, set2, null, null, 247));
+      ZitiTunnelStatus old;
+      do {
+        old = (ZitiTunnelStatus) stateFlow.getValue();
+      } while (!stateFlow.l(old, ZitiTunnelStatus.copy(old, false, false, false, set2, null, null, 247)));
     } else if (value2 instanceof ContextEvent) {
       ContextEvent contextEvent = (ContextEvent) value2;
       Log.i("ZitiManager", "ctx[" + contextEvent.getIdentifier() + "] status=" + contextEvent.getStatus());

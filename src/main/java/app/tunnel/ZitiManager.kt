@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -117,7 +118,7 @@ object ZitiManager {
 
     fun setStatus(s: String?) {
         // Only lastError changes; null clears it.
-        _state.value = _state.value.copy(lastError = s)
+        _state.update { it.copy(lastError = s) }
     }
 
     /** Forwarded to native `SetUpstreamDNS` (used for non-`.ziti.` lookups). */
@@ -181,10 +182,10 @@ object ZitiManager {
             scope.launch {
                 t.events().collect(EventHandler.instance)
             }
-            _state.value = _state.value.copy(
+            _state.update { it.copy(
                 identityPresent = hasIdentities(context),
                 lastError = null
-            )
+            ) }
         } catch (t: Throwable) {
             Log.e(TAG, "Tunnel init failed", t)
             _state.value = _state.value.copy(
@@ -218,9 +219,9 @@ object ZitiManager {
         t.command(LoadIdentity(cfg.identifier, cfg, false)).await()
         loadedIdentifiers.add(cfg.identifier)
 
-        _state.value = _state.value.copy(
+        _state.update { it.copy(
             identityPresent = true, lastError = null
-        )
+        ) }
         Log.i(TAG, "Ziti enrollment complete (identifier=${cfg.identifier})")
         return cfg
     }
@@ -228,10 +229,10 @@ object ZitiManager {
     /** Loads persisted identities that are not loaded yet and switches them on. */
     suspend fun reloadIdentities(ctx: Context) {
         require(bootstrapped) { "bootstrap() must be called first" }
-        _state.value = _state.value.copy(
+        _state.update { it.copy(
             identityPresent = hasIdentities(ctx),
             lastError = null
-        )
+        ) }
         val dir = getIdentitiesDir(ctx)
         val files = dir.listFiles() ?: emptyArray()
         for (file in files) {
@@ -276,12 +277,12 @@ object ZitiManager {
 
         // Drop cached service and router state before restarting; the identities stay on disk.
         identityMap.clear()
-        _state.value = _state.value.copy(
+        _state.update { it.copy(
             identityPresent = true,
             routerConnected = false,
             services = emptySet(),
             lastError = null
-        )
+        ) }
 
         var restarted = 0
         for (config in configs) {

@@ -4,6 +4,7 @@ import ai.garvador.vpn.GarvaDorVpnService
 import android.util.Log
 import app.tunnel.ZitiManager
 import app.tunnel.copy
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TunnelConnector(private val service: GarvaDorVpnService) {
@@ -29,10 +30,10 @@ class TunnelConnector(private val service: GarvaDorVpnService) {
             service.rebuildTun()
 
             service.isConnected = true
-            ZitiManager.uiState.value = ZitiManager.uiState.value.copy(
+            ZitiManager.uiState.update { it.copy(
                 running = true,
                 startedAtMs = System.currentTimeMillis()
-            )
+            ) }
 
             // Any earlier routes collector is cancelled first, so only one collects at a time.
             service.routesJob?.cancel()

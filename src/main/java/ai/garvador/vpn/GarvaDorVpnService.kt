@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.net.InetAddress
 
@@ -88,7 +89,7 @@ class GarvaDorVpnService : VpnService() {
         statusJob = null
         runCatching { ZitiManager.tunnel().stopNetworkInterface() }
             .onFailure { Log.w(TAG, "stopNetworkInterface failed: ${it.message}") }
-        ZitiManager.uiState.value = ZitiManager.uiState.value.copy(running = false, startedAtMs = null)
+        ZitiManager.uiState.update { it.copy(running = false, startedAtMs = null) }
         isConnected = false
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
