@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.openziti.tunnel.ConfigEvent;
 import org.openziti.tunnel.ContextEvent;
@@ -48,11 +49,9 @@ public final class EventHandler implements FlowCollector {
     if (z) {
       // Only the router-connected flag is supplied. Mask 251 has only bit 2 clear, so every other
       // field keeps its current value.
-      // Compare and set, so a write from another thread between the read and the set is not lost.
-      ZitiTunnelStatus old;
-      do {
-        old = (ZitiTunnelStatus) stateFlow.getValue();
-      } while (!stateFlow.l(old, ZitiTunnelStatus.copy(old, false, false, ((RouterEvent) value2).getStatus() == RouterStatus.CONNECTED, null, null, null, 251)));
+      // update compares and sets, so a write from another thread between the read and the set is
+      // not lost.
+      StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, ((RouterEvent) value2).getStatus() == RouterStatus.CONNECTED, null, null, null, 251));
     } else if (value2 instanceof ServiceEvent) {
       LinkedHashMap linkedHashMap = ZitiManager.identityMap;
       ServiceEvent serviceEvent = (ServiceEvent) value2;
@@ -91,10 +90,7 @@ public final class EventHandler implements FlowCollector {
       // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
       Set set2 = p_2.D0(arrayList3);
       // Mask 247 has only bit 3 clear, so just the service set is replaced.
-      ZitiTunnelStatus old;
-      do {
-        old = (ZitiTunnelStatus) stateFlow.getValue();
-      } while (!stateFlow.l(old, ZitiTunnelStatus.copy(old, false, false, false, set2, null, null, 247)));
+      StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, set2, null, null, 247));
     } else if (value2 instanceof ContextEvent) {
       ContextEvent contextEvent = (ContextEvent) value2;
       Log.i("ZitiManager", "ctx[" + contextEvent.getIdentifier() + "] status=" + contextEvent.getStatus());
