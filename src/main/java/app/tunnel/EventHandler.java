@@ -56,41 +56,44 @@ public final class EventHandler implements FlowCollector {
       LinkedHashMap linkedHashMap = ZitiManager.identityMap;
       ServiceEvent serviceEvent = (ServiceEvent) value2;
       String identifier = serviceEvent.getIdentifier();
-      Object obj = linkedHashMap.get(identifier);
-      // The first service event for an identity creates an empty name set for it.
-      if (obj == null) {
-        obj = new LinkedHashSet();
-        linkedHashMap.put(identifier, obj);
+      // ZitiManager clears the map from other threads; the fold and the union hold its lock.
+      synchronized (linkedHashMap) {
+        Object obj = linkedHashMap.get(identifier);
+        // The first service event for an identity creates an empty name set for it.
+        if (obj == null) {
+          obj = new LinkedHashSet();
+          linkedHashMap.put(identifier, obj);
+        }
+        Set set = (Set) obj;
+        Iterable removedServices = serviceEvent.getRemovedServices();
+        ArrayList arrayList = new ArrayList(r_2.f0(removedServices, 10));
+        Iterator it = removedServices.iterator();
+        while (it.hasNext()) {
+          arrayList.add(((Service) it.next()).getName());
+        }
+        // Removals run before additions, so a name that is both removed and added in one event stays
+        // present.
+        set.removeAll(p_2.D0(arrayList));
+        Iterable addedServices = serviceEvent.getAddedServices();
+        ArrayList arrayList2 = new ArrayList(r_2.f0(addedServices, 10));
+        Iterator it2 = addedServices.iterator();
+        while (it2.hasNext()) {
+          arrayList2.add(((Service) it2.next()).getName());
+        }
+        set.addAll(arrayList2);
+        // Union of the service names of all identities
+        Iterable values = linkedHashMap.values();
+        q_2.f("<this>", values);
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it3 = values.iterator();
+        while (it3.hasNext()) {
+          v_2.h0(arrayList3, (Iterable) it3.next());
+        }
+        // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
+        Set set2 = p_2.D0(arrayList3);
+        // Mask 247 has only bit 3 clear, so just the service set is replaced.
+        StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, set2, null, null, 247));
       }
-      Set set = (Set) obj;
-      Iterable removedServices = serviceEvent.getRemovedServices();
-      ArrayList arrayList = new ArrayList(r_2.f0(removedServices, 10));
-      Iterator it = removedServices.iterator();
-      while (it.hasNext()) {
-        arrayList.add(((Service) it.next()).getName());
-      }
-      // Removals run before additions, so a name that is both removed and added in one event stays
-      // present.
-      set.removeAll(p_2.D0(arrayList));
-      Iterable addedServices = serviceEvent.getAddedServices();
-      ArrayList arrayList2 = new ArrayList(r_2.f0(addedServices, 10));
-      Iterator it2 = addedServices.iterator();
-      while (it2.hasNext()) {
-        arrayList2.add(((Service) it2.next()).getName());
-      }
-      set.addAll(arrayList2);
-      // Union of the service names of all identities
-      Iterable values = linkedHashMap.values();
-      q_2.f("<this>", values);
-      ArrayList arrayList3 = new ArrayList();
-      Iterator it3 = values.iterator();
-      while (it3.hasNext()) {
-        v_2.h0(arrayList3, (Iterable) it3.next());
-      }
-      // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
-      Set set2 = p_2.D0(arrayList3);
-      // Mask 247 has only bit 3 clear, so just the service set is replaced.
-      StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, set2, null, null, 247));
     } else if (value2 instanceof ContextEvent) {
       ContextEvent contextEvent = (ContextEvent) value2;
       Log.i("ZitiManager", "ctx[" + contextEvent.getIdentifier() + "] status=" + contextEvent.getStatus());

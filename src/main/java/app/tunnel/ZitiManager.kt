@@ -86,6 +86,7 @@ object ZitiManager {
     private val loadedIdentifiers = mutableSetOf<String>()
 
     // Service names per identity, folded from service events by EventHandler; cleared on restart and wipe.
+    // Each side holds the map's lock.
     @JvmField
     val identityMap = LinkedHashMap<String, MutableSet<String>>()
 
@@ -276,7 +277,7 @@ object ZitiManager {
         if (configs.isEmpty()) throw IllegalStateException("no identity enrolled")
 
         // Drop cached service and router state before restarting; the identities stay on disk.
-        identityMap.clear()
+        synchronized(identityMap) { identityMap.clear() }
         _state.update { it.copy(
             identityPresent = true,
             routerConnected = false,
@@ -340,7 +341,7 @@ object ZitiManager {
         getIdentitiesDir(context).listFiles()?.forEach { it.delete() }
 
         loadedIdentifiers.clear()
-        identityMap.clear()
+        synchronized(identityMap) { identityMap.clear() }
 
         // A fresh default status resets every field, not just the identity ones.
         _state.value = ZitiTunnelStatus()
