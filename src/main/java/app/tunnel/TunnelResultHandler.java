@@ -16,8 +16,8 @@ public final class TunnelResultHandler implements Function1 {
   public final int variant;
   public final TunnelCommand command;
 
-  public TunnelResultHandler(TunnelCommand tunnelCommand, int i) {
-    this.variant = i;
+  public TunnelResultHandler(TunnelCommand tunnelCommand, int variant) {
+    this.variant = variant;
     this.command = tunnelCommand;
   }
 

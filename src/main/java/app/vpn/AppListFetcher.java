@@ -16,10 +16,10 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
     public final String serverUrl;
     public final String apiKey;
 
-    public AppListFetcher(String str, String str2, g3.d_2 continuation) {
+    public AppListFetcher(String serverUrl, String apiKey, g3.d_2 continuation) {
         super(2, continuation);
-        this.serverUrl = str;
-        this.apiKey = str2;
+        this.serverUrl = serverUrl;
+        this.apiKey = apiKey;
     }
 
     @Override
@@ -41,28 +41,28 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
             kotlin.ResultKt.throwOnFailure(obj);
             // The response body must be a JSON array. new JSONArray throws JSONException
             // otherwise, and the catch below rethrows it unchanged to the caller.
-            String httpGet = ApiClient.httpGet(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
-            JSONArray array = new JSONArray(httpGet);
+            String body = ApiClient.httpGet(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
+            JSONArray array = new JSONArray(body);
             v3.c_2 indices = j0.f_2.s0(0, array.length());
-            ArrayList arrayList = new ArrayList<>(d3.r_2.f0(indices, 10));
+            ArrayList entries = new ArrayList<>(d3.r_2.f0(indices, 10));
             Iterator it = indices.iterator();
             while (((v3.d_2) it).g) {
                 // Every element must be a JSON object, and id and name are read with getString.
                 // One malformed or incomplete entry therefore fails the whole fetch instead of
                 // being skipped.
-                JSONObject jSONObject = array.getJSONObject(((d3.C_2) it).a());
-                JSONObject platformActions = jSONObject.optJSONObject("platform_actions");
-                JSONObject optJSONObject = platformActions != null ? platformActions.optJSONObject("web") : null;
-                JSONObject platformActions2 = jSONObject.optJSONObject("platform_actions");
-                JSONObject optJSONObject2 = platformActions2 != null ? platformActions2.optJSONObject("android") : null;
-                String webTarget = optJSONObject != null ? ApiClient.optNonEmptyString(optJSONObject, "target") : null;
+                JSONObject item = array.getJSONObject(((d3.C_2) it).a());
+                JSONObject platformActions = item.optJSONObject("platform_actions");
+                JSONObject webAction = platformActions != null ? platformActions.optJSONObject("web") : null;
+                JSONObject platformActions2 = item.optJSONObject("platform_actions");
+                JSONObject androidAction = platformActions2 != null ? platformActions2.optJSONObject("android") : null;
+                String webTarget = webAction != null ? ApiClient.optNonEmptyString(webAction, "target") : null;
                 String fallbackUrl;
                 // The android fallback_url wins. The web one is used only when the android block
                 // is absent or yields null for it.
-                if (optJSONObject2 == null || (fallbackUrl = ApiClient.optNonEmptyString(optJSONObject2, "fallback_url")) == null) {
-                    fallbackUrl = optJSONObject != null ? ApiClient.optNonEmptyString(optJSONObject, "fallback_url") : null;
+                if (androidAction == null || (fallbackUrl = ApiClient.optNonEmptyString(androidAction, "fallback_url")) == null) {
+                    fallbackUrl = webAction != null ? ApiClient.optNonEmptyString(webAction, "fallback_url") : null;
                 }
-                String androidTarget = optJSONObject2 != null ? ApiClient.optNonEmptyString(optJSONObject2, "target") : null;
+                String androidTarget = androidAction != null ? ApiClient.optNonEmptyString(androidAction, "target") : null;
                 // The Android target reads "package/activity"; its parts fill in a missing package or activity.
                 List targetParts;
                 if (androidTarget != null) {
@@ -91,11 +91,11 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
                 // An explicit package field takes precedence over the first part of target.
                 // Likewise, an explicit activity field below takes precedence over the second
                 // part.
-                if (optJSONObject2 == null || (packageName = ApiClient.optNonEmptyString(optJSONObject2, "package")) == null) {
+                if (androidAction == null || (packageName = ApiClient.optNonEmptyString(androidAction, "package")) == null) {
                     packageName = targetParts != null ? (String) d3.p_2.o0(0, targetParts) : null;
                 }
                 String activity;
-                if (optJSONObject2 == null || (activity = ApiClient.optNonEmptyString(optJSONObject2, "activity")) == null) {
+                if (androidAction == null || (activity = ApiClient.optNonEmptyString(androidAction, "activity")) == null) {
                     activity = targetParts != null ? (String) d3.p_2.o0(1, targetParts) : null;
                 }
                 // Only activity is rewritten here; packageName goes into the entry unchanged. When
@@ -112,44 +112,44 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
                         activity = null;
                     }
                 }
-                String string = jSONObject.getString("id");
-                String string2 = jSONObject.getString("name");
-                JSONObject optJSONObject3 = jSONObject.optJSONObject("service");
-                String interceptHost = optJSONObject3 != null ? ApiClient.optNonEmptyString(optJSONObject3, "intercept_host") : null;
-                JSONObject optJSONObject4 = jSONObject.optJSONObject("service");
-                Integer num;
-                if (optJSONObject4 != null) {
+                String id = item.getString("id");
+                String name = item.getString("name");
+                JSONObject hostService = item.optJSONObject("service");
+                String interceptHost = hostService != null ? ApiClient.optNonEmptyString(hostService, "intercept_host") : null;
+                JSONObject portService = item.optJSONObject("service");
+                Integer interceptPort;
+                if (portService != null) {
                     // A missing or JSON-null intercept_port gives null rather than 0. getInt
                     // throws JSONException for a value it cannot convert to an int.
-                    if (optJSONObject4.has("intercept_port") && !optJSONObject4.isNull("intercept_port")) {
-                        num = Integer.valueOf(optJSONObject4.getInt("intercept_port"));
+                    if (portService.has("intercept_port") && !portService.isNull("intercept_port")) {
+                        interceptPort = Integer.valueOf(portService.getInt("intercept_port"));
                     } else {
-                        num = null;
+                        interceptPort = null;
                     }
                 } else {
-                    num = null;
+                    interceptPort = null;
                 }
                 // A web target makes the entry web-capable even when web_capable is false or
                 // absent.
-                boolean z = webTarget != null || jSONObject.optBoolean("web_capable", false);
-                String iconUrl = ApiClient.optNonEmptyString(jSONObject, "icon_url");
-                String iconKey = ApiClient.optNonEmptyString(jSONObject, "icon_key");
-                JSONArray optJSONArray = jSONObject.optJSONArray("tags");
-                List stringList = optJSONArray != null ? ApiClient.toStringList(optJSONArray) : null;
-                if (stringList == null) {
-                    stringList = d3.y_2.e;
+                boolean webCapable = webTarget != null || item.optBoolean("web_capable", false);
+                String iconUrl = ApiClient.optNonEmptyString(item, "icon_url");
+                String iconKey = ApiClient.optNonEmptyString(item, "icon_key");
+                JSONArray tagArray = item.optJSONArray("tags");
+                List tags = tagArray != null ? ApiClient.toStringList(tagArray) : null;
+                if (tags == null) {
+                    tags = d3.y_2.e;
                 }
-                String description = ApiClient.optNonEmptyString(jSONObject, "description");
-                String launchUrl = ApiClient.optNonEmptyString(jSONObject, "launch_url");
+                String description = ApiClient.optNonEmptyString(item, "description");
+                String launchUrl = ApiClient.optNonEmptyString(item, "launch_url");
                 // launch_url, when present, takes priority over the web action's target.
                 if (launchUrl == null) {
                     launchUrl = webTarget;
                 }
                 // Entries without an authorized field count as authorized.
-                boolean authorized = jSONObject.optBoolean("authorized", true);
-                arrayList.add(new ZitiServiceEntry(string, string2, interceptHost, num, z, iconUrl, iconKey, stringList, description, launchUrl, fallbackUrl, packageName, activity, authorized));
+                boolean authorized = item.optBoolean("authorized", true);
+                entries.add(new ZitiServiceEntry(id, name, interceptHost, interceptPort, webCapable, iconUrl, iconKey, tags, description, launchUrl, fallbackUrl, packageName, activity, authorized));
             }
-            return arrayList;
+            return entries;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

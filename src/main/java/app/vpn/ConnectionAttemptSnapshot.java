@@ -42,11 +42,11 @@ public final class ConnectionAttemptSnapshot {
      * hashCode covers the same six fields that equals compares, so equal snapshots hash equally.
      */
     public final int hashCode() {
-        int iMixString = Format.mixString(this.finalStatus, this.attemptId.hashCode() * 31, 31);
+        int idAndStatus = Format.mixString(this.finalStatus, this.attemptId.hashCode() * 31, 31);
         ErrorCode failureReason = this.errorCode;
-        int iHashCode = (iMixString + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
-        String str = this.errorMessage;
-        return this.stageDurationsMs.hashCode() + Format.mixLong((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.totalMs);
+        int hash = (idAndStatus + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
+        String errorMessage = this.errorMessage;
+        return this.stageDurationsMs.hashCode() + Format.mixLong((hash + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31, 31, this.totalMs);
     }
 
     public final String toString() {

@@ -18,18 +18,18 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
     public final String appVersion;
     public final String networkType;
 
-    public ConnectionReportSender(ConnectionAttemptSnapshot connectionAttemptSnapshot, String str, String str2, String str3, String str4, String str5, String str6, g3.d_2 continuation) {
+    public ConnectionReportSender(ConnectionAttemptSnapshot report, String serverUrl, String apiKey, String machineId, String identityId, String appVersion, String networkType, g3.d_2 continuation) {
         super(2, continuation);
-        this.report = connectionAttemptSnapshot;
-        this.serverUrl = str;
-        this.apiKey = str2;
-        this.machineId = str3;
-        this.identityId = str4;
+        this.report = report;
+        this.serverUrl = serverUrl;
+        this.apiKey = apiKey;
+        this.machineId = machineId;
+        this.identityId = identityId;
         // platform is fixed to "android" and is not a constructor argument, so create passes six
         // strings. Keep their order in step with the constructor when adding fields.
         this.platform = "android";
-        this.appVersion = str5;
-        this.networkType = str6;
+        this.appVersion = appVersion;
+        this.networkType = networkType;
     }
 
     @Override
@@ -47,30 +47,30 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
         try {
             h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
-            JSONObject jSONObject = new JSONObject();
+            JSONObject stageDurations = new JSONObject();
             ConnectionAttemptSnapshot snapshot = this.report;
             // Keys must be Strings and values Numbers, or the casts throw ClassCastException.
             // Values are sent as longs, so 12.7 becomes 12.
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.stageDurationsMs.entrySet()) {
-                jSONObject.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                stageDurations.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("attempt_id", snapshot.attemptId);
-            jSONObject2.put("machine_id", this.machineId);
-            jSONObject2.put("identity_id", this.identityId);
-            jSONObject2.put("platform", this.platform);
-            jSONObject2.put("app_version", this.appVersion);
-            jSONObject2.put("final_status", snapshot.finalStatus);
+            JSONObject body = new JSONObject();
+            body.put("attempt_id", snapshot.attemptId);
+            body.put("machine_id", this.machineId);
+            body.put("identity_id", this.identityId);
+            body.put("platform", this.platform);
+            body.put("app_version", this.appVersion);
+            body.put("final_status", snapshot.finalStatus);
             ErrorCode errorCode = snapshot.errorCode;
             // org.json's put removes the key when the value is null. Any null here, such as a
             // missing error code, message, identity or network type, is left out of the body
             // rather than sent as JSON null.
-            jSONObject2.put("error_code", errorCode != null ? errorCode.code : null);
-            jSONObject2.put("error_message", snapshot.errorMessage);
-            jSONObject2.put("total_ms", snapshot.totalMs);
-            jSONObject2.put("stage_durations", jSONObject);
-            jSONObject2.put("network_type", this.networkType);
-            return ApiClient.httpPost(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, jSONObject2);
+            body.put("error_code", errorCode != null ? errorCode.code : null);
+            body.put("error_message", snapshot.errorMessage);
+            body.put("total_ms", snapshot.totalMs);
+            body.put("stage_durations", stageDurations);
+            body.put("network_type", this.networkType);
+            return ApiClient.httpPost(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, body);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

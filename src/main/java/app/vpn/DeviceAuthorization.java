@@ -49,8 +49,8 @@ public final class DeviceAuthorization {
      * deviceCode must be non-null, because its hashCode is called directly.
      */
     public final int hashCode() {
-        int iMixString = Format.mixString(this.verificationUriComplete, this.deviceCode.hashCode() * 31, 31);
-        return Long.hashCode(this.intervalSeconds) + Format.mixLong(iMixString, 31, this.expiresInSeconds);
+        int hash = Format.mixString(this.verificationUriComplete, this.deviceCode.hashCode() * 31, 31);
+        return Long.hashCode(this.intervalSeconds) + Format.mixLong(hash, 31, this.expiresInSeconds);
     }
 
     public final String toString() {

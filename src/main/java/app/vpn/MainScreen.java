@@ -18,8 +18,8 @@ public final class MainScreen implements p3.e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainScreen(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainScreen(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -10,11 +10,11 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
     public final String announcementId;
     public final String apiKey;
 
-    public MarkAnnouncementRead(String str, String str2, String str3, g3.d_2 continuation) {
+    public MarkAnnouncementRead(String serverUrl, String announcementId, String apiKey, g3.d_2 continuation) {
         super(2, continuation);
-        this.serverUrl = str;
-        this.announcementId = str2;
-        this.apiKey = str3;
+        this.serverUrl = serverUrl;
+        this.announcementId = announcementId;
+        this.apiKey = apiKey;
     }
 
     @Override

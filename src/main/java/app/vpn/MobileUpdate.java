@@ -38,8 +38,8 @@ public final class MobileUpdate {
      * versionName must be non-null, or hashCode throws NullPointerException.
      */
     public final int hashCode() {
-        int iMixLong = Format.mixLong(this.versionName.hashCode() * 31, 961, this.buildNumber);
-        return Boolean.hashCode(this.mandatory) + Format.mixString(this.openUrl, iMixLong, 31);
+        int hash = Format.mixLong(this.versionName.hashCode() * 31, 961, this.buildNumber);
+        return Boolean.hashCode(this.mandatory) + Format.mixString(this.openUrl, hash, 31);
     }
 
     public final String toString() {

@@ -21,10 +21,10 @@ public final class ScreenContent implements p3.e_2 {
     public final Object value;
     public final Object extra;
 
-    public ScreenContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.value = obj;
-        this.extra = obj2;
+    public ScreenContent(Object value, int kind, Object extra) {
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
     }
 
     /**

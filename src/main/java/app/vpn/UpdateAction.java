@@ -14,8 +14,8 @@ public final class UpdateAction implements p3.a_2 {
     public final MobileUpdate update;
     public final MainActivity activity;
 
-    public UpdateAction(MobileUpdate mobileUpdate, MainActivity mainActivity, int i) {
-        this.kind = i;
+    public UpdateAction(MobileUpdate mobileUpdate, MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.update = mobileUpdate;
         this.activity = mainActivity;
     }

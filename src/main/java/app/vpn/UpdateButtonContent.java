@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /* Button labels of the update dialog: kind 0 is "later", kind 1 "go to update". */
 public final class UpdateButtonContent implements Function3 {
-    public final int $kind;
+    public final int kind;
 
-    public UpdateButtonContent(int i) { this.$kind = i; }
+    public UpdateButtonContent(int kind) { this.kind = kind; }
 
     /**
      * Both instances hold only their kind, so they are shared rather than created per call.
@@ -19,9 +19,9 @@ public final class UpdateButtonContent implements Function3 {
     public static final UpdateButtonContent updateInstance = new UpdateButtonContent(1);
 
     @Override
-    public final Object invoke(Object buttonScope, Object composer, Object changes) {
+    public final Object invoke(Object buttonScope, Object composerArg, Object changes) {
         String text;
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 text = "稍后";
                 break;
@@ -29,18 +29,18 @@ public final class UpdateButtonContent implements Function3 {
                 text = "前往更新";
                 break;
         }
-        int i = ((Number) changes).intValue();
-        U.n_2 $composer = (U.n_2) composer;
+        int flags = ((Number) changes).intValue();
+        U.n_2 composer = (U.n_2) composerArg;
         // Unlike the dialog text, this skip test masks the flags with 17 and expects 16. B() then
         // decides whether only Q() runs.
-        if ((i & 17) == 16) {
-            U.r_2 composerImpl = (U.r_2) $composer;
+        if ((flags & 17) == 16) {
+            U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
                 return Unit.INSTANCE;
             }
         }
-        B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class UpdateDialogContent implements Function2 {
     /**
      * Kind 0 renders the title. Every other value renders the body text.
      */
-    public UpdateDialogContent(MobileUpdate mobileUpdate, int i) {
-        this.kind = i;
+    public UpdateDialogContent(MobileUpdate mobileUpdate, int kind) {
+        this.kind = kind;
         this.update = mobileUpdate;
     }
 

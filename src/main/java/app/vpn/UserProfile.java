@@ -30,9 +30,9 @@ public final class UserProfile {
     }
 
     public final int hashCode() {
-        int iHashCode = this.displayName.hashCode() * 31;
-        String str = this.email;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        int hash = this.displayName.hashCode() * 31;
+        String email = this.email;
+        return hash + (email == null ? 0 : email.hashCode());
     }
 
     public final String toString() {
