@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,6 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             List scopes = OAuthClient.scopes;
             JSONObject json = OAuthClient.postFormChecked(OAuthClient.getIdpUrl() + "/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", OAuthClient.clientId), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthClient.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));

@@ -8,7 +8,6 @@ import app.model.ZitiIdentityStatus;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches the identity status of this machine — distinguishes "not yet enrolled" from "revoked".
  */
 public final class IdentityStatusFetch extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $accessToken;
-    public final String $baseUrl;
-    public final String $machineId;
+    public final String accessToken;
+    public final String baseUrl;
+    public final String machineId;
 
     public IdentityStatusFetch(String machineId, String baseUrl, String accessToken, Continuation continuation) {
         super(2, continuation);
-        this.$machineId = machineId;
-        this.$baseUrl = baseUrl;
-        this.$accessToken = accessToken;
+        this.machineId = machineId;
+        this.baseUrl = baseUrl;
+        this.accessToken = accessToken;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new IdentityStatusFetch(this.$machineId, this.$baseUrl, this.$accessToken, continuation);
+        return new IdentityStatusFetch(this.machineId, this.baseUrl, this.accessToken, continuation);
     }
 
     @Override
@@ -45,26 +44,24 @@ public final class IdentityStatusFetch extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             StringBuilder sb = new StringBuilder();
-            sb.append(y3.p_2.x0(this.$baseUrl, new char[]{'/'}));
+            sb.append(y3.p_2.x0(this.baseUrl, new char[]{'/'}));
             sb.append("/api/v1/ziti/identity/status?machine_id=");
             // Encoding keeps characters of the machine id from breaking the query string. For
             // example, "a b&c" becomes "a+b%26c".
-            String encode = URLEncoder.encode(this.$machineId, "UTF-8");
-            sb.append(encode);
-            JSONObject jSONObject = new JSONObject(ApiClient.httpGet(sb.toString(), this.$accessToken));
+            sb.append(URLEncoder.encode(this.machineId, "UTF-8"));
+            JSONObject json = new JSONObject(ApiClient.httpGet(sb.toString(), this.accessToken));
             // Arguments are positional and must follow the ZitiIdentityStatus constructor order:
             // enrolled, revoked, requires_reenroll, then the four optional strings.
             return new ZitiIdentityStatus(
-                    jSONObject.optBoolean("enrolled", false),
-                    jSONObject.optBoolean("revoked", false),
-                    jSONObject.optBoolean("requires_reenroll", false),
-                    ApiClient.optNonEmptyString(jSONObject, "lifecycle_status"),
-                    ApiClient.optNonEmptyString(jSONObject, "revocation_reason"),
-                    ApiClient.optNonEmptyString(jSONObject, "identity_id"),
-                    ApiClient.optNonEmptyString(jSONObject, "revoked_at"));
+                    json.optBoolean("enrolled", false),
+                    json.optBoolean("revoked", false),
+                    json.optBoolean("requires_reenroll", false),
+                    ApiClient.optNonEmptyString(json, "lifecycle_status"),
+                    ApiClient.optNonEmptyString(json, "revocation_reason"),
+                    ApiClient.optNonEmptyString(json, "identity_id"),
+                    ApiClient.optNonEmptyString(json, "revoked_at"));
         } catch (Throwable undeclared) {
             // Checked exceptions from encoding or JSON parsing reach the caller as they are,
             // without wrapping.

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Validates an OAuth callback and exchanges its authorization code for tokens.
  */
 public final class OAuthCallbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $callbackUrl;
+    public final String callbackUrl;
 
     public OAuthCallbackHandler(String callbackUrl, Continuation continuation) {
         super(2, continuation);
-        this.$callbackUrl = callbackUrl;
+        this.callbackUrl = callbackUrl;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new OAuthCallbackHandler(this.$callbackUrl, continuation);
+        return new OAuthCallbackHandler(this.callbackUrl, continuation);
     }
 
     @Override
@@ -45,9 +44,8 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            Uri uri = Uri.parse(this.$callbackUrl);
+            Uri uri = Uri.parse(this.callbackUrl);
             String state = uri.getQueryParameter("state");
             if (!Intrinsics.areEqual(state, OAuthClient.idToken)) {
                 throw new SecurityException("OAuth state mismatch — possible CSRF attack");

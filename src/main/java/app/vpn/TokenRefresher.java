@@ -2,7 +2,6 @@ package app.vpn;
 
 import android.util.Log;
 
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -10,7 +9,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 /* POST to the OIDC token endpoint for a refresh-grant and surface the new
  * tokens. */
 public final class TokenRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $clientId;
-    public final String $fallbackRefreshToken;
-    public final String $refreshToken;
+    public final String clientId;
+    public final String fallbackRefreshToken;
+    public final String refreshToken;
 
     /**
      * Argument order is clientId, refreshToken, fallbackRefreshToken. create must keep this order,
@@ -28,14 +26,14 @@ public final class TokenRefresher extends SuspendLambda implements Function2<Obj
      */
     public TokenRefresher(String clientId, String refreshToken, String fallbackRefreshToken, Continuation continuation) {
         super(2, continuation);
-        this.$clientId = clientId;
-        this.$refreshToken = refreshToken;
-        this.$fallbackRefreshToken = fallbackRefreshToken;
+        this.clientId = clientId;
+        this.refreshToken = refreshToken;
+        this.fallbackRefreshToken = fallbackRefreshToken;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new TokenRefresher(this.$clientId, this.$refreshToken, this.$fallbackRefreshToken, continuation);
+        return new TokenRefresher(this.clientId, this.refreshToken, this.fallbackRefreshToken, continuation);
     }
 
     @Override
@@ -49,14 +47,12 @@ public final class TokenRefresher extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List scopes = OAuthClient.scopes;
-        JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
+        JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.clientId), new Pair("refresh_token", this.refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
         Log.i("OAuthManager", "Token refresh successful");
         // The refresh token just sent and the fallback are passed to parseTokenResponse in that
         // order.
-        return OAuthClient.parseTokenResponse(json, this.$refreshToken, this.$fallbackRefreshToken, this.$clientId);
+        return OAuthClient.parseTokenResponse(json, this.refreshToken, this.fallbackRefreshToken, this.clientId);
     }
 
     /** Runs the refresh grant on the calling thread. */
