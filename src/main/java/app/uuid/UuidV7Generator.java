@@ -25,11 +25,11 @@ public abstract class UuidV7Generator {
      */
     public static final byte[] randomBytes = new byte[10];
 
+    public static final SecureRandom random = new SecureRandom();
     /**
      * Every read and write of lastTimestampMs and randomBytes in nextUuidV7 happens while this
      * lock is held.
      */
-    public static final SecureRandom random = new SecureRandom();
     public static final ReentrantLock lock = new ReentrantLock();
 
     // ------------------------------------------------------------------ public
@@ -74,7 +74,7 @@ public abstract class UuidV7Generator {
                 }
                 if (carry) {
                     // Every byte wrapped around; the order can no longer be kept
-                    throw new IllegalStateException("overflow on same millisecond".toString());
+                    throw new IllegalStateException("overflow on same millisecond");
                 }
             } else {
                 lastTimestampMs = ts;
@@ -82,7 +82,7 @@ public abstract class UuidV7Generator {
             }
             // rand_a: 16 bits, the top 4 of which are replaced by the version nibble
             long rand_a = ((randomBytes[0] & 0xFFL) << 8)
-                    + ((long) (randomBytes[1] & 0xFF));
+                    + (randomBytes[1] & 0xFF);
 
             long high48 = (ts << 16) | rand_a;
 
