@@ -102,6 +102,6 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
 @Composable
 fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: p3.a_2) {
     Box(modifier.clip(RoundedCornerShape(12.dp)).clickable { onOpen.invoke() }) {
-        Content(app.vpn.ScreenContent(tilePalette(entry.iconKey), 2, entry))
+        Content(app.vpn.MixedContent(tilePalette(entry.iconKey), 2, entry))
     }
 }

@@ -90,7 +90,7 @@ public abstract class ComponentsKt {
             composerImpl.r();
             n0.A_2.Companion.getClass();
             w1_2.a(modifier, shape1, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(-1953306308, new app.vpn.ScreenContent(itemLambda1, 1, lambda), composerImpl),
+                    c0.g_2.c(-1953306308, new app.vpn.MixedContent(itemLambda1, 1, lambda), composerImpl),
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70, 104);
         }
         U.y0_2 scope = composerImpl.u();

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.model.IdentityStore
-import app.vpn.ScreenContent
+import app.vpn.MixedContent
 import app.vpn.VpnViewModel
 
 // The sign-in screens (login and its help dialog, connection settings, local unlock), built from the
@@ -54,7 +54,7 @@ fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
             { Content(RememberedDialogContent(clipboard, fullId, credential, help, name, shortDeviceId(machineId))) },
             dismissButton = { Content(ButtonContent(help, 1)) },
             title = { Content(LogoutLambdaHolder.gotItTitleLambda) },
-            text = { Content(ScreenContent(name, 3, shortDeviceId(machineId))) })
+            text = { Content(MixedContent(name, 3, shortDeviceId(machineId))) })
     }
 }
 

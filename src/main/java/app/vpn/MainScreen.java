@@ -79,7 +79,7 @@ public final class MainScreen implements p3.e_2 {
                         }
                         p3.a_2 dismissAction = (p3.a_2) cached;
                         composerImpl.q(false);
-                        K0_2.a(dismissAction, c0.g_2.c(1902964904, new ScreenContent(mobileUpdate, 0, mainActivity), composerImpl), null, dismissButton, null,
+                        K0_2.a(dismissAction, c0.g_2.c(1902964904, new MixedContent(mobileUpdate, 0, mainActivity), composerImpl), null, dismissButton, null,
                                 c0.g_2.c(241529124, new UpdateDialogContent(mobileUpdate, 0), composerImpl), c0.g_2.c(899912003, new UpdateDialogContent(mobileUpdate, 1), composerImpl),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16276);
                     }

@@ -16,12 +16,12 @@ import app.ui.HomeShortcutPalette;
  * Composable lambdas: the update dialog's confirm button, a padded column,
  * an app shortcut tile, and the device information text.
  */
-public final class ScreenContent implements p3.e_2 {
+public final class MixedContent implements p3.e_2 {
     public final int kind;
     public final Object value;
     public final Object extra;
 
-    public ScreenContent(Object value, int kind, Object extra) {
+    public MixedContent(Object value, int kind, Object extra) {
         this.kind = kind;
         this.value = value;
         this.extra = extra;
