@@ -70,7 +70,7 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
     val connection = U.d_2.w(vm.connectionState, composer, 0)
     val failure = U.d_2.w(vm.failureReason, composer, 0)
     val progress = U.d_2.w(vm.enrollmentStatus, composer, 0)
-    val announcements = U.d_2.w(vm.routeList, composer, 0)
+    val announcements = U.d_2.w(vm.announcements, composer, 0)
     val services = U.d_2.w(vm.services, composer, 0)
     val dialog = remember { U.d_2.M(false, U.Y_2.j) }
     U.d_2.e(composer, vm, RefreshEffect(vm, null))

@@ -14,7 +14,7 @@ import app.model.AppSettings;
 import app.model.AuthState;
 import app.model.ConnectionState;
 import app.model.IdentityStore;
-import app.vpn.MarkAnnouncementRead2Kt;
+import app.vpn.MarkAnnouncementReadAndReloadKt;
 import app.vpn.ReenrollAction;
 import app.vpn.VpnViewModel;
 import app.tunnel.ZitiManager;
@@ -122,7 +122,7 @@ public final class ActionCallback implements p3.a_2 {
                 }
             case 2:
                 {
-                    // One MarkAnnouncementRead2 is started per announcement, in list order, and
+                    // One MarkAnnouncementReadAndReload is started per announcement, in list order, and
                     // duplicate ids start duplicate jobs. An empty list only sets the state to
                     // false.
                     Iterator iterator = ((List) source).iterator();
@@ -130,7 +130,7 @@ public final class ActionCallback implements p3.a_2 {
                         String id = ((Announcement) iterator.next()).id;
                         viewModel.getClass();
                         q3.q_2.f("id", id);
-                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementRead2Kt.MarkAnnouncementRead2(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
+                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementReadAndReloadKt.MarkAnnouncementReadAndReload(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);

@@ -11,7 +11,7 @@ internal suspend fun LoadAnnouncements(viewModel: VpnViewModel) {
         val items = withContext(Dispatchers.IO) {
             fetchAnnouncements(viewModel.provisionConfig.value.provisionApiUrl, token)
         }
-        viewModel.setRouteList(items)
+        viewModel.setAnnouncements(items)
     } catch (e: Exception) {
         // Only a missing token signs the user out; other failures keep the current list and are
         // just logged.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun LoadServices(viewModel: VpnViewModel) {
     // Raised before any work and cleared in finally, so the flag also drops on the early
     // null-token return.
-    viewModel.setHasPendingAction(true)
+    viewModel.setServicesLoading(true)
     try {
         val token = ApiClient.refreshTokenIfNeeded(viewModel.appContext)
         // Without a token, clear the list and require re-authentication rather than show stale
@@ -36,6 +36,6 @@ internal suspend fun LoadServices(viewModel: VpnViewModel) {
             viewModel.setStatusMessage("加载服务列表失败: ${e.message}")
         }
     } finally {
-        viewModel.setHasPendingAction(false)
+        viewModel.setServicesLoading(false)
     }
 }

@@ -92,13 +92,13 @@ class VpnViewModel : ViewModel() {
     @JvmField val services = S_2<List<ZitiServiceEntry>>(emptyList())
     val serviceList: StateFlow<Set<String>> = _serviceList.asStateFlow()
 
-    private val _hasPendingAction = MutableStateFlow(false)
-    val hasPendingAction: StateFlow<Boolean> = _hasPendingAction.asStateFlow()
+    private val _servicesLoading = MutableStateFlow(false)
+    val servicesLoading: StateFlow<Boolean> = _servicesLoading.asStateFlow()
     /** The app directory's state: true while LoadServices runs. */
-    @JvmField val uiState = hasPendingAction
+    @JvmField val uiState = servicesLoading
 
-    private val _routeList = MutableStateFlow<List<Announcement>>(emptyList())
-    val routeList: StateFlow<List<Announcement>> = _routeList.asStateFlow()
+    private val _announcements = MutableStateFlow<List<Announcement>>(emptyList())
+    val announcements: StateFlow<List<Announcement>> = _announcements.asStateFlow()
 
     private val _provisionConfig = S_2(AppSettings())
     val provisionConfigState: StateFlow<AppSettings> = _provisionConfig.asStateFlow()
@@ -512,8 +512,8 @@ class VpnViewModel : ViewModel() {
     fun setRecovering(value: Boolean) { _isRecovering.value = value }
     fun setAuthState(state: AuthState) { _authState.value = state }
     fun setLoggedIn(value: Boolean) { _isLoggedIn.value = value }
-    fun setHasPendingAction(value: Boolean) { _hasPendingAction.value = value }
-    fun setRouteList(items: List<Announcement>) { _routeList.value = items }
+    fun setServicesLoading(value: Boolean) { _servicesLoading.value = value }
+    fun setAnnouncements(items: List<Announcement>) { _announcements.value = items }
     fun setServiceList(apps: List<ZitiServiceEntry>) { services.value = apps }
 
     /** Loads the portal's app list for this user (the app directory's refresh, RefreshJob). */

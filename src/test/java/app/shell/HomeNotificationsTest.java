@@ -30,7 +30,7 @@ public class HomeNotificationsTest extends ShellRun {
         StartApp.settle(() -> dialogTexts().contains("系统维护"));
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("通知", "系统维护", "本周六 22:00 至 24:00 维护。", "欢迎使用")));
         clickDialog("知道了");
-        StartApp.settle(() -> dialogTexts().isEmpty() && activity.getVpnViewModel().getRouteList().getValue().stream().allMatch(a -> a.readAt != null));
+        StartApp.settle(() -> dialogTexts().isEmpty() && activity.getVpnViewModel().getAnnouncements().getValue().stream().allMatch(a -> a.readAt != null));
         assertTrue("the list is closed", dialogTexts().isEmpty());
 
         HttpURLConnection portal = (HttpURLConnection) new URL(server.baseUrl() + "/api/v1/announcements").openConnection();

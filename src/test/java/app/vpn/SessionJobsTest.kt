@@ -141,24 +141,24 @@ class SessionJobsTest : StandInRun() {
     fun announcementsLoadAndOneMarkedReadStaysRead() {
         signedIn()
         vm.viewModelScope.launch { LoadAnnouncements(vm) }
-        until("announcements") { vm.routeList.value.size == 2 }
-        assertTrue(vm.routeList.value.all { it.readAt == null })
-        vm.viewModelScope.launch { MarkAnnouncementRead2(vm, "n1") }
+        until("announcements") { vm.announcements.value.size == 2 }
+        assertTrue(vm.announcements.value.all { it.readAt == null })
+        vm.viewModelScope.launch { MarkAnnouncementReadAndReload(vm, "n1") }
         // The local mark is "read"; the reload brings the portal's time of reading.
-        until("read at the portal") { vm.routeList.value.first { it.id == "n1" }.readAt?.startsWith("20") == true }
-        assertNull(vm.routeList.value.first { it.id == "n2" }.readAt)
+        until("read at the portal") { vm.announcements.value.first { it.id == "n1" }.readAt?.startsWith("20") == true }
+        assertNull(vm.announcements.value.first { it.id == "n2" }.readAt)
     }
 
     @Test
     fun appListLoadsAndAnEndedSessionSignsOut() {
         signedIn()
         vm.loadServices()
-        until("apps") { vm.services.value.isNotEmpty() && !vm.hasPendingAction.value }
+        until("apps") { vm.services.value.isNotEmpty() && !vm.servicesLoading.value }
         assertEquals(setOf("wiki", "finance", "portal"), vm.services.value.map { it.id }.toSet())
 
         assertEquals(200, post("/admin/sign-out", "user=demo"))
         vm.loadServices()
-        until("signed out") { vm.authState.value == AuthState.UNAUTHENTICATED && !vm.hasPendingAction.value }
+        until("signed out") { vm.authState.value == AuthState.UNAUTHENTICATED && !vm.servicesLoading.value }
         assertEquals("登录已过期，请重新登录后查看应用", vm.statusMessage.value)
         assertNull(IdentityStore.load(app))
     }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun MarkAnnouncementRead2(viewModel: VpnViewModel, id: String) {
+internal suspend fun MarkAnnouncementReadAndReload(viewModel: VpnViewModel, id: String) {
     try {
         // Without a token nothing is marked and the local list stays unchanged.
         val token = ApiClient.refreshTokenIfNeeded(viewModel.appContext) ?: return
         withContext(Dispatchers.IO) {
             markAnnouncementRead(viewModel.provisionConfig.value.provisionApiUrl, id, token)
         }
-        viewModel.setRouteList(viewModel.routeList.value.map {
+        viewModel.setAnnouncements(viewModel.announcements.value.map {
             // Keeps an existing readAt, otherwise sets "read" so the item shows as read before the
             // reload finishes.
             if (it.id == id) Announcement.withReadAt(it, it.readAt ?: "read") else it
