@@ -41,64 +41,63 @@ public final class EventHandler implements FlowCollector {
 
   @Override
   public Object emit(Object value, Continuation continuation) {
-    Event value2 = (Event) value;
+    Event event = (Event) value;
     ZitiManager zitiManager = ZitiManager.INSTANCE;
-    Log.d("ZitiManager", "ev: " + value2);
-    boolean z = value2 instanceof RouterEvent;
+    Log.d("ZitiManager", "ev: " + event);
     S_2 stateFlow = zitiManager.uiState;
-    if (z) {
+    if (event instanceof RouterEvent) {
       // Only the router-connected flag is supplied. Mask 251 has only bit 2 clear, so every other
       // field keeps its current value.
       // update compares and sets, so a write from another thread between the read and the set is
       // not lost.
-      StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, ((RouterEvent) value2).getStatus() == RouterStatus.CONNECTED, null, null, null, 251));
-    } else if (value2 instanceof ServiceEvent) {
-      LinkedHashMap linkedHashMap = ZitiManager.identityMap;
-      ServiceEvent serviceEvent = (ServiceEvent) value2;
+      StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, ((RouterEvent) event).getStatus() == RouterStatus.CONNECTED, null, null, null, 251));
+    } else if (event instanceof ServiceEvent) {
+      LinkedHashMap identityMap = ZitiManager.identityMap;
+      ServiceEvent serviceEvent = (ServiceEvent) event;
       String identifier = serviceEvent.getIdentifier();
       // ZitiManager clears the map from other threads; the fold and the union hold its lock.
-      synchronized (linkedHashMap) {
-        Object obj = linkedHashMap.get(identifier);
+      synchronized (identityMap) {
+        Object names = identityMap.get(identifier);
         // The first service event for an identity creates an empty name set for it.
-        if (obj == null) {
-          obj = new LinkedHashSet();
-          linkedHashMap.put(identifier, obj);
+        if (names == null) {
+          names = new LinkedHashSet();
+          identityMap.put(identifier, names);
         }
-        Set set = (Set) obj;
+        Set identityServices = (Set) names;
         Iterable removedServices = serviceEvent.getRemovedServices();
-        ArrayList arrayList = new ArrayList(r_2.f0(removedServices, 10));
+        ArrayList removedNames = new ArrayList(r_2.f0(removedServices, 10));
         Iterator it = removedServices.iterator();
         while (it.hasNext()) {
-          arrayList.add(((Service) it.next()).getName());
+          removedNames.add(((Service) it.next()).getName());
         }
         // Removals run before additions, so a name that is both removed and added in one event stays
         // present.
-        set.removeAll(p_2.D0(arrayList));
+        identityServices.removeAll(p_2.D0(removedNames));
         Iterable addedServices = serviceEvent.getAddedServices();
-        ArrayList arrayList2 = new ArrayList(r_2.f0(addedServices, 10));
+        ArrayList addedNames = new ArrayList(r_2.f0(addedServices, 10));
         Iterator it2 = addedServices.iterator();
         while (it2.hasNext()) {
-          arrayList2.add(((Service) it2.next()).getName());
+          addedNames.add(((Service) it2.next()).getName());
         }
-        set.addAll(arrayList2);
+        identityServices.addAll(addedNames);
         // Union of the service names of all identities
-        Iterable values = linkedHashMap.values();
+        Iterable values = identityMap.values();
         q_2.f("<this>", values);
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList allNames = new ArrayList();
         Iterator it3 = values.iterator();
         while (it3.hasNext()) {
-          v_2.h0(arrayList3, (Iterable) it3.next());
+          v_2.h0(allNames, (Iterable) it3.next());
         }
         // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
-        Set set2 = p_2.D0(arrayList3);
+        Set serviceNames = p_2.D0(allNames);
         // Mask 247 has only bit 3 clear, so just the service set is replaced.
-        StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, set2, null, null, 247));
+        StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, serviceNames, null, null, 247));
       }
-    } else if (value2 instanceof ContextEvent) {
-      ContextEvent contextEvent = (ContextEvent) value2;
+    } else if (event instanceof ContextEvent) {
+      ContextEvent contextEvent = (ContextEvent) event;
       Log.i("ZitiManager", "ctx[" + contextEvent.getIdentifier() + "] status=" + contextEvent.getStatus());
-    } else if (value2 instanceof ConfigEvent) {
-      Log.i("ZitiManager", "config[" + ((ConfigEvent) value2).getIdentifier() + "] updated");
+    } else if (event instanceof ConfigEvent) {
+      Log.i("ZitiManager", "config[" + ((ConfigEvent) event).getIdentifier() + "] updated");
     }
     // Every event, including unrecognised types, completes without suspending.
     return Unit.INSTANCE;
