@@ -8,7 +8,7 @@ import android.net.VpnService
 import android.util.Log
 import app.tunnel.ZitiManager
 import app.tunnel.copy
-import app.vpn.RoutesLoader
+import app.vpn.StatusNotificationUpdater
 import app.vpn.TunnelConnector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class GarvaDorVpnService : VpnService() {
                 startForeground(NOTIFICATION_ID, buildNotification("正在连接边缘路由..."))
                 scope.launch { TunnelConnector(this@GarvaDorVpnService).connect() }
                 statusJob?.cancel()
-                statusJob = scope.launch { RoutesLoader(this@GarvaDorVpnService).run() }
+                statusJob = scope.launch { StatusNotificationUpdater(this@GarvaDorVpnService).run() }
             }
             "ai.garvador.vpn.DISCONNECT" -> disconnect()
         }
