@@ -122,8 +122,8 @@ class Tunnel(@Suppress("unused") private val app: Application) : Runnable {
                     return goOffline(identifier)
                 }
                 (Json.parseToJsonElement(conn.inputStream.bufferedReader().readText()) as JsonArray).map {
-                    val o = it as JsonObject
-                    Service(o.getValue("id").jsonPrimitive.content, o.getValue("name").jsonPrimitive.content)
+                    val entry = it as JsonObject
+                    Service(entry.getValue("id").jsonPrimitive.content, entry.getValue("name").jsonPrimitive.content)
                 }
             } finally {
                 conn.disconnect()

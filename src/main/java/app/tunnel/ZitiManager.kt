@@ -117,9 +117,9 @@ object ZitiManager {
         }
     }
 
-    fun setStatus(s: String?) {
+    fun setStatus(error: String?) {
         // Only lastError changes; null clears it.
-        _state.update { it.copy(lastError = s) }
+        _state.update { it.copy(lastError = error) }
     }
 
     /** Forwarded to native `SetUpstreamDNS` (used for non-`.ziti.` lookups). */

@@ -162,8 +162,8 @@ class VpnViewModel : ViewModel() {
     fun onStoreReturned() {
         // Does nothing unless a return from the store is awaited.
         if (!awaitingStoreReturn) return
-        val p = IdentityStore.prefs(appContext)
-        p.edit().remove("pending_store_launch_at_ms").apply()
+        val prefs = IdentityStore.prefs(appContext)
+        prefs.edit().remove("pending_store_launch_at_ms").apply()
         _storeLaunchShown.value = false
     }
 
