@@ -8,10 +8,10 @@ public final class ConnectionStateException extends IllegalStateException {
     /**
      * Callers read the reason here. The message only copies reason.description.
      */
-    public final ErrorCode state;
+    public final ErrorCode reason;
 
     public ConnectionStateException(ErrorCode reason, Throwable cause) {
         super(reason.description, cause);
-        this.state = reason;
+        this.reason = reason;
     }
 }

@@ -14,7 +14,7 @@ enum class ErrorCode(@JvmField val code: String, @JvmField val description: Stri
 }
 
 fun classifyError(e: Throwable): ErrorCode = when {
-    e is ConnectionStateException -> e.state
+    e is ConnectionStateException -> e.reason
     e is RevokeException || e.message == "identity_revoked" -> ErrorCode.IDENTITY_REVOKED
     e is AuthException || e is AuthExpiredException -> ErrorCode.AUTH_EXPIRED
     e is TimeoutCancellationException -> ErrorCode.TIMEOUT
