@@ -15,7 +15,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedAt: Long?) {
     try {
         viewModel.enrollmentStatus.value = "正在验证业务访问…"
-        viewModel.statusListener?.end(ConnectionKey.TUNNEL_START)
+        viewModel.attemptTimer?.end(ConnectionKey.TUNNEL_START)
         viewModel.awaitConnectionReady()
         // The state may change while awaiting readiness. Only a still-CONNECTING attempt is
         // promoted; otherwise nothing is published.
@@ -28,7 +28,7 @@ internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedA
         viewModel.tunnelIp.value = "100.64.10.1"
         viewModel.isRecovering.value = false
         viewModel.enrollmentStatus.value = ""
-        viewModel.publishAttempt(viewModel.statusListener?.buildReport("success", null, null))
+        viewModel.publishAttempt(viewModel.attemptTimer?.buildReport("success", null, null))
         viewModel.setStatusMessage("已连接")
     } catch (error: Exception) {
         // A disconnect cancels this job; that is no failure, so the cancellation goes on.
@@ -39,7 +39,7 @@ internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedA
         viewModel.tunnelStats.value = TunnelStats()
         viewModel.isRecovering.value = false
         viewModel.enrollmentStatus.value = ""
-        val snapshot = viewModel.statusListener?.failure(error)
+        val snapshot = viewModel.attemptTimer?.failure(error)
         // Uses the classified error message when there is no listener or its snapshot carries no
         // message.
         val message = snapshot?.errorMessage ?: classifyError(error).description

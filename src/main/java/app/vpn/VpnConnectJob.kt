@@ -14,18 +14,18 @@ class VpnConnectJob(
 ) {
     suspend fun run() {
         try {
-            // A fresh TrafficMeter for each attempt, so its begin and end marks start clean.
-            viewModel.statusListener = TrafficMeter()
-            viewModel.statusListener?.begin(ConnectionKey.IDENTITY_CHECK)
+            // A fresh ConnectionAttemptTimer for each attempt, so its begin and end marks start clean.
+            viewModel.attemptTimer = ConnectionAttemptTimer()
+            viewModel.attemptTimer?.begin(ConnectionKey.IDENTITY_CHECK)
             viewModel.refreshIdentity(activity)
-            viewModel.statusListener?.end(ConnectionKey.IDENTITY_CHECK)
+            viewModel.attemptTimer?.end(ConnectionKey.IDENTITY_CHECK)
 
             // UI transitions to CONNECTING immediately.
             viewModel.mutableConnectionState.value = ConnectionState.CONNECTING
 
             // VpnService.prepare() returns an Intent for the system VPN
             // permission dialog while consent is still needed.
-            viewModel.statusListener?.begin(ConnectionKey.VPN_PERMISSION)
+            viewModel.attemptTimer?.begin(ConnectionKey.VPN_PERMISSION)
             val intent = VpnService.prepare(activity)
             if (intent != null) {
                 // The VPN is not started here; the permission result comes back under requestCode.
@@ -40,7 +40,7 @@ class VpnConnectJob(
             // Revoked identity and expired auth get their own handling. Every other failure shows
             // ERROR and resets the enrolment and progress flags.
             val reason = classifyError(e)
-            val failure = viewModel.statusListener?.failure(e)
+            val failure = viewModel.attemptTimer?.failure(e)
             // The listener's message takes precedence over the reason's default.
             val diagError = failure?.errorMessage ?: reason.description
             viewModel.publishAttempt(failure)

@@ -45,7 +45,7 @@ class VpnViewModel : ViewModel() {
     lateinit var appContext: Context
     internal var connectJob: Job? = null
     private var monitorJob: Job? = null
-    internal var statusListener: TrafficMeter? = null
+    internal var attemptTimer: ConnectionAttemptTimer? = null
 
     private val _connectionState = S_2(ConnectionState.DISCONNECTED)
     val connectionState = _connectionState
@@ -283,7 +283,7 @@ class VpnViewModel : ViewModel() {
         // Only the first eight characters of the machine id are logged.
         Log.i(TAG, "Enrolling: api=${config.provisionApiUrl} deviceName=$deviceName machineId=${mId.take(8)}…")
 
-        statusListener?.begin(ConnectionKey.ENROLL_SERVER)
+        attemptTimer?.begin(ConnectionKey.ENROLL_SERVER)
         // The inner limits (45 s for provisioning, 60 s for the controller) throw
         // TimeoutCancellationException. When called from connect, that is reported with the same
         // timeout message as the overall connect limit.
@@ -294,16 +294,16 @@ class VpnViewModel : ViewModel() {
                 deviceName, mId
             )
         }
-        statusListener?.end(ConnectionKey.ENROLL_SERVER)
+        attemptTimer?.end(ConnectionKey.ENROLL_SERVER)
         Log.i(TAG, "Provision API returned identity=${response.identityId} controller=${response.controllerUrl}")
 
         ZitiManager.bootstrap(appContext)
         _enrollmentStatus.value = "正在向 Ziti Controller 注册证书…"
-        statusListener?.begin(ConnectionKey.ENROLL_CONTROLLER)
+        attemptTimer?.begin(ConnectionKey.ENROLL_CONTROLLER)
         withTimeout(60000L) {
             CredentialRefresher(this@VpnViewModel, response).run()
         }
-        statusListener?.end(ConnectionKey.ENROLL_CONTROLLER)
+        attemptTimer?.end(ConnectionKey.ENROLL_CONTROLLER)
 
         IdentityStore.putString(appContext, "device_name", deviceName)
 
@@ -348,7 +348,7 @@ class VpnViewModel : ViewModel() {
         // Unlike onAccessRevoked and signOut, this keeps the login tokens and other stored
         // preferences. Only the Ziti identities and the last enrolled id are removed, and the
         // state is left at REENROLL_REQUIRED.
-        statusListener = null
+        attemptTimer = null
         _operationInProgress.value = false
         _isEnrolling.value = false
         _enrollmentStatus.value = ""
@@ -373,7 +373,7 @@ class VpnViewModel : ViewModel() {
     fun onAccessRevoked(msg: String) {
         // Clears the tokens, all IdentityStore data and the analytics identity. The state is left
         // at REVOKED, with the message in both _failureReason and _revokedMessage.
-        statusListener = null
+        attemptTimer = null
         _operationInProgress.value = false
         _isEnrolling.value = false
         _enrollmentStatus.value = ""
@@ -493,7 +493,7 @@ class VpnViewModel : ViewModel() {
 
     /** 重置相关状态。 */
     fun resetState() {
-        statusListener = null
+        attemptTimer = null
         _operationInProgress.value = false
         _isEnrolling.value = false
         _enrollmentStatus.value = ""
@@ -636,7 +636,7 @@ class VpnViewModel : ViewModel() {
 
     /** 轮询隧道状态，直到边缘路由器与服务都就绪。 */
     internal suspend fun awaitTunnelReady() {
-        statusListener?.begin(ConnectionKey.ROUTER_READY)
+        attemptTimer?.begin(ConnectionKey.ROUTER_READY)
         var sdBegun = false
         var sdDone = false
 
@@ -646,13 +646,13 @@ class VpnViewModel : ViewModel() {
         while (true) {
             val snap = ZitiManager.stateStore.value
             if (snap.routerConnected && !sdBegun) {
-                statusListener?.end(ConnectionKey.ROUTER_READY)
-                statusListener?.begin(ConnectionKey.SERVICE_DISCOVERY)
+                attemptTimer?.end(ConnectionKey.ROUTER_READY)
+                attemptTimer?.begin(ConnectionKey.SERVICE_DISCOVERY)
                 sdBegun = true
             }
             val services = snap.services
             if (services.isNotEmpty() && !sdDone) {
-                statusListener?.end(ConnectionKey.SERVICE_DISCOVERY)
+                attemptTimer?.end(ConnectionKey.SERVICE_DISCOVERY)
                 sdDone = true
             }
             if (checkRouterReachable(services.size, snap.routerConnected).ready) {

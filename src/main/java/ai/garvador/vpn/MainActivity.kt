@@ -239,13 +239,13 @@ class MainActivity : FragmentActivity() {
         if (requestCode == VPN_PERMISSION_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // VPN 权限授予后结束"VPN 权限"阶段，开始"隧道启动"阶段
-                vpnViewModel.statusListener?.end(ConnectionKey.VPN_PERMISSION)
-                vpnViewModel.statusListener?.begin(ConnectionKey.TUNNEL_START)
+                vpnViewModel.attemptTimer?.end(ConnectionKey.VPN_PERMISSION)
+                vpnViewModel.attemptTimer?.begin(ConnectionKey.TUNNEL_START)
                 vpnViewModel.startVpn(this)
             } else {
                 // When VPN permission is denied, the connection, enrollment and store-launch state
                 // are reset and the saved mode becomes DISCONNECTED.
-                vpnViewModel.statusListener = null
+                vpnViewModel.attemptTimer = null
                 vpnViewModel.mutableIsLoading.value = false
                 vpnViewModel.mutableConnectionState.value = ConnectionState.DISCONNECTED
                 vpnViewModel.mutableIsEnrolling.value = false

@@ -9,14 +9,14 @@ import lambdas.IndexedLambda;
 /**
  * Times the stages of one connection attempt and builds the attempt's report.
  */
-public final class TrafficMeter {
+public final class ConnectionAttemptTimer {
 
   /**
    * Stage timings are reported in milliseconds or whatever unit this clock returns; every duration
    * and the elapsed total use this one clock.
    */
   public final p3.a_2 clock;
-  public final String sessionId = UUID.randomUUID().toString();
+  public final String attemptId = UUID.randomUUID().toString();
   public final long startTime;
   /**
    * Open stages keyed by ConnectionKey; totals are keyed by label, so keys sharing a label add
@@ -25,7 +25,7 @@ public final class TrafficMeter {
   public final LinkedHashMap<ConnectionKey, Long> pendingStarts = new LinkedHashMap<>();
   public final LinkedHashMap<String, Long> totals = new LinkedHashMap<>();
 
-  public TrafficMeter() {
+  public ConnectionAttemptTimer() {
     this.clock = new IndexedLambda(5);
     startTime = ((Number) clock.invoke()).longValue();
   }
@@ -68,7 +68,7 @@ public final class TrafficMeter {
     long total = now - startTime;
     long elapsed = j0.f_2.t(total, 0L);
     Map<String, Long> stageDurations = d3.D_2.g0(totals);
-    return new ConnectionAttemptSnapshot(sessionId, finalStatus, errorCode, lastError, elapsed, stageDurations);
+    return new ConnectionAttemptSnapshot(attemptId, finalStatus, errorCode, lastError, elapsed, stageDurations);
   }
 
   public final ConnectionAttemptSnapshot failure(Exception e) {
