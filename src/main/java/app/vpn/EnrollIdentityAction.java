@@ -16,8 +16,8 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
     public final String machineId;
     public final String platform;
 
-    public EnrollIdentityAction(String baseUrl, String token, String deviceName, String machineId, g3.d_2 p1) {
-        super(2, p1);
+    public EnrollIdentityAction(String baseUrl, String token, String deviceName, String machineId, g3.d_2 continuation) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.token = token;
         this.deviceName = deviceName;
@@ -27,8 +27,8 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
     }
 
     @Override
-    public final g3.d_2 create(Object p1, g3.d_2 p2) {
-        return new EnrollIdentityAction(this.baseUrl, this.token, this.deviceName, this.machineId, p2);
+    public final g3.d_2 create(Object value, g3.d_2 continuation) {
+        return new EnrollIdentityAction(this.baseUrl, this.token, this.deviceName, this.machineId, continuation);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
             q3.q_2.e("getString(...)", controllerUrl);
             return new ZitiEnrollResponse(identityId, ottJwt, controllerUrl, rolesList);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows checked exceptions (JSON, I/O) without declaring them.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -14,15 +14,15 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
     public final String baseUrl;
     public final String token;
 
-    public FetchAnnouncementsAction(String baseUrl, String token, g3.d_2 p1) {
-        super(2, p1);
+    public FetchAnnouncementsAction(String baseUrl, String token, g3.d_2 continuation) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.token = token;
     }
 
     @Override
-    public final g3.d_2 create(Object p1, g3.d_2 p2) {
-        return new FetchAnnouncementsAction(this.baseUrl, this.token, p2);
+    public final g3.d_2 create(Object value, g3.d_2 continuation) {
+        return new FetchAnnouncementsAction(this.baseUrl, this.token, continuation);
     }
 
     @Override
@@ -47,29 +47,29 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
             while (((v3.d_2) iterator).g) {
                 // Each element must be an object with id, title, body, level and published_at; a
                 // single bad element aborts the whole fetch.
-                JSONObject obj = array.getJSONObject(((d3.C_2) iterator).a());
-                String id = obj.getString("id");
+                JSONObject item = array.getJSONObject(((d3.C_2) iterator).a());
+                String id = item.getString("id");
                 q3.q_2.e("getString(...)", id);
-                String title = obj.getString("title");
+                String title = item.getString("title");
                 q3.q_2.e("getString(...)", title);
-                String body = obj.getString("body");
+                String body = item.getString("body");
                 q3.q_2.e("getString(...)", body);
-                String level = obj.getString("level");
+                String level = item.getString("level");
                 q3.q_2.e("getString(...)", level);
-                String publishedAt = obj.getString("published_at");
+                String publishedAt = item.getString("published_at");
                 q3.q_2.e("getString(...)", publishedAt);
                 // read_at is optional and goes through ApiClient.optNonEmptyString instead of
                 // getString.
-                list.add(new Announcement(id, title, body, level, publishedAt, ApiClient.optNonEmptyString(obj, "read_at")));
+                list.add(new Announcement(id, title, body, level, publishedAt, ApiClient.optNonEmptyString(item, "read_at")));
             }
             return list;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows checked exceptions (JSON, I/O) without declaring them.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

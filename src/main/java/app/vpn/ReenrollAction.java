@@ -8,22 +8,20 @@ import app.model.ConnectionState;
 import app.model.IdentityStore;
 import app.tunnel.ZitiManager;
 
-import java.util.Set;
-
 public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
 
     public final Activity activity;
     public final VpnViewModel viewModel;
 
-    public ReenrollAction(Activity activity, VpnViewModel viewModel, g3.d_2 p1) {
-        super(2, p1);
+    public ReenrollAction(Activity activity, VpnViewModel viewModel, g3.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.activity = activity;
     }
 
     @Override
-    public final g3.d_2 create(Object p1, g3.d_2 p2) {
-        return new ReenrollAction(this.activity, this.viewModel, p2);
+    public final g3.d_2 create(Object value, g3.d_2 continuation) {
+        return new ReenrollAction(this.activity, this.viewModel, continuation);
     }
 
     @Override
@@ -54,7 +52,6 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
                 throw null;
             } else {
                 zitiManager.wipeIdentities(context);
-                Set storedKeys = IdentityStore.keys;
                 Context appContext = viewModel.appContext;
                 if (appContext == null) {
                     q3.q_2.k("appContext");
