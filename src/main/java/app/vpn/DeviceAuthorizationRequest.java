@@ -1,7 +1,6 @@
 package app.vpn;
 
 import java.net.URI;
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -38,7 +37,6 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            List scopes = OAuthClient.scopes;
             JSONObject json = OAuthClient.postFormChecked(OAuthClient.getIdpUrl() + "/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", OAuthClient.clientId), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthClient.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", OAuthClient.audience)}));
             // A missing expires_in reads as 0 and is rejected below. A missing interval starts
             // from 5.

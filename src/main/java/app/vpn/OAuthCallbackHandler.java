@@ -3,8 +3,6 @@ package app.vpn;
 import android.net.Uri;
 import android.util.Log;
 
-import java.util.List;
-
 import org.json.JSONObject;
 
 import kotlin.Pair;
@@ -75,11 +73,10 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
             OAuthClient.accessToken = null;
             OAuthClient.idToken = null;
             Log.i("OAuthManager", "Exchanging auth code for token...");
-            List scopes = OAuthClient.scopes;
             JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token exchange", d3.q_2.c0(new Pair[]{new Pair("grant_type", "authorization_code"), new Pair("client_id", "YOUR_CLIENT_ID"), new Pair("redirect_uri", "com.example.vpn://callback"), new Pair("code", code), new Pair("code_verifier", verifier), new Pair("resource", OAuthClient.audience)}));
             Log.i("OAuthManager", "Token exchange successful");
-            // Both refresh-token arguments are null here, unlike TokenRefresher, which passes the
-            // token it sent and a fallback.
+            // Both fallback arguments are null here, unlike TokenRefresher, which passes the refresh
+            // token it sent and the id token.
             return OAuthClient.parseTokenResponse(json, null, null, "YOUR_CLIENT_ID");
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
  * tokens. */
 public final class TokenRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String clientId;
-    public final String fallbackRefreshToken;
+    public final String idToken;
     public final String refreshToken;
 
     /**
-     * Argument order is clientId, refreshToken, fallbackRefreshToken. create must keep this order,
+     * Argument order is clientId, refreshToken, idToken. create must keep this order,
      * which differs from the order the fields are declared in.
      */
-    public TokenRefresher(String clientId, String refreshToken, String fallbackRefreshToken, Continuation continuation) {
+    public TokenRefresher(String clientId, String refreshToken, String idToken, Continuation continuation) {
         super(2, continuation);
         this.clientId = clientId;
         this.refreshToken = refreshToken;
-        this.fallbackRefreshToken = fallbackRefreshToken;
+        this.idToken = idToken;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new TokenRefresher(this.clientId, this.refreshToken, this.fallbackRefreshToken, continuation);
+        return new TokenRefresher(this.clientId, this.refreshToken, this.idToken, continuation);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class TokenRefresher extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.clientId), new Pair("refresh_token", this.refreshToken), new Pair("resource", OAuthClient.audience)}));
         Log.i("OAuthManager", "Token refresh successful");
-        // The refresh token just sent and the fallback are passed to parseTokenResponse in that
-        // order.
-        return OAuthClient.parseTokenResponse(json, this.refreshToken, this.fallbackRefreshToken, this.clientId);
+        // The refresh token just sent and the id token are passed to parseTokenResponse as its
+        // fallbacks, in that order.
+        return OAuthClient.parseTokenResponse(json, this.refreshToken, this.idToken, this.clientId);
     }
 
     /** Runs the refresh grant on the calling thread. */
