@@ -4,8 +4,8 @@ import ai.garvador.vpn.MainActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-/** The activity's content: the decompiled MainScreen, kind 2 (the themed main screen), in the real composer. */
+/** The activity's content: RootContent kind 2 (the themed main screen), in the real composer. */
 @Composable
 fun MainScreen(activity: MainActivity) {
-    MainScreen(activity, 2).invoke(U.r_2.of(currentComposer), 0)
+    RootContent(activity, 2).invoke(U.r_2.of(currentComposer), 0)
 }

@@ -14,11 +14,11 @@ import lambdas.ActivityLambda;
  * {@link MobileUpdate} is available, the dialog's dismiss button, and the
  * themed wrapper around them.
  */
-public final class MainScreen implements p3.e_2 {
+public final class RootContent implements p3.e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainScreen(MainActivity mainActivity, int kind) {
+    public RootContent(MainActivity mainActivity, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
     }
@@ -66,7 +66,7 @@ public final class MainScreen implements p3.e_2 {
                         composerImpl.V(652023870);
                         // Mandatory updates get no dismiss button, matching UpdateAction kind 0,
                         // which also leaves them set.
-                        c0.a_2 dismissButton = mobileUpdate.mandatory ? null : c0.g_2.c(2038624412, new MainScreen(mainActivity, 0), composerImpl);
+                        c0.a_2 dismissButton = mobileUpdate.mandatory ? null : c0.g_2.c(2038624412, new RootContent(mainActivity, 0), composerImpl);
                         composerImpl.q(false);
                         composerImpl.V(-1791893621);
                         // Keep the non-short-circuit |. With || the check on mainActivity would be
@@ -92,7 +92,7 @@ public final class MainScreen implements p3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer3 = (U.r_2) composer3).B()) {
                     skippingComposer3.Q();
                 } else {
-                    Theme.AppTheme(c0.g_2.c(-964939732, new MainScreen(this.activity, 1), composer3), composer3, 6);
+                    Theme.AppTheme(c0.g_2.c(-964939732, new RootContent(this.activity, 1), composer3), composer3, 6);
                 }
                 return c3.F_2.a;
             }
