@@ -63,10 +63,10 @@ public final class VpnEventHandler implements FlowCollector {
                 if (service2.isConnected) {
                     NotificationManager notificationManager = service2.getSystemService(NotificationManager.class);
                     if (notificationManager != null) {
-                        // Id 1 replaces the previous status notification. The text is chosen in
+                        // NOTIFICATION_ID replaces the previous status notification. The text is chosen in
                         // this order: not running, router not connected, no services, otherwise
                         // the service count.
-                        notificationManager.notify(1, service2.buildNotification(!zitiTunnelStatus.running ? "未连接" : !zitiTunnelStatus.routerConnected ? "正在连接边缘路由..." : zitiTunnelStatus.services.isEmpty() ? "已连接，暂无授权应用" : Format.formatCount("已连接，可访问 ", zitiTunnelStatus.services.size(), " 个应用")));
+                        notificationManager.notify(GarvaDorVpnService.NOTIFICATION_ID, service2.buildNotification(!zitiTunnelStatus.running ? "未连接" : !zitiTunnelStatus.routerConnected ? "正在连接边缘路由..." : zitiTunnelStatus.services.isEmpty() ? "已连接，暂无授权应用" : Format.formatCount("已连接，可访问 ", zitiTunnelStatus.services.size(), " 个应用")));
                     }
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class GarvaDorVpnService : VpnService() {
     companion object {
         private const val TAG = "GarvaDorVpnService"
         private const val CHANNEL_ID = "vpn_status"
-        private const val NOTIFICATION_ID = 1
+        const val NOTIFICATION_ID = 1
 
         /** Upstream resolvers for non-tunnel names when the system reports none. */
         val FALLBACK_DNS = listOf("1.1.1.1", "8.8.8.8")
