@@ -19,10 +19,10 @@ public final class ConnectionAttemptTimer {
   public final String attemptId = UUID.randomUUID().toString();
   public final long startTime;
   /**
-   * Open stages keyed by ConnectionKey; totals are keyed by label, so keys sharing a label add
+   * Open stages keyed by ConnectionStage; totals are keyed by label, so keys sharing a label add
    * into one total, kept in first-completion order.
    */
-  public final LinkedHashMap<ConnectionKey, Long> pendingStarts = new LinkedHashMap<>();
+  public final LinkedHashMap<ConnectionStage, Long> pendingStarts = new LinkedHashMap<>();
   public final LinkedHashMap<String, Long> totals = new LinkedHashMap<>();
 
   public ConnectionAttemptTimer() {
@@ -30,13 +30,13 @@ public final class ConnectionAttemptTimer {
     startTime = ((Number) clock.invoke()).longValue();
   }
 
-  public final void begin(ConnectionKey key) {
+  public final void begin(ConnectionStage key) {
     // Calling begin again for an open key replaces its start, and the earlier interval is never
     // counted. The cast requires the clock to return a Long here.
     pendingStarts.put(key, (Long) clock.invoke());
   }
 
-  public final void end(ConnectionKey key) {
+  public final void end(ConnectionStage key) {
     Long started = pendingStarts.remove(key);
     // An end without a matching begin, or a second end, is ignored.
     if (started == null) {
@@ -54,8 +54,8 @@ public final class ConnectionAttemptTimer {
     // One reading serves every open stage and the elapsed total, so they agree. Example: startTime
     // 1000, now 1800 gives a total of 800.
     long now = ((Number) clock.invoke()).longValue();
-    for (Map.Entry<ConnectionKey, Long> entry : pendingStarts.entrySet()) {
-      ConnectionKey key = entry.getKey();
+    for (Map.Entry<ConnectionStage, Long> entry : pendingStarts.entrySet()) {
+      ConnectionStage key = entry.getKey();
       long started = entry.getValue().longValue();
       long duration = now - started;
       Long existing = totals.get(key.label);

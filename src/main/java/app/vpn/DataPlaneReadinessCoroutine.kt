@@ -15,7 +15,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun checkDataPlaneReadiness(viewModel: VpnViewModel, connectedAt: Long?) {
     try {
         viewModel.enrollmentStatus.value = "正在验证业务访问…"
-        viewModel.attemptTimer?.end(ConnectionKey.TUNNEL_START)
+        viewModel.attemptTimer?.end(ConnectionStage.TUNNEL_START)
         viewModel.awaitConnectionReady()
         // The state may change while awaiting readiness. Only a still-CONNECTING attempt is
         // promoted; otherwise nothing is published.

@@ -16,16 +16,16 @@ class VpnConnectJob(
         try {
             // A fresh ConnectionAttemptTimer for each attempt, so its begin and end marks start clean.
             viewModel.attemptTimer = ConnectionAttemptTimer()
-            viewModel.attemptTimer?.begin(ConnectionKey.IDENTITY_CHECK)
+            viewModel.attemptTimer?.begin(ConnectionStage.IDENTITY_CHECK)
             viewModel.refreshIdentity(activity)
-            viewModel.attemptTimer?.end(ConnectionKey.IDENTITY_CHECK)
+            viewModel.attemptTimer?.end(ConnectionStage.IDENTITY_CHECK)
 
             // UI transitions to CONNECTING immediately.
             viewModel.mutableConnectionState.value = ConnectionState.CONNECTING
 
             // VpnService.prepare() returns an Intent for the system VPN
             // permission dialog while consent is still needed.
-            viewModel.attemptTimer?.begin(ConnectionKey.VPN_PERMISSION)
+            viewModel.attemptTimer?.begin(ConnectionStage.VPN_PERMISSION)
             val intent = VpnService.prepare(activity)
             if (intent != null) {
                 // The VPN is not started here; the permission result comes back under requestCode.

@@ -283,7 +283,7 @@ class VpnViewModel : ViewModel() {
         // Only the first eight characters of the machine id are logged.
         Log.i(TAG, "Enrolling: api=${config.provisionApiUrl} deviceName=$deviceName machineId=${mId.take(8)}…")
 
-        attemptTimer?.begin(ConnectionKey.ENROLL_SERVER)
+        attemptTimer?.begin(ConnectionStage.ENROLL_SERVER)
         // The inner limits (45 s for provisioning, 60 s for the controller) throw
         // TimeoutCancellationException. When called from connect, that is reported with the same
         // timeout message as the overall connect limit.
@@ -294,16 +294,16 @@ class VpnViewModel : ViewModel() {
                 deviceName, mId
             )
         }
-        attemptTimer?.end(ConnectionKey.ENROLL_SERVER)
+        attemptTimer?.end(ConnectionStage.ENROLL_SERVER)
         Log.i(TAG, "Provision API returned identity=${response.identityId} controller=${response.controllerUrl}")
 
         ZitiManager.bootstrap(appContext)
         _enrollmentStatus.value = "正在向 Ziti Controller 注册证书…"
-        attemptTimer?.begin(ConnectionKey.ENROLL_CONTROLLER)
+        attemptTimer?.begin(ConnectionStage.ENROLL_CONTROLLER)
         withTimeout(60000L) {
             CredentialRefresher(this@VpnViewModel, response).run()
         }
-        attemptTimer?.end(ConnectionKey.ENROLL_CONTROLLER)
+        attemptTimer?.end(ConnectionStage.ENROLL_CONTROLLER)
 
         IdentityStore.putString(appContext, "device_name", deviceName)
 
@@ -636,7 +636,7 @@ class VpnViewModel : ViewModel() {
 
     /** 轮询隧道状态，直到边缘路由器与服务都就绪。 */
     internal suspend fun awaitTunnelReady() {
-        attemptTimer?.begin(ConnectionKey.ROUTER_READY)
+        attemptTimer?.begin(ConnectionStage.ROUTER_READY)
         var sdBegun = false
         var sdDone = false
 
@@ -646,13 +646,13 @@ class VpnViewModel : ViewModel() {
         while (true) {
             val snap = ZitiManager.stateStore.value
             if (snap.routerConnected && !sdBegun) {
-                attemptTimer?.end(ConnectionKey.ROUTER_READY)
-                attemptTimer?.begin(ConnectionKey.SERVICE_DISCOVERY)
+                attemptTimer?.end(ConnectionStage.ROUTER_READY)
+                attemptTimer?.begin(ConnectionStage.SERVICE_DISCOVERY)
                 sdBegun = true
             }
             val services = snap.services
             if (services.isNotEmpty() && !sdDone) {
-                attemptTimer?.end(ConnectionKey.SERVICE_DISCOVERY)
+                attemptTimer?.end(ConnectionStage.SERVICE_DISCOVERY)
                 sdDone = true
             }
             if (checkRouterReachable(services.size, snap.routerConnected).ready) {

@@ -175,8 +175,8 @@ class ConnectionJobsTest {
         assertEquals(ConnectionState.CONNECTING, vm.connectionState.value)
         assertTrue(vm.operationInProgress.value)
         // MainActivity.onActivityResult with RESULT_OK
-        vm.attemptTimer?.end(ConnectionKey.VPN_PERMISSION)
-        vm.attemptTimer?.begin(ConnectionKey.TUNNEL_START)
+        vm.attemptTimer?.end(ConnectionStage.VPN_PERMISSION)
+        vm.attemptTimer?.begin(ConnectionStage.TUNNEL_START)
         vm.startVpn(activity)
         until("connected") { vm.connectionState.value == ConnectionState.CONNECTED }
         until("attempt report") { attempts.isNotEmpty() }

@@ -22,7 +22,7 @@ import app.model.ConnectionMode
 import app.model.ConnectionState
 import app.model.IdentityStore
 import app.tunnel.ZitiManager
-import app.vpn.ConnectionKey
+import app.vpn.ConnectionStage
 import app.vpn.ExchangeOAuthCode
 import app.vpn.MainScreen
 import app.vpn.MobileUpdate
@@ -239,8 +239,8 @@ class MainActivity : FragmentActivity() {
         if (requestCode == VPN_PERMISSION_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // VPN 权限授予后结束"VPN 权限"阶段，开始"隧道启动"阶段
-                vpnViewModel.attemptTimer?.end(ConnectionKey.VPN_PERMISSION)
-                vpnViewModel.attemptTimer?.begin(ConnectionKey.TUNNEL_START)
+                vpnViewModel.attemptTimer?.end(ConnectionStage.VPN_PERMISSION)
+                vpnViewModel.attemptTimer?.begin(ConnectionStage.TUNNEL_START)
                 vpnViewModel.startVpn(this)
             } else {
                 // When VPN permission is denied, the connection, enrollment and store-launch state
