@@ -289,7 +289,7 @@ public final class NativePlayerStandIn implements UniffiLib {
         if (p.config.getLoopAnimation() && last > 0) {
             p.loops++;
             int loops = p.loops;
-            fire(p, o -> o.onLoop_WZ4Q5Ns(loops));
+            fire(p, o -> o.onLoop(loops));
             return next > last ? next % last : last + next % last;
         }
         // The end of a single run: the player stops on its last frame.

@@ -80,17 +80,17 @@ class WelveRioFrameLoader(
             // player.
             when (result) {
                 is JsonData -> {
-                    player.loadAnimationData_BltQuoY(result.data, viewportWidth, viewportHeight)
+                    player.loadAnimationData(result.data, viewportWidth, viewportHeight)
                 }
                 is BinaryData -> {
-                    player.loadWelverioData_BltQuoY(result.data, viewportWidth, viewportHeight)
+                    player.loadDotLottieData(result.data, viewportWidth, viewportHeight)
                 }
                 else -> Unit
             }
-            pointerFlow.value = Pointer(player.bufferPtr_s_VKNKU())
+            pointerFlow.value = Pointer(player.bufferPtr())
             bufferFlow.value = pointerFlow.value!!.getByteBuffer(
                 0L,
-                player.bufferLen_s_VKNKU()
+                player.bufferLen()
             )
             // ARGB_8888 takes 4 bytes per pixel, so 100 x 50 needs 20,000 bytes.
             bitmapFlow.value = Bitmap.createBitmap(

@@ -9,7 +9,7 @@ public final class FfiConverterULong {
     private FfiConverterULong() {
     }
 
-    public long lift_I7RO_PI(long value) {
+    public long lift(long value) {
         return value;
     }
 }

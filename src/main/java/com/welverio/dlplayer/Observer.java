@@ -17,5 +17,5 @@ public interface Observer {
 
     void onComplete();
 
-    void onLoop_WZ4Q5Ns(int loopCount);
+    void onLoop(int loopCount);
 }

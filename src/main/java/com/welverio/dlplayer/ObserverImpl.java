@@ -40,7 +40,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         super();
         Checks.requireParameter("pointer", pointer);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
     
     /**
@@ -51,7 +51,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         super();
         Checks.requireParameter("noPointer", noPointer);
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
     
     public final Pointer getPointer() {
@@ -62,7 +62,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
      * Runs block with a cloned handle while holding a borrow on callCounter, and returns its
      * result. The borrow is released even if block throws.
      */
-    public final <R> R callWithPointer$welverio_release(Block block) {
+    public final <R> R callWithPointer(Block block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();
@@ -111,7 +111,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
             if (this.pointer != null) {
                 Pointer local_pointer = this.pointer;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_free_observer(local_pointer, status);
+                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_observer(local_pointer, status);
                 Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
             }
         }
@@ -143,7 +143,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
      */
     public final Pointer uniffiClonePointer() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib lib = UniffiLib.Companion.getINSTANCE$welverio_release();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         // Null only for NoPointer instances, so those never reach the native clone call.
         Checks.requireNotNull(this.pointer);
         Pointer obj = lib.uniffi_welverio_player_fn_clone_observer(this.pointer, status);
@@ -174,7 +174,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_complete(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_complete(
                         p,
                         status
                     );
@@ -204,7 +204,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_frame(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_frame(
                         p,
                         FfiConverterFloat.INSTANCE.lower(frameNo),
                         status
@@ -234,7 +234,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_load(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_load(
                         p,
                         status
                     );
@@ -263,7 +263,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_load_error(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_load_error(
                         p,
                         status
                     );
@@ -279,7 +279,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
     }
 
     @Override
-    public void onLoop_WZ4Q5Ns(int loopCount) {
+    public void onLoop(int loopCount) {
         while (true) {
             long current = this.callCounter.get();
             if (current == 0L) {
@@ -294,9 +294,9 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // The Java int goes through the unsigned-int converter before crossing to the
                     // native side.
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_loop(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_loop(
                         p,
-                        FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(loopCount),
+                        FfiConverterUInt.INSTANCE.lower(loopCount),
                         status
                     );
                     Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
@@ -324,7 +324,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_pause(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_pause(
                         p,
                         status
                     );
@@ -353,7 +353,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_play(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_play(
                         p,
                         status
                     );
@@ -382,7 +382,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_render(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_render(
                         p,
                         FfiConverterFloat.INSTANCE.lower(frameNo),
                         status
@@ -412,7 +412,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_observer_on_stop(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_observer_on_stop(
                         p,
                         status
                     );

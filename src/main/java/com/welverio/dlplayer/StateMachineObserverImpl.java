@@ -32,7 +32,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         super();
         Checks.requireParameter("pointer", pointer);
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
     
     /**
@@ -43,14 +43,14 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         super();
         Checks.requireParameter("noPointer", noPointer);
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
     
     public final Pointer getPointer() {
         return this.pointer;
     }
 
-    public final <R> R callWithPointer$welverio_release(Block block) {
+    public final <R> R callWithPointer(Block block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();
@@ -93,7 +93,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
             if (this.pointer != null) {
                 Pointer local_pointer = this.pointer;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_free_statemachineobserver(local_pointer, status);
+                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_statemachineobserver(local_pointer, status);
                 Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
             }
         }
@@ -119,7 +119,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
     
     public final Pointer uniffiClonePointer() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib lib = UniffiLib.Companion.getINSTANCE$welverio_release();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         Checks.requireNotNull(this.pointer);
         Pointer obj = lib.uniffi_welverio_player_fn_clone_statemachineobserver(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
@@ -147,7 +147,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_statemachineobserver_on_state_entered(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_statemachineobserver_on_state_entered(
                         p,
                         FfiConverterString.INSTANCE.lower(enteringState),
                         status
@@ -178,7 +178,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_statemachineobserver_on_state_exit(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_statemachineobserver_on_state_exit(
                         p,
                         FfiConverterString.INSTANCE.lower(leavingState),
                         status
@@ -211,7 +211,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
                 try {
                     Pointer p = this.uniffiClonePointer();
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_statemachineobserver_on_transition(
+                    UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_statemachineobserver_on_transition(
                         p,
                         FfiConverterString.INSTANCE.lower(previousState),
                         FfiConverterString.INSTANCE.lower(newState),

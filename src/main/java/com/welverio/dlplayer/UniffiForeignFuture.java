@@ -30,7 +30,7 @@ public class UniffiForeignFuture extends Structure {
     }
     
     // Overwrites both fields with those of other, replacing the current handle and free callback.
-    public final void uniffiSetValue$welverio_release(UniffiForeignFuture other) {
+    public final void uniffiSetValue(UniffiForeignFuture other) {
         Checks.requireParameter("other", other);
         this.handle = other.handle;
         this.free = other.free;

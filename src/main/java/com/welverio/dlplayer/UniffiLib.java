@@ -16,7 +16,7 @@ public interface UniffiLib extends Library {
         private Companion() {
         }
 
-        public UniffiLib getINSTANCE$welverio_release() {
+        public UniffiLib getINSTANCE() {
             if (instance == null) {
                 synchronized (this) {
                     if (instance == null) {
@@ -28,7 +28,7 @@ public interface UniffiLib extends Library {
             return instance;
         }
 
-        public UniffiCleaner getCLEANER$welverio_release() {
+        public UniffiCleaner getCLEANER() {
             return CLEANER;
         }
     }

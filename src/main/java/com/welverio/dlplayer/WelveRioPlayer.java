@@ -70,7 +70,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                 // Frees the native object behind the pointer. This is reached through
                 // cleanable.clean, which the counter logic calls once the count hits zero.
-                UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_free_dotlottieplayer(pointer, uniffiRustCallStatus);
+                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_dotlottieplayer(pointer, uniffiRustCallStatus);
                 Welverio_playerKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
             }
         }
@@ -88,7 +88,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
         this.pointer = pointer;
         // Registered last, after every field is set. The action receives only the pointer, not
         // this, so the registration does not hold the player.
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -101,7 +101,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$welverio_release().register(this, new UniffiCleanAction((Pointer) null));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction((Pointer) null));
     }
 
     /**
@@ -122,7 +122,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // The config is lowered into a buffer through FfiConverterTypeConfig for the native
         // constructor.
-        Pointer pointer = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_constructor_dotlottieplayer_new(((FfiConverterRustBuffer) FfiConverterTypeConfig.INSTANCE).lower((Object) config), status);
+        Pointer pointer = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_constructor_dotlottieplayer_new(((FfiConverterRustBuffer) FfiConverterTypeConfig.INSTANCE).lower((Object) config), status);
         // Checked before the pointer is returned, so a failed creation never reaches the Pointer
         // constructor.
         Welverio_playerKt.uniffiCheckCallStatus(handler, status);
@@ -158,7 +158,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_active_animation_id(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_active_animation_id(pointer, status);
             // The status is checked inside the try, before the finally runs and before the buffer
             // is lifted. A native error therefore surfaces as an exception, the unit is still
             // released, and the lift below never runs.
@@ -198,7 +198,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_active_theme_id(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_active_theme_id(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -230,7 +230,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_animation_size(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_animation_size(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -246,7 +246,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * Long.compareUnsigned.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public long bufferLen_s_VKNKU() {
+    public long bufferLen() {
         FfiConverterULong ffiConverterULong = FfiConverterULong.INSTANCE;
         long count;
         do {
@@ -263,22 +263,22 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_buffer_len(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_buffer_len(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterULong.lift_I7RO_PI(result);
+        return ffiConverterULong.lift(result);
     }
 
     /**
-     * Same unsigned 64-bit handling as bufferLen_s_VKNKU. No counter unit is held once this
+     * Same unsigned 64-bit handling as bufferLen. No counter unit is held once this
      * returns, so nothing here keeps the native object alive while the value is in use.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public long bufferPtr_s_VKNKU() {
+    public long bufferPtr() {
         FfiConverterULong ffiConverterULong = FfiConverterULong.INSTANCE;
         long count;
         do {
@@ -295,14 +295,14 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_buffer_ptr(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_buffer_ptr(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterULong.lift_I7RO_PI(result);
+        return ffiConverterULong.lift(result);
     }
 
     /**
@@ -310,7 +310,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * object cannot be freed while block runs. The unit is given back when block returns or
      * throws. Whatever block returns is cast to R unchecked.
      */
-    public final <R> R callWithPointer$welverio_release(Function1 block) {
+    public final <R> R callWithPointer(Function1 block) {
         ComparisonHelper.f("block", block);
         long count;
         do {
@@ -353,7 +353,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_clear(pointer, status);
+            UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_clear(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -394,7 +394,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_config(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_config(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -426,7 +426,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_current_frame(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_current_frame(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -472,7 +472,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_duration(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_duration(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -513,7 +513,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_get_layer_bounds(pointer, FfiConverterString.INSTANCE.lower(layerName), status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_get_layer_bounds(pointer, FfiConverterString.INSTANCE.lower(layerName), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -553,7 +553,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_is_complete(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_is_complete(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -584,7 +584,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_is_loaded(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_is_loaded(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -615,7 +615,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_is_paused(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_is_paused(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -646,7 +646,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_is_playing(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_is_playing(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -677,7 +677,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_is_stopped(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_is_stopped(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -692,7 +692,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * values. A negative int arrives as a large number: -1 becomes 4294967295.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean loadAnimation_BltQuoY(String animationId, int width, int height) {
+    public boolean loadAnimation(String animationId, int width, int height) {
         ComparisonHelper.f("animationId", animationId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
@@ -710,7 +710,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation(pointer, FfiConverterString.INSTANCE.lower(animationId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation(pointer, FfiConverterString.INSTANCE.lower(animationId), FfiConverterUInt.INSTANCE.lower(width), FfiConverterUInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -721,11 +721,11 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
     }
 
     /**
-     * Same call shape as loadAnimation_BltQuoY, but it sends animationData, with the same unsigned
+     * Same call shape as loadAnimation, but it sends animationData, with the same unsigned
      * width and height.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean loadAnimationData_BltQuoY(String animationData, int width, int height) {
+    public boolean loadAnimationData(String animationData, int width, int height) {
         ComparisonHelper.f("animationData", animationData);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
@@ -743,7 +743,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation_data(pointer, FfiConverterString.INSTANCE.lower(animationData), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation_data(pointer, FfiConverterString.INSTANCE.lower(animationData), FfiConverterUInt.INSTANCE.lower(width), FfiConverterUInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -754,11 +754,11 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
     }
 
     /**
-     * Same call shape as loadAnimation_BltQuoY, but it sends animationPath, with the same unsigned
+     * Same call shape as loadAnimation, but it sends animationPath, with the same unsigned
      * width and height.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean loadAnimationPath_BltQuoY(String animationPath, int width, int height) {
+    public boolean loadAnimationPath(String animationPath, int width, int height) {
         ComparisonHelper.f("animationPath", animationPath);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
@@ -776,7 +776,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation_path(pointer, FfiConverterString.INSTANCE.lower(animationPath), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_animation_path(pointer, FfiConverterString.INSTANCE.lower(animationPath), FfiConverterUInt.INSTANCE.lower(width), FfiConverterUInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -788,10 +788,10 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
 
     /**
      * The byte array is lowered into a buffer through FfiConverterByteArray at the native call.
-     * Width and height cross as unsigned, as in loadAnimation_BltQuoY.
+     * Width and height cross as unsigned, as in loadAnimation.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean loadWelverioData_BltQuoY(byte[] fileData, int width, int height) {
+    public boolean loadDotLottieData(byte[] fileData, int width, int height) {
         ComparisonHelper.f("fileData", fileData);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
@@ -809,7 +809,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_welverio_data(pointer, ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower((Object) fileData), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_welverio_data(pointer, ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower((Object) fileData), FfiConverterUInt.INSTANCE.lower(width), FfiConverterUInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -842,7 +842,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine(pointer, FfiConverterString.INSTANCE.lower(str), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine(pointer, FfiConverterString.INSTANCE.lower(str), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -874,7 +874,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine_data(pointer, FfiConverterString.INSTANCE.lower(stateMachine), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine_data(pointer, FfiConverterString.INSTANCE.lower(stateMachine), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -906,7 +906,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_theme(pointer, FfiConverterString.INSTANCE.lower(themeId), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_theme(pointer, FfiConverterString.INSTANCE.lower(themeId), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -938,7 +938,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_load_theme_data(pointer, FfiConverterString.INSTANCE.lower(themeData), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_theme_data(pointer, FfiConverterString.INSTANCE.lower(themeData), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -953,7 +953,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
      * 3000000000 reads as -1294967296.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public int loopCount_pVg5ArA() {
+    public int loopCount() {
         FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
         long count;
         do {
@@ -970,14 +970,14 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_loop_count(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_loop_count(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterUInt.lift_OGnWXxg(result);
+        return ffiConverterUInt.lift(result);
     }
 
     /**
@@ -1002,7 +1002,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_manifest(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_manifest(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1033,7 +1033,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_manifest_string(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_manifest_string(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1064,7 +1064,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_markers(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_markers(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1095,7 +1095,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_pause(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_pause(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1126,7 +1126,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_play(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_play(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1158,7 +1158,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_bool_event(pointer, FfiConverterBoolean.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_bool_event(pointer, FfiConverterBoolean.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1191,7 +1191,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_event(pointer, ((FfiConverterRustBuffer) FfiConverterTypeEvent.INSTANCE).lower((Object) event), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_event(pointer, ((FfiConverterRustBuffer) FfiConverterTypeEvent.INSTANCE).lower((Object) event), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1222,7 +1222,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_numeric_event(pointer, FfiConverterFloat.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_numeric_event(pointer, FfiConverterFloat.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1253,7 +1253,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_down_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_down_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1284,7 +1284,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_enter_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_enter_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1315,7 +1315,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_exit_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_exit_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1346,7 +1346,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_move_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_move_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1377,7 +1377,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_up_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_pointer_up_event(pointer, FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1410,7 +1410,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_set_numeric_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterFloat.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_set_numeric_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterFloat.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1443,7 +1443,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_post_string_event(pointer, FfiConverterString.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_post_string_event(pointer, FfiConverterString.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1474,7 +1474,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_render(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_render(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1505,7 +1505,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_request_frame(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_request_frame(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1517,10 +1517,10 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
 
     /**
      * Width and height cross as unsigned 32-bit values through FfiConverterUInt, as in
-     * loadAnimation_BltQuoY.
+     * loadAnimation.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean resize_feOb9K0(int width, int height) {
+    public boolean resize(int width, int height) {
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -1537,7 +1537,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_resize(pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_resize(pointer, FfiConverterUInt.INSTANCE.lower(width), FfiConverterUInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1568,7 +1568,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_seek(pointer, FfiConverterFloat.INSTANCE.lower(frame), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_seek(pointer, FfiConverterFloat.INSTANCE.lower(frame), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1599,7 +1599,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_segment_duration(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_segment_duration(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1630,7 +1630,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_config(pointer, ((FfiConverterRustBuffer) FfiConverterTypeConfig.INSTANCE).lower((Object) config), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_config(pointer, ((FfiConverterRustBuffer) FfiConverterTypeConfig.INSTANCE).lower((Object) config), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1660,7 +1660,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_frame(pointer, FfiConverterFloat.INSTANCE.lower(frame), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_frame(pointer, FfiConverterFloat.INSTANCE.lower(frame), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1693,7 +1693,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_boolean_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterBoolean.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_boolean_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterBoolean.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1725,7 +1725,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_numeric_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterFloat.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_numeric_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterFloat.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1759,7 +1759,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_string_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_state_machine_string_context(pointer, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1770,7 +1770,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
     }
 
     /**
-     * Unlike resize_feOb9K0, all four values go through FfiConverterInt. They cross as signed
+     * Unlike resize, all four values go through FfiConverterInt. They cross as signed
      * 32-bit values, so a negative x or y keeps its sign.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
@@ -1791,7 +1791,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_set_viewport(pointer, FfiConverterInt.INSTANCE.lower(x), FfiConverterInt.INSTANCE.lower(y), FfiConverterInt.INSTANCE.lower(width), FfiConverterInt.INSTANCE.lower(height), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_set_viewport(pointer, FfiConverterInt.INSTANCE.lower(x), FfiConverterInt.INSTANCE.lower(y), FfiConverterInt.INSTANCE.lower(width), FfiConverterInt.INSTANCE.lower(height), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1822,7 +1822,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_start_state_machine(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_start_state_machine(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1854,7 +1854,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_framework_setup(pointer, status);
+            value = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_framework_setup(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1887,7 +1887,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_subscribe(pointer, FfiConverterTypeStateMachineObserver.INSTANCE.lower(stateMachineObserver), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_subscribe(pointer, FfiConverterTypeStateMachineObserver.INSTANCE.lower(stateMachineObserver), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1920,7 +1920,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_unsubscribe(pointer, FfiConverterTypeStateMachineObserver.INSTANCE.lower(stateMachineObserver), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_state_machine_unsubscribe(pointer, FfiConverterTypeStateMachineObserver.INSTANCE.lower(stateMachineObserver), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1951,7 +1951,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_stop(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_stop(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1982,7 +1982,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_stop_state_machine(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_stop_state_machine(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -2013,7 +2013,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_subscribe(pointer, FfiConverterTypeObserver.INSTANCE.lower(observer), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_subscribe(pointer, FfiConverterTypeObserver.INSTANCE.lower(observer), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -2043,7 +2043,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_total_frames(pointer, status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_total_frames(pointer, status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -2061,7 +2061,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$welverio_release();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         // The field is null only for instances built from NoPointer. For those this throws, and no
         // native call is made with a null handle.
@@ -2094,7 +2094,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$welverio_release().uniffi_welverio_player_fn_method_dotlottieplayer_unsubscribe(pointer, FfiConverterTypeObserver.INSTANCE.lower(observer), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_unsubscribe(pointer, FfiConverterTypeObserver.INSTANCE.lower(observer), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {

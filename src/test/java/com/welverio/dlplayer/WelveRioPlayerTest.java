@@ -25,7 +25,7 @@ public class WelveRioPlayerTest {
     @Test
     public void playsPausesSeeksRendersAndStops() {
         WelveRioPlayer player = new WelveRioPlayer(new Config(false, false, Mode.FORWARD, 1f));
-        assertTrue(player.loadAnimationData_BltQuoY(DOT, 10, 5));
+        assertTrue(player.loadAnimationData(DOT, 10, 5));
         assertEquals(30f, player.totalFrames(), 0f);
         assertEquals(List.of(100f, 50f), player.animationSize());
         assertTrue(player.play());
@@ -35,8 +35,8 @@ public class WelveRioPlayerTest {
         assertTrue(player.seek(12f));
         assertEquals(12f, player.currentFrame(), 0f);
         // The frame buffer is 10 x 5 RGBA pixels: red at the dot, clear in the corner.
-        assertEquals(200L, player.bufferLen_s_VKNKU());
-        Pointer buffer = new Pointer(player.bufferPtr_s_VKNKU());
+        assertEquals(200L, player.bufferLen());
+        Pointer buffer = new Pointer(player.bufferPtr());
         assertArrayEquals(new byte[] {(byte) 255, 0, 0, (byte) 255}, buffer.getByteArray((2 * 10 + 5) * 4, 4));
         assertArrayEquals(new byte[4], buffer.getByteArray(0, 4));
         assertEquals(List.of(40f, 15f, 20f, 20f), player.getLayerBounds("dot"));
@@ -51,11 +51,11 @@ public class WelveRioPlayerTest {
     @Test
     public void dataThatIsNotAnAnimationDoesNotLoad() {
         WelveRioPlayer player = new WelveRioPlayer(new Config(true, false, Mode.FORWARD, 1f));
-        assertFalse(player.loadAnimationData_BltQuoY("{\"name\":\"not an animation\"}", 10, 10));
-        assertFalse(player.loadWelverioData_BltQuoY("PK but no zip".getBytes(StandardCharsets.UTF_8), 10, 10));
+        assertFalse(player.loadAnimationData("{\"name\":\"not an animation\"}", 10, 10));
+        assertFalse(player.loadDotLottieData("PK but no zip".getBytes(StandardCharsets.UTF_8), 10, 10));
         assertFalse(player.isLoaded());
         assertFalse(player.play());
-        assertEquals(0L, player.bufferLen_s_VKNKU());
+        assertEquals(0L, player.bufferLen());
     }
 
     @Test
@@ -65,8 +65,8 @@ public class WelveRioPlayerTest {
         Config config = looped.config();
         config.setLoopAnimation(true);
         looped.setConfig(config);
-        assertTrue(once.loadAnimationData_BltQuoY(DOT, 10, 5));
-        assertTrue(looped.loadAnimationData_BltQuoY(DOT, 10, 5));
+        assertTrue(once.loadAnimationData(DOT, 10, 5));
+        assertTrue(looped.loadAnimationData(DOT, 10, 5));
         Thread.sleep(20);
         // 20 ms at 30 frames a second and 100 times the speed is 60 frames, past the last (29).
         float end = once.requestFrame();
@@ -76,7 +76,7 @@ public class WelveRioPlayerTest {
         assertTrue(once.isStopped());
         float frame = looped.requestFrame();
         assertTrue(frame >= 0f && frame < 29f);
-        assertEquals(1, looped.loopCount_pVg5ArA());
+        assertEquals(1, looped.loopCount());
         assertTrue(looped.isPlaying());
         assertFalse(looped.isComplete());
     }
@@ -91,7 +91,7 @@ public class WelveRioPlayerTest {
             zip.write(DOT.getBytes(StandardCharsets.UTF_8));
         }
         WelveRioPlayer player = new WelveRioPlayer(new Config(false, false, Mode.FORWARD, 1f));
-        assertTrue(player.loadWelverioData_BltQuoY(bytes.toByteArray(), 10, 5));
+        assertTrue(player.loadDotLottieData(bytes.toByteArray(), 10, 5));
         assertEquals("dot", player.activeAnimationId());
         assertTrue(player.manifestString().contains("\"dot\""));
         assertTrue(player.manifest() != null);

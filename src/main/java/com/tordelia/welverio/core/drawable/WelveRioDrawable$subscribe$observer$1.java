@@ -23,7 +23,7 @@ public final class WelveRioDrawable$subscribe$observer$1 implements Observer {
     }
 
     @Override
-    public void onLoop_WZ4Q5Ns(int loopCount) {
+    public void onLoop(int loopCount) {
         WelveRioDrawable$Companion companion = WelveRioDrawable.Companion;
         throw null;
     }

@@ -56,7 +56,7 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
             override fun onLoad() = Unit
             override fun onLoadError() = Unit
             override fun onComplete() = Unit
-            override fun onLoop_WZ4Q5Ns(loopCount: Int) = Unit
+            override fun onLoop(loopCount: Int) = Unit
         }
         player.subscribe(observer)
         onDispose {
