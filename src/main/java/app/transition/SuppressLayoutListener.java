@@ -3,7 +3,7 @@ package app.transition;
 import android.view.ViewGroup;
 
 /**
- * Calls y0 on root with false on pause, cancel and end, and with true on resume.
+ * Calls suppressLayout on root with false on pause, cancel and end, and with true on resume.
  */
 public final class SuppressLayoutListener extends TransitionListener {
   public final ViewGroup root;
@@ -16,25 +16,25 @@ public final class SuppressLayoutListener extends TransitionListener {
 
   @Override
   public final void onTransitionPause() {
-    P2.a_2.y0(this.root, false);
+    app.ui.PlatformHelpers.suppressLayout(this.root, false);
   }
 
   @Override
   public final void onTransitionResume() {
-    P2.a_2.y0(this.root, true);
+    app.ui.PlatformHelpers.suppressLayout(this.root, true);
   }
 
   @Override
   public final void onTransitionCancel() {
-    P2.a_2.y0(this.root, false);
-    // After a cancel, the end callback skips its own y0 call.
+    app.ui.PlatformHelpers.suppressLayout(this.root, false);
+    // After a cancel, the end callback skips its own suppressLayout call.
     this.suppressed = true;
   }
 
   @Override
   public final void onTransitionEnd(Transition transition) {
     if (!this.suppressed) {
-      P2.a_2.y0(this.root, false);
+      app.ui.PlatformHelpers.suppressLayout(this.root, false);
     }
     // Removes itself so it acts for one run only.
     transition.removeListener(this);

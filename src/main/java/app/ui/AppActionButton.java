@@ -56,7 +56,7 @@ public final class AppActionButton implements p3.f_2 {
                     throw new B3.q_2(0);
             }
         }
-        B1_2.b(label, null, 0L, P.b_2.J(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        B1_2.b(label, null, 0L, ComposableHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         // The arrow icon is built once and cached.
         t0.g_2 icon = x0.f_2.b_3;
         if (icon == null) {

@@ -174,7 +174,7 @@ public final class AppCard implements p3.e_2 {
         w1_2.a(null, I.e_2.a(999), badgeColor, 0L, 0.0F, 0.0F, c0.g_2.c(-1064644422, new SectionContent(1, app), composer), composer, 12582912, 121);
         composerImpl.q(true);
         D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSize));
-        long titleSize = P.b_2.J(15);
+        long titleSize = ComposableHelpers.sp(15);
         T0.q_2.Companion.getClass();
         T0.q_2 titleWeight = T0.q_2.j;
         long titleColor = BrandColors.primary;
@@ -186,9 +186,9 @@ public final class AppCard implements p3.e_2 {
         if (subtitle == null) {
             subtitle = "\u516c\u53f8\u5e94\u7528";
         }
-        long subtitleSize = P.b_2.J(11);
+        long subtitleSize = ComposableHelpers.sp(11);
         h1_2 colorSchemeLocal = R.J_2.a;
-        B1_2.b(subtitle, null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, subtitleSize, null, null, null, 0L, null, null, P.b_2.J(15), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+        B1_2.b(subtitle, null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, subtitleSize, null, null, null, 0L, null, null, ComposableHelpers.sp(15), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
         D.e_2.a(composer, D.x_2.a(modifier, 1.0F));
         g0.f_2 verticalAlignment = g0.b_2.l;
         D.Z_2 footerPolicy = D.X_2.a(horizontalArrangement, verticalAlignment, composer, 54);
@@ -241,7 +241,7 @@ public final class AppCard implements p3.e_2 {
                 : appType == LinkType.Native ? "\u539f\u751f\u5e94\u7528"
                 : appType == LinkType.Web ? "\u7f51\u9875\u5e94\u7528"
                 : appType == LinkType.Info ? "\u4ecb\u7ecd\u9875\u9762" : "\u6682\u672a\u914d\u7f6e";
-        long statusSize = P.b_2.J(10);
+        long statusSize = ComposableHelpers.sp(10);
         B1_2.b(status, null, AppDirectoryKt.linkTypeColor(appType), statusSize, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composerImpl.q(true);
         float horizontalPadding = 8;

@@ -21,7 +21,7 @@ public abstract class AppDirectoryKt {
      * Always the first filter option. DirectoryScreen appends the sorted service categories after
      * it, and "all" is also the starting category, which turns category filtering off.
      */
-    public static final List allCategories = P.a_2.O(new c3.i_2("all", "全部应用"));
+    public static final List allCategories = UiHelpers.listOf(new c3.i_2("all", "全部应用"));
 
     public static final void ResourceCard(ZitiServiceEntry resource, p3.a_2 onOpen, U.n_2 composer, int changed) {
         U.r_2 composerImpl = (U.r_2) composer;

@@ -116,11 +116,11 @@ public final class BrandedComposables implements p3.f_2 {
                 long iconColor = n0.A_2.c((R.H_2.of(composerImpl.l(colorSchemeLocal))).s, 0.5F);
                 R.e0_2.a(inboxIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 40), iconColor, composer, 432, 0);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-                long titleSize = P.b_2.J(16);
+                long titleSize = ComposableHelpers.sp(16);
                 T0.q_2.Companion.getClass();
                 B1_2.b("\u6682\u65e0\u53ef\u8bbf\u95ee\u7684\u5e94\u7528", null, 0L, titleSize, null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                long hintSize = P.b_2.J(12);
+                long hintSize = ComposableHelpers.sp(12);
                 B1_2.b("\u8bf7\u786e\u8ba4\u5df2\u767b\u5f55\u5e76\u5177\u5907\u5e94\u7528\u6388\u6743", null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                 c0.a_2 buttonContent = DialogLambdaHolder.cancelDialogLambda;
@@ -179,7 +179,7 @@ public final class BrandedComposables implements p3.f_2 {
                 String label = ((Boolean) waiting.getValue()).booleanValue()
                         ? "\u7b49\u5f85\u4f01\u4e1a\u5fae\u4fe1\u786e\u8ba4"
                         : "\u4f01\u4e1a\u5fae\u4fe1\u767b\u5f55";
-                long labelSize = P.b_2.J(16);
+                long labelSize = ComposableHelpers.sp(16);
                 T0.q_2.Companion.getClass();
                 B1_2.b(label, null, 0L, labelSize, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                 if (!(Boolean) waiting.getValue()) {

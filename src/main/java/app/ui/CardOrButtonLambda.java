@@ -37,7 +37,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                         return unit;
                     }
                 }
-                long l1 = P.b_2.J(15);
+                long l1 = ComposableHelpers.sp(15);
                 T0.q_2 fontWeight = T0.q_2.j;
                 B1_2.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, e.a_2.a, l1, null, fontWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -80,7 +80,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 // whether or not the indicator is shown.
                 composerImpl.V(-1570180851);
                 // Progress indicator while the check is running
-                if (P.a_2.j(mutableState)) {
+                if (UiHelpers.booleanValue(mutableState)) {
                     g0.l_2 modifierCompanion = g0.o.Companion;
                     g0.o indicatorModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18);
                     I0_2.a(indicatorModifier, n0.A_2.d, 2, 0L, 0, composerImpl, 438);
@@ -91,7 +91,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 // the running label shows and the icon is left out.
                 String label = ((Boolean) mutableState.getValue()).booleanValue()
                         ? "\u6b63\u5728\u9a8c\u8bc1\u672c\u673a\u51ed\u636e" : "\u7ee7\u7eed\u89e3\u9501";
-                long l1 = P.b_2.J(16);
+                long l1 = ComposableHelpers.sp(16);
                 B1_2.b(label, null, 0L, l1, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131030);
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {

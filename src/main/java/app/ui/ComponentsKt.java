@@ -279,7 +279,7 @@ public abstract class ComponentsKt {
             // Title text is emitted only for a non-null title for which y3.p_2.l0 returns false.
             // Otherwise the column holds just the card.
             if (title1 != null && !y3.p_2.l0(title1)) {
-                long size = P.b_2.J(13);
+                long size = ComposableHelpers.sp(13);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.i;
                 long textColor = (R.H_2.of(composerImpl.l(R.J_2.a))).s;

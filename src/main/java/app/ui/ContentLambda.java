@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Replays P.a_2.a with the captured arguments.
+ * Replays UiHelpers.logo with the captured arguments.
  */
 public final class ContentLambda implements p3.e_2 {
     public final g0.o modifier;
@@ -23,7 +23,7 @@ public final class ContentLambda implements p3.e_2 {
         U.n_2 composer = (U.n_2) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured flags before W. For example, flags 6 becomes 7.
-        P.a_2.a(this.modifier, this.weight, this.enabled, this.colors, composer, U.d_2.W(this.flags | 1));
+        UiHelpers.logo(this.modifier, this.weight, this.enabled, this.colors, composer, U.d_2.W(this.flags | 1));
         return c3.F_2.a;
     }
 }

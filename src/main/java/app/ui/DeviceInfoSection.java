@@ -39,19 +39,19 @@ public final class DeviceInfoSection implements p3.f_2 {
             String str = (String) deviceName.getValue();
             // Each row shows a fixed placeholder label when its value is null, so the section
             // renders before registration completes.
-            P.b_2.h("\u8bbe\u5907\u540d", str == null ? "\u672a\u6ce8\u518c" : str, composer, 6);
+            ComposableHelpers.infoRow("\u8bbe\u5907\u540d", str == null ? "\u672a\u6ce8\u518c" : str, composer, 6);
             String shortId = this.shortId;
-            P.b_2.h("\u8bbe\u5907\u77ed ID", shortId == null ? "\u672a\u751f\u6210" : shortId, composer, 6);
-            P.b_2.h("\u5e73\u53f0", "Android", composer, 54);
+            ComposableHelpers.infoRow("\u8bbe\u5907\u77ed ID", shortId == null ? "\u672a\u751f\u6210" : shortId, composer, 6);
+            ComposableHelpers.infoRow("\u5e73\u53f0", "Android", composer, 54);
             g1_2 credential = this.credential;
             // The status text depends only on whether the credential is null. The credential
             // itself is shown in its own row below.
-            P.b_2.h("\u72b6\u6001", (String) credential.getValue() == null ? "\u672a\u6ce8\u518c" : "\u5df2\u6ce8\u518c", composer, 6);
+            ComposableHelpers.infoRow("\u72b6\u6001", (String) credential.getValue() == null ? "\u672a\u6ce8\u518c" : "\u5df2\u6ce8\u518c", composer, 6);
             g1_2 deviceId = this.deviceId;
             String str2 = (String) deviceId.getValue();
-            P.b_2.c("\u5b8c\u6574\u8bbe\u5907 ID", str2 != null ? str2 : "\u672a\u751f\u6210", composer, 6);
+            ComposableHelpers.detailRow("\u5b8c\u6574\u8bbe\u5907 ID", str2 != null ? str2 : "\u672a\u751f\u6210", composer, 6);
             String str3 = (String) credential.getValue();
-            P.b_2.c("\u5f53\u524d\u8bbe\u5907\u51ed\u636e", str3 != null ? str3 : "\u672a\u6ce8\u518c", composer, 6);
+            ComposableHelpers.detailRow("\u5f53\u524d\u8bbe\u5907\u51ed\u636e", str3 != null ? str3 : "\u672a\u6ce8\u518c", composer, 6);
             g0.l_2 modifierCompanion = g0.o.Companion;
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
             // The button is enabled only once a device ID exists.

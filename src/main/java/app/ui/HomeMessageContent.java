@@ -125,7 +125,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     String textOrDefault = (String) state.getValue();
                     // A null message renders as empty text rather than failing.
                     String textStr = textOrDefault != null ? textOrDefault : "";
-                    long fontSize = P.b_2.J(13);
+                    long fontSize = ComposableHelpers.sp(13);
                     color = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     B1_2.b(textStr, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the node opened at Z() above. Every branch that opens a node ends
@@ -220,7 +220,7 @@ public final class HomeMessageContent implements p3.e_2 {
                             String titleStr = announcement.title;
                             T0.q_2.Companion.getClass();
                             B1_2.b(titleStr, null, 0L, 0L, null, T0.q_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                            long fontSize = P.b_2.J(13);
+                            long fontSize = ComposableHelpers.sp(13);
                             h1_2 localContentColor = R.J_2.a;
                             // The body text uses colour s, while the title keeps the default
                             // colour with style T0.q_2.i.
@@ -279,11 +279,11 @@ public final class HomeMessageContent implements p3.e_2 {
                     D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
                     String textOrDefault = (String) state.getValue();
                     String textStr = textOrDefault != null ? textOrDefault : "";
-                    long fontSize = P.b_2.J(13);
+                    long fontSize = ComposableHelpers.sp(13);
                     long textColor = (R.H_2.of(composerImpl.l(localContentColor))).z;
                     // Text size is 13 with an 18 line height. Only this variant sets a line
                     // height.
-                    long lineHeight = P.b_2.J(18);
+                    long lineHeight = ComposableHelpers.sp(18);
                     B1_2.b(textStr, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composerImpl.q(true);
                 }

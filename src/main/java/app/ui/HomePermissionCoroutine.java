@@ -49,7 +49,7 @@ public final class HomePermissionCoroutine extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
-        P.a_2.X(result);
+        UiHelpers.throwOnFailure(result);
         g1_2 vpnState = enabledState;
         List navigationItems = MainNavigation.items;
         // Nothing happens while enabledState is false. Otherwise mutableIsVpnPrepared is set to

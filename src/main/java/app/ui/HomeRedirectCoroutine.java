@@ -43,7 +43,7 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
-        P.a_2.X(result);
+        UiHelpers.throwOnFailure(result);
         g1_2 vpnState = enabledState;
         List navigationItems = MainNavigation.items;
         // Only when enabledState is true does the block clear mutableIsSessionActive and then

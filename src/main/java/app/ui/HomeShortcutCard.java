@@ -88,15 +88,15 @@ public final class HomeShortcutCard implements p3.e_2 {
             U.d_2.T(composer, modifierLocal, F0.i_2.c);
             // Indicator depends on the connection state
             int ordinal = ((ConnectionState) statusState.getValue()).ordinal();
-            // Ordinals 0 and 4 pass (false, true) to P2.a_2.d, while ordinals 1 to 3 pass (true,
+            // Ordinals 0 and 4 pass (false, true) to PlatformHelpers.statusAnimation, while ordinals 1 to 3 pass (true,
             // false). Both use 70.
             if (ordinal == 0 || ordinal == 4) {
                 composerImpl.V(-327189020);
-                P2.a_2.d(70, false, true, composer, 438);
+                PlatformHelpers.statusAnimation(70, false, true, composer, 438);
                 composerImpl.q(false);
             } else if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
                 composerImpl.V(-327201244);
-                P2.a_2.d(70, true, false, composer, 438);
+                PlatformHelpers.statusAnimation(70, true, false, composer, 438);
                 composerImpl.q(false);
             } else if (ordinal == 5 || ordinal == 6 || ordinal == 7) {
                 composerImpl.V(-1552491367);
@@ -114,7 +114,7 @@ public final class HomeShortcutCard implements p3.e_2 {
             // Leaves a 4 high gap between the indicator and the label.
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             String labelStr = label;
-            long fontSize = P.b_2.J(13);
+            long fontSize = ComposableHelpers.sp(13);
             T0.q_2.Companion.getClass();
             T0.q_2 style = T0.q_2.i;
             long labelColor = ((n0.A_2) tintState.getValue()).a;

@@ -57,7 +57,7 @@ public final class IconOrTextContent implements p3.e_2 {
                         this.$item.label,
                         null,
                         0L,
-                        P.b_2.J(11),
+                        ComposableHelpers.sp(11),
                         null,
                         null,
                         null,

@@ -186,9 +186,9 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     }
                 }
 
-                // Built on first use and stored in P.a_2.e_3, and later calls reuse the stored
+                // Built on first use and stored in UiHelpers.tuneIcon, and later calls reuse the stored
                 // icon.
-                t0.g_2 _icon = P.a_2.e_3;
+                t0.g_2 _icon = UiHelpers.tuneIcon;
                 if (_icon == null) {
                     t0.e_2 tune_response_builder = new t0.e_2("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     n0.s0_2 fill = new n0.s0_2(n0.A_2.b);
@@ -243,7 +243,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     builder.a();
                     t0.e_2.a(tune_response_builder, builder.e, fill);
                     t0.g_2 built = tune_response_builder.b();
-                    P.a_2.e_3 = built;
+                    UiHelpers.tuneIcon = built;
                     _icon = built;
                 }
                 long color = AppColors.accent;

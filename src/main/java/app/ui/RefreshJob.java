@@ -27,7 +27,7 @@ public final class RefreshJob extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object result) {
         h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
         // Runs on the incoming result before q() is called.
-        P.a_2.X(result);
+        UiHelpers.throwOnFailure(result);
         this.viewModel.loadServices();
         return c3.F_2.a;
     }

@@ -67,7 +67,7 @@ public final class ScreenComposable implements p3.e_2 {
             case 1:
                 U.n_2 composer2 = (U.n_2) composerObject;
                 if ((changedFlags & 3) != 2 || !((U.r_2) composer2).B()) {
-                    B1_2.b("搜索应用...", null, 0L, P.b_2.J(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                    B1_2.b("搜索应用...", null, 0L, ComposableHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
                 } else {
                     ((U.r_2) composer2).Q();
                 }
@@ -250,8 +250,8 @@ public final class ScreenComposable implements p3.e_2 {
                     // The title sets an explicit colour from ThemeColors. The subtitle below takes
                     // its colour from a composer lookup instead, so theme changes reach the two
                     // lines by different paths.
-                    B1_2.b("本机凭据解锁", null, ThemeColors.textPrimary, P.b_2.J(14), null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 199686, 0, 131026);
-                    B1_2.b("仅用于恢复此设备上的本地会话", null, (R.H_2.of(((U.r_2) composer9).l(R.J_2.a))).s, P.b_2.J(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131058);
+                    B1_2.b("本机凭据解锁", null, ThemeColors.textPrimary, ComposableHelpers.sp(14), null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 199686, 0, 131026);
+                    B1_2.b("仅用于恢复此设备上的本地会话", null, (R.H_2.of(((U.r_2) composer9).l(R.J_2.a))).s, ComposableHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131058);
                     // There is one call per node opened above: the first pairs with the column,
                     // the second with the row. Adding or dropping one breaks the nesting for
                     // everything after this entry.
@@ -352,8 +352,8 @@ public final class ScreenComposable implements p3.e_2 {
                         app.vpn.CommonUtils.applyTo(i4, composerImpl2, i4, F0.i_2.f);
                     }
                     U.d_2.T(composer13, columnModifier2, F0.i_2.c);
-                    B1_2.b("企业微信登录", null, ThemeColors.textPrimary, P.b_2.J(14), null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131026);
-                    B1_2.b("通过企业微信安全验证身份", null, (R.H_2.of(((U.r_2) composer13).l(R.J_2.a))).s, P.b_2.J(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
+                    B1_2.b("企业微信登录", null, ThemeColors.textPrimary, ComposableHelpers.sp(14), null, T0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131026);
+                    B1_2.b("通过企业微信安全验证身份", null, (R.H_2.of(((U.r_2) composer13).l(R.J_2.a))).s, ComposableHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131058);
                     // Closes the column and then the row opened above. The count must match the
                     // two nodes started in this case.
                     composerImpl2.q(true);

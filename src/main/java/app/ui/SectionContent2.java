@@ -84,7 +84,7 @@ public final class SectionContent2 implements p3.e_2 {
                 composerImpl.q(false);
             } else if (this.showEmpty) {
                 composerImpl.V(829125542);
-                P.a_2.a(null, 32, false, null, composer, 48);
+                UiHelpers.logo(null, 32, false, null, composer, 48);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
                 composerImpl.q(false);
             } else {
@@ -118,11 +118,11 @@ public final class SectionContent2 implements p3.e_2 {
                     app.vpn.CommonUtils.applyTo(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
                 }
                 U.d_2.T(composer, columnModifier, modifierSetter);
-                long titleSize = P.b_2.J(11);
+                long titleSize = ComposableHelpers.sp(11);
                 h1_2 colorSchemeLocal = R.J_2.a;
                 B1_2.b(str, null, n0.A_2.c((R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, 0.55F), titleSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                long subtitleSize = P.b_2.J(18);
+                long subtitleSize = ComposableHelpers.sp(18);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.j;
                 B1_2.b(subtitle, null, AppColors.primary, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
@@ -133,7 +133,7 @@ public final class SectionContent2 implements p3.e_2 {
                 composerImpl.q(false);
             } else {
                 composerImpl.V(829816656);
-                long subtitleSize = P.b_2.J(18);
+                long subtitleSize = ComposableHelpers.sp(18);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.j;
                 h1_2 colorSchemeLocal = R.J_2.a;

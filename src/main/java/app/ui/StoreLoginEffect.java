@@ -59,7 +59,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
         Object unit;
 
         h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
-        P.a_2.X(obj);
+        UiHelpers.throwOnFailure(obj);
         List items = MainNavigation.items;
         if (((Boolean) this.$unlocked$delegate.getValue()).booleanValue()) {
             // Ordinal 0 does nothing. Ordinal 2 calls l with "local_unlock" and returns. Ordinal 3

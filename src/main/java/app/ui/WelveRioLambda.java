@@ -34,7 +34,7 @@ public final class WelveRioLambda implements p3.e_2 {
         // The value 1 forces the body to run. $$default is passed unchanged, so arguments that
         // were omitted keep their defaults.
         int updatedChanged = U.d_2.W(this.$$changed | 1);
-        P.b_2.g(this.$modifier, this.$speed, this.$loop, this.$autoplay, this.$playMode, this.$state, composer, updatedChanged,
+        ComposableHelpers.welveRioAnimation(this.$modifier, this.$speed, this.$loop, this.$autoplay, this.$playMode, this.$state, composer, updatedChanged,
                 this.$$default);
         return c3.F_2.a;
     }

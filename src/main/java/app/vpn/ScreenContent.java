@@ -208,7 +208,7 @@ public final class ScreenContent implements p3.e_2 {
                     R.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), homeShortcutPalette.tint, composer3, 432, 0);
                     composerImpl.q(true);
                     D.e_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
-                    long fontSize = P.b_2.J(12);
+                    long fontSize = app.ui.ComposableHelpers.sp(12);
                     T0.q_2 fontWeight = T0.q_2.i;
                     long labelColor = AppColors.label;
                     B1_2.b(zitiServiceEntry.name, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3,

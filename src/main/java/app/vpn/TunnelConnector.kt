@@ -21,7 +21,7 @@ class TunnelConnector(private val service: GarvaDorVpnService) {
 
             // Upstream DNS comes from the system network, or the fallback
             // list when the system reports none.
-            val systemDns = P2.a_2.p(service)
+            val systemDns = app.ui.PlatformHelpers.systemDnsServers(service)
             val upstream = if (systemDns.isEmpty()) GarvaDorVpnService.FALLBACK_DNS else systemDns
             ZitiManager.setUpstreamDns(upstream)
 

@@ -43,7 +43,7 @@ public class NavigationStubsTest {
         ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
             Object c = U.r_2.of(composer);
             L.t_2 saver = new L.t_2(W1.t_2.e, 26, new A.n0_2(26, activity));
-            nav[0] = (V1.L_2) P2.a_2.u0(new Object[0], saver, new D0.e0_2(26, activity), c, 0, 4);
+            nav[0] = (V1.L_2) PlatformHelpers.rememberSaveable(new Object[0], saver, new D0.e0_2(26, activity), c, 0, 4);
             ViewUtilsBase.NavHostWithDefaults(nav[0], null, null, null, null, null, null, null, null, graph, c, 48, 0);
             return Unit.INSTANCE;
         }));

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.tordelia.welverio.core.compose.runtime.WelveRioController
-import com.tordelia.welverio.core.compose.runtime.b_2
+import com.tordelia.welverio.core.compose.runtime.WelveRioPlayerState
 import com.welverio.dlplayer.Mode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,20 +36,20 @@ class PlaybackEffectTest {
         val connecting = mutableStateOf(true)
         val state = WelveRioController()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // As P2.a_2.d joins them: the player composable, and the effect keyed on connecting and status.
+        // As PlatformHelpers.statusAnimation joins them: the player composable, and the effect keyed on connecting and status.
         activity.setContent {
-            P.b_2.g(androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 70f), 1f, true, false, Mode.FORWARD, state, currentComposer, 0, 0)
-            LaunchedEffect(connecting.value, state.c.getValue()) {
-                PlaybackEffect(connecting.value, state, state.c, null).invokeSuspend(Unit)
+            ComposableHelpers.welveRioAnimation(androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 70f), 1f, true, false, Mode.FORWARD, state, currentComposer, 0, 0)
+            LaunchedEffect(connecting.value, state.currentState.getValue()) {
+                PlaybackEffect(connecting.value, state, state.currentState, null).invokeSuspend(Unit)
             }
         }
-        idleUntil { state.a?.isPlaying() == true }
-        assertEquals(b_2.LOADED, state.c.getValue())
-        assertTrue(state.a!!.isPlaying())
-        assertTrue(state.a!!.config().loopAnimation)
+        idleUntil { state.player?.isPlaying() == true }
+        assertEquals(WelveRioPlayerState.LOADED, state.currentState.getValue())
+        assertTrue(state.player!!.isPlaying())
+        assertTrue(state.player!!.config().loopAnimation)
         connecting.value = false
-        idleUntil { state.a!!.isStopped() }
-        assertFalse(state.a!!.isPlaying())
-        assertEquals(59f, state.a!!.currentFrame(), 0f)
+        idleUntil { state.player!!.isStopped() }
+        assertFalse(state.player!!.isPlaying())
+        assertEquals(59f, state.player!!.currentFrame(), 0f)
     }
 }

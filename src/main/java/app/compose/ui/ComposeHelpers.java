@@ -18,7 +18,7 @@ public class ComposeHelpers {
     }
 
     public static long toTextUnitFromInt(int value) {
-        return P.b_2.J(value);
+        return app.ui.ComposableHelpers.sp(value);
     }
 
     /** The login screen. */

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
 
 class WelveRioFrameLoader(
     private val player: WelveRioPlayer,
-    private val runtimeHolder: WelveRioController,
+    private val controller: WelveRioController,
     private val context: Context,
     private val loader: DotLottieSource,
     private val choreographer: Choreographer,
@@ -55,8 +55,8 @@ class WelveRioFrameLoader(
             val viewportHeight = sizeFlow.value!!.height.roundToInt()
             val viewportWidth = sizeFlow.value!!.width.roundToInt()
             if (!player.isLoaded()) {
-                runtimeHolder.d.value = viewportWidth.toUInt()
-                runtimeHolder.f.value = viewportHeight.toUInt()
+                controller.width.value = viewportWidth.toUInt()
+                controller.height.value = viewportHeight.toUInt()
             }
             // Suspends until ResultCallback resumes the continuation with the fetched source.
             val result = suspendCoroutine<SourceData> { continuation ->
@@ -119,7 +119,7 @@ class WelveRioFrameLoader(
                 delay(16)
             }
         } catch (e: Exception) {
-            runtimeHolder.i.forEach { listener ->
+            controller.eventListeners.forEach { listener ->
                 listener.onLoadError()
             }
         }

@@ -51,7 +51,7 @@ class WelveRioFrameLoaderTest {
             mutableStateOf(Size(70f, 70f)), mutableStateOf<Pointer?>(null), buffer, bitmap, image,
         )
         runBlocking { loader.load(this) }
-        assertEquals(70u, controller.d.value)
+        assertEquals(70u, controller.width.value)
         assertNotNull(image.value)
         // The frame the display asks for next: the loader has posted the callback for it.
         callback.doFrame(System.nanoTime())

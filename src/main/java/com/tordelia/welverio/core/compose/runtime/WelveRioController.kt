@@ -10,9 +10,9 @@ import com.welverio.dlplayer.WelveRioPlayer
 
 /** Holds the animation's player once it exists, its status, its size in pixels and its event listeners. */
 class WelveRioController {
-    @JvmField var a: WelveRioPlayer? = null
-    @JvmField val c: e0_2 = d_2.M(b_2.INITIAL, Y_2.j)
-    @JvmField val d: MutableState<UInt> = mutableStateOf(0u)
-    @JvmField val f: MutableState<UInt> = mutableStateOf(0u)
-    @JvmField val i: MutableList<Observer> = mutableListOf()
+    @JvmField var player: WelveRioPlayer? = null
+    @JvmField val currentState: e0_2 = d_2.M(WelveRioPlayerState.INITIAL, Y_2.j)
+    @JvmField val width: MutableState<UInt> = mutableStateOf(0u)
+    @JvmField val height: MutableState<UInt> = mutableStateOf(0u)
+    @JvmField val eventListeners: MutableList<Observer> = mutableListOf()
 }

@@ -18,7 +18,7 @@ import app.lottie.animation.AnimationFrameCallback
 import app.lottie.animation.WelveRioFrameLoader
 import com.sun.jna.Pointer
 import com.tordelia.welverio.core.compose.runtime.WelveRioController
-import com.tordelia.welverio.core.compose.runtime.b_2
+import com.tordelia.welverio.core.compose.runtime.WelveRioPlayerState
 import com.welverio.dlplayer.Config
 import com.welverio.dlplayer.Mode
 import com.welverio.dlplayer.Observer
@@ -27,7 +27,7 @@ import source.DotLottieSource
 import java.nio.ByteBuffer
 
 /**
- * The player composable (P.b_2.g): loads the status animation once its size is known, at that size,
+ * The player composable (app.ui.ComposableHelpers.welveRioAnimation): loads the status animation once its size is known, at that size,
  * and draws the player's frames. The controller gets the player and the LOADED status.
  */
 @Composable
@@ -43,7 +43,7 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
     val frame = remember { mutableStateOf(0f) }
     val callback = remember { AnimationFrameCallback(player, choreographer, buffer, bitmap, frame) }
     DisposableEffect(player) {
-        controller.a = player
+        controller.player = player
         // Playing starts the frame callback; a frame set while not playing is drawn once.
         val observer = object : Observer {
             override fun onPlay() = choreographer.postFrameCallback(callback)
@@ -64,7 +64,7 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
             buffer.value = null
             choreographer.removeFrameCallback(callback)
             player.unsubscribe(observer)
-            controller.a = null
+            controller.player = null
             player.destroy()
         }
     }
@@ -78,7 +78,7 @@ fun WelveRioAnimation(modifier: Modifier, speed: Float, loop: Boolean, autoplay:
             size, pointer, buffer, bitmap, image,
         ).load(this)
         // A load that ends after the player left the screen finds it destroyed.
-        if (runCatching { player.isLoaded() }.getOrDefault(false)) controller.c.setValue(b_2.LOADED)
+        if (runCatching { player.isLoaded() }.getOrDefault(false)) controller.currentState.setValue(WelveRioPlayerState.LOADED)
     }
     Canvas(modifier.onSizeChanged { size.value = it.toSize() }) {
         frame.value

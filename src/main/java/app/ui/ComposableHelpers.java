@@ -1,24 +1,23 @@
-package P;
+package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.WelveRioLambda;
 import com.tordelia.welverio.core.compose.runtime.WelveRioController;
 import com.tordelia.welverio.core.compose.ui.WelveRioAnimationKt;
 import com.welverio.dlplayer.Mode;
 
-/** R8 merge of TextUnitKt, app code (the device page's rows h and c) and the player composable g. */
-public final class b_2 {
-    private b_2() {}
+/** Int.sp, the device page's info rows and the player composable. */
+public final class ComposableHelpers {
+    private ComposableHelpers() {}
 
     /** Int.sp. */
-    public static long J(int value) {
+    public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
 
     /** The player composable: WelveRioAnimation in a restart group that WelveRioLambda runs again. */
-    public static void g(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode, WelveRioController state,
+    public static void welveRioAnimation(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode, WelveRioController state,
             Object composer, int changed, int defaults) {
         Composer real = U.r_2.real(composer);
         real.startRestartGroup(-1217455633);
@@ -30,12 +29,12 @@ public final class b_2 {
     }
 
     /** A device info row: label and value on one line. */
-    public static void h(String label, String value, U.n_2 composer, int changed) {
+    public static void infoRow(String label, String value, U.n_2 composer, int changed) {
         app.compose.profile.ProfileKt.InfoRow(label, value, U.r_2.real(composer), changed & 126);
     }
 
     /** A device info row for a long value (a full id, a credential): label above, value below. */
-    public static void c(String label, String value, U.n_2 composer, int changed) {
+    public static void detailRow(String label, String value, U.n_2 composer, int changed) {
         app.compose.profile.ProfileKt.DetailRow(label, value, U.r_2.real(composer), changed & 126);
     }
 }
