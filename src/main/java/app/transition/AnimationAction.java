@@ -9,9 +9,9 @@ public final class AnimationAction extends TransitionListener {
   public final int kind;
   public Object target;
 
-  public AnimationAction(int i, Object obj) {
-    this.kind = i;
-    this.target = obj;
+  public AnimationAction(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
@@ -44,11 +44,10 @@ public final class AnimationAction extends TransitionListener {
         return;
       default:
         TransitionSet transitionSet = (TransitionSet) target;
-        int i = transitionSet.pendingCount - 1;
-        transitionSet.pendingCount = i;
+        transitionSet.pendingCount--;
         // The last child to end resets started so the set can run again, then the set reports its
         // end.
-        if (i == 0) {
+        if (transitionSet.pendingCount == 0) {
           transitionSet.started = false;
           transitionSet.notifyEnd();
         }

@@ -17,60 +17,53 @@ import z1.Q_2;
 public final class PropertyAccessor extends Property {
   public final int kind;
 
-  public PropertyAccessor(Class cls, String str, int i) {
-    super(cls, str);
-    this.kind = i;
+  public PropertyAccessor(Class type, String name, int kind) {
+    super(type, name);
+    this.kind = kind;
   }
 
   @Override
-  public final Object get(Object obj) {
+  public final Object get(Object target) {
     // Only kind 5 and the default read a real value; kinds 0 to 4 return null.
     switch (kind) {
       case 0:
-        BoundsHolder boundsHolder = (BoundsHolder) obj;
+        BoundsHolder boundsHolder = (BoundsHolder) target;
         return null;
       case 1:
-        BoundsHolder boundsHolder2 = (BoundsHolder) obj;
+        BoundsHolder boundsHolder2 = (BoundsHolder) target;
         return null;
       case 2:
-        View view = (View) obj;
+        View view = (View) target;
         return null;
       case 3:
-        View view2 = (View) obj;
+        View view2 = (View) target;
         return null;
       case 4:
-        View view3 = (View) obj;
+        View view3 = (View) target;
         return null;
       case 5:
-        View view4 = (View) obj;
+        View view4 = (View) target;
         return ViewUtils.base.getAlphaCompat(view4);
     }
-    View view5 = (View) obj;
+    View view5 = (View) target;
     WeakHashMap viewMap = Q_2.a;
     return view5.getClipBounds();
   }
 
   @Override
-  public final void set(Object obj, Object obj2) {
-    int round;
+  public final void set(Object target, Object value) {
     switch (kind) {
       case 0:
-        BoundsHolder boundsHolder = (BoundsHolder) obj;
-        PointF pointF = (PointF) obj2;
+        BoundsHolder boundsHolder = (BoundsHolder) target;
+        PointF pointF = (PointF) value;
         boundsHolder.getClass();
         // Coordinates are rounded to whole pixels, so 10.6 becomes 11.
         boundsHolder.left = Math.round(pointF.x);
         boundsHolder.top = Math.round(pointF.y);
-        int i = boundsHolder.topLeftCount + 1;
-        boundsHolder.topLeftCount = i;
+        boundsHolder.topLeftCount++;
         // Apply once both corners have been updated
-        if (boundsHolder.bottomRightCount == i) {
-          int i2 = boundsHolder.left;
-          int i3 = boundsHolder.top;
-          int i4 = boundsHolder.right;
-          int i5 = boundsHolder.bottom;
-          View view = boundsHolder.view;
-          ViewUtils.setLeftTopRightBottom(view, i2, i3, i4, i5);
+        if (boundsHolder.bottomRightCount == boundsHolder.topLeftCount) {
+          ViewUtils.setLeftTopRightBottom(boundsHolder.view, boundsHolder.left, boundsHolder.top, boundsHolder.right, boundsHolder.bottom);
           // Counters reset so the next pair of corner updates is applied exactly once again.
           boundsHolder.topLeftCount = 0;
           boundsHolder.bottomRightCount = 0;
@@ -78,54 +71,48 @@ public final class PropertyAccessor extends Property {
         }
         return;
       case 1:
-        BoundsHolder boundsHolder2 = (BoundsHolder) obj;
-        PointF pointF2 = (PointF) obj2;
+        BoundsHolder boundsHolder2 = (BoundsHolder) target;
+        PointF pointF2 = (PointF) value;
         boundsHolder2.getClass();
         boundsHolder2.right = Math.round(pointF2.x);
         boundsHolder2.bottom = Math.round(pointF2.y);
-        int i6 = boundsHolder2.bottomRightCount + 1;
-        boundsHolder2.bottomRightCount = i6;
+        boundsHolder2.bottomRightCount++;
         // Whichever corner is updated second applies all four bounds.
-        if (boundsHolder2.topLeftCount == i6) {
-          int i7 = boundsHolder2.left;
-          int i8 = boundsHolder2.top;
-          int i9 = boundsHolder2.right;
-          int i10 = boundsHolder2.bottom;
-          View view2 = boundsHolder2.view;
-          ViewUtils.setLeftTopRightBottom(view2, i7, i8, i9, i10);
+        if (boundsHolder2.topLeftCount == boundsHolder2.bottomRightCount) {
+          ViewUtils.setLeftTopRightBottom(boundsHolder2.view, boundsHolder2.left, boundsHolder2.top, boundsHolder2.right, boundsHolder2.bottom);
           boundsHolder2.topLeftCount = 0;
           boundsHolder2.bottomRightCount = 0;
           return;
         }
         return;
       case 2:
-        View view3 = (View) obj;
-        PointF pointF3 = (PointF) obj2;
+        View view3 = (View) target;
+        PointF pointF3 = (PointF) value;
         // Left and top stay as they are.
         ViewUtils.setLeftTopRightBottom(view3, view3.getLeft(), view3.getTop(), Math.round(pointF3.x), Math.round(pointF3.y));
         return;
       case 3:
-        View view4 = (View) obj;
-        PointF pointF4 = (PointF) obj2;
+        View view4 = (View) target;
+        PointF pointF4 = (PointF) value;
         ViewUtils.setLeftTopRightBottom(view4, Math.round(pointF4.x), Math.round(pointF4.y), view4.getRight(), view4.getBottom());
         return;
       case 4:
-        View view5 = (View) obj;
-        PointF pointF5 = (PointF) obj2;
-        int round2 = Math.round(pointF5.x);
-        round = Math.round(pointF5.y);
+        View view5 = (View) target;
+        PointF pointF5 = (PointF) value;
+        int x = Math.round(pointF5.x);
+        int y = Math.round(pointF5.y);
         // Width and height are kept. A 100x50 view moved to (10.4, 20.6) gets bounds 10, 21, 110,
         // 71.
-        ViewUtils.setLeftTopRightBottom(view5, round2, round, view5.getWidth() + round2, view5.getHeight() + round);
+        ViewUtils.setLeftTopRightBottom(view5, x, y, view5.getWidth() + x, view5.getHeight() + y);
         return;
       case 5:
-        View view6 = (View) obj;
+        View view6 = (View) target;
         // The value must be a Float.
-        ViewUtils.base.setAlphaCompat(view6, ((Float) obj2).floatValue());
+        ViewUtils.base.setAlphaCompat(view6, ((Float) value).floatValue());
         return;
       default:
-        View view7 = (View) obj;
-        Rect rect = (Rect) obj2;
+        View view7 = (View) target;
+        Rect rect = (Rect) value;
         WeakHashMap viewMap = Q_2.a;
         view7.setClipBounds(rect);
         return;

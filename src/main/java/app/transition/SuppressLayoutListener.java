@@ -9,8 +9,8 @@ public final class SuppressLayoutListener extends TransitionListener {
   public final ViewGroup root;
   public boolean suppressed;
 
-  public SuppressLayoutListener(ViewGroup viewGroup) {
-    this.root = viewGroup;
+  public SuppressLayoutListener(ViewGroup root) {
+    this.root = root;
     this.suppressed = false;
   }
 

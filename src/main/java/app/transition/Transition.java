@@ -30,24 +30,24 @@ public class Transition implements Cloneable {
   public ArrayList<View> targets = new ArrayList<>();
   public ArrayList<TransitionListener> listeners = new ArrayList<>();
 
-  public void setDuration(long j) {
-    this.duration = j;
+  public void setDuration(long duration) {
+    this.duration = duration;
   }
 
-  public void setStartDelay(long j) {
-    this.startDelay = j;
+  public void setStartDelay(long startDelay) {
+    this.startDelay = startDelay;
   }
 
-  public void setInterpolator(TimeInterpolator timeInterpolator) {
-    this.interpolator = timeInterpolator;
+  public void setInterpolator(TimeInterpolator interpolator) {
+    this.interpolator = interpolator;
   }
 
   public void setPathMotion(O pathMotion) {
     this.pathMotion = pathMotion;
   }
 
-  public void setEpicenterCallback(ComposeHelpers composeHelpers) {
-    this.epicenterCallback = composeHelpers;
+  public void setEpicenterCallback(ComposeHelpers epicenterCallback) {
+    this.epicenterCallback = epicenterCallback;
   }
 
   // A plain transition makes no per-view animators, so it has no start delays to spread or values

@@ -47,20 +47,20 @@ public final class TransitionSet extends Transition {
   }
 
   @Override
-  public final void setStartDelay(long j) {
+  public final void setStartDelay(long startDelay) {
     // This only stores the start delay. Children receive it in createAnimators, not here.
-    this.startDelay = j;
+    this.startDelay = startDelay;
   }
 
   @Override
-  public final String describe(String str) {
-    String describe = super.describe(str);
+  public final String describe(String indent) {
+    String describe = super.describe(indent);
     for (int i = 0; i < this.children.size(); i++) {
       StringBuilder sb = new StringBuilder();
       sb.append(describe);
       sb.append("\n");
       // Each nesting level indents by two more spaces.
-      sb.append(((Transition) this.children.get(i)).describe(str + "  "));
+      sb.append(((Transition) this.children.get(i)).describe(indent + "  "));
       describe = sb.toString();
     }
     return describe;
@@ -73,9 +73,8 @@ public final class TransitionSet extends Transition {
   public final void addChild(Transition transition) {
     this.children.add(transition);
     transition.parent = this;
-    long j = this.duration;
-    if (j >= 0) {
-      transition.setDuration(j);
+    if (this.duration >= 0) {
+      transition.setDuration(this.duration);
     }
     if ((this.flags & 1) != 0) {
       transition.setInterpolator(this.interpolator);
@@ -144,22 +143,22 @@ public final class TransitionSet extends Transition {
   }
 
   @Override
-  public final void createAnimators(ViewGroup viewGroup, k_2 transitionValuesMaps, k_2 transitionValuesMaps2, ArrayList arrayList, ArrayList arrayList2) {
-    long j = this.startDelay;
+  public final void createAnimators(ViewGroup viewGroup, k_2 startValues, k_2 endValues, ArrayList startList, ArrayList endList) {
+    long delay = this.startDelay;
     int size = this.children.size();
     for (int i = 0; i < size; i++) {
       Transition transition = (Transition) this.children.get(i);
       // A positive set start delay goes to every child when playing together, otherwise only to
       // the first. It adds to the child's own start delay, so 300 plus 200 gives 500.
-      if (j > 0 && (this.playTogether || i == 0)) {
-        long j2 = transition.startDelay;
-        if (j2 > 0) {
-          transition.setStartDelay(j2 + j);
+      if (delay > 0 && (this.playTogether || i == 0)) {
+        long childDelay = transition.startDelay;
+        if (childDelay > 0) {
+          transition.setStartDelay(childDelay + delay);
         } else {
-          transition.setStartDelay(j);
+          transition.setStartDelay(delay);
         }
       }
-      transition.createAnimators(viewGroup, transitionValuesMaps, transitionValuesMaps2, arrayList, arrayList2);
+      transition.createAnimators(viewGroup, startValues, endValues, startList, endList);
     }
   }
 
@@ -200,14 +199,14 @@ public final class TransitionSet extends Transition {
     if (!this.playTogether) {
       // Each child starts the next one when it ends
       for (int i = 1; i < this.children.size(); i++) {
-        Transition transition = (Transition) this.children.get(i - 1);
-        Transition transition2 = (Transition) this.children.get(i);
-        transition.addListener(new AnimationAction(1, transition2));
+        Transition previous = (Transition) this.children.get(i - 1);
+        Transition next = (Transition) this.children.get(i);
+        previous.addListener(new AnimationAction(1, next));
       }
       // Only the first child is started here; the listeners added above start the rest.
-      Transition transition3 = (Transition) this.children.get(0);
-      if (transition3 != null) {
-        transition3.start();
+      Transition first = (Transition) this.children.get(0);
+      if (first != null) {
+        first.start();
         return;
       }
       return;
@@ -219,41 +218,41 @@ public final class TransitionSet extends Transition {
   }
 
   @Override
-  public final void setDuration(long j) {
-    this.duration = j;
+  public final void setDuration(long duration) {
+    this.duration = duration;
     // A negative duration is stored on the set but not passed to children.
-    if (j >= 0) {
+    if (duration >= 0) {
       ArrayList arrayList = this.children;
       if (arrayList != null) {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-          ((Transition) this.children.get(i)).setDuration(j);
+          ((Transition) this.children.get(i)).setDuration(duration);
         }
       }
     }
   }
 
   @Override
-  public final void setEpicenterCallback(ComposeHelpers composeHelpers) {
-    super.setEpicenterCallback(composeHelpers);
+  public final void setEpicenterCallback(ComposeHelpers epicenterCallback) {
+    super.setEpicenterCallback(epicenterCallback);
     this.flags |= 8;
     int size = this.children.size();
     for (int i = 0; i < size; i++) {
-      ((Transition) this.children.get(i)).setEpicenterCallback(composeHelpers);
+      ((Transition) this.children.get(i)).setEpicenterCallback(epicenterCallback);
     }
   }
 
   @Override
-  public final void setInterpolator(TimeInterpolator timeInterpolator) {
+  public final void setInterpolator(TimeInterpolator interpolator) {
     this.flags |= 1;
     ArrayList arrayList = this.children;
     if (arrayList != null) {
       int size = arrayList.size();
       for (int i = 0; i < size; i++) {
-        ((Transition) this.children.get(i)).setInterpolator(timeInterpolator);
+        ((Transition) this.children.get(i)).setInterpolator(interpolator);
       }
     }
     // Flag bit 1 makes children added later receive this interpolator.
-    this.interpolator = timeInterpolator;
+    this.interpolator = interpolator;
   }
 }
