@@ -109,9 +109,8 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         public void run() {
             // Null for instances built from NoPointer, which have nothing to free.
             if (this.pointer != null) {
-                Pointer local_pointer = this.pointer;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_observer(local_pointer, status);
+                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_observer(this.pointer, status);
                 Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
             }
         }
@@ -146,9 +145,9 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         // Null only for NoPointer instances, so those never reach the native clone call.
         Checks.requireNotNull(this.pointer);
-        Pointer obj = lib.uniffi_welverio_player_fn_clone_observer(this.pointer, status);
+        Pointer clone = lib.uniffi_welverio_player_fn_clone_observer(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return obj;
+        return clone;
     }
     
     public final UniffiCleaner.Cleanable getCleanable() {

@@ -91,9 +91,8 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         public void run() {
             // Null only for NoPointer instances.
             if (this.pointer != null) {
-                Pointer local_pointer = this.pointer;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_statemachineobserver(local_pointer, status);
+                UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_free_statemachineobserver(this.pointer, status);
                 Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
             }
         }
@@ -121,9 +120,9 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         Checks.requireNotNull(this.pointer);
-        Pointer obj = lib.uniffi_welverio_player_fn_clone_statemachineobserver(this.pointer, status);
+        Pointer clone = lib.uniffi_welverio_player_fn_clone_statemachineobserver(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return obj;
+        return clone;
     }
     
     public final UniffiCleaner.Cleanable getCleanable() {

@@ -820,12 +820,12 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
     }
 
     /**
-     * The parameter is checked under the label "str" before any unit is taken, then lowered
+     * The state machine id is checked under the label "str" before any unit is taken, then lowered
      * through FfiConverterString.
      */
     @Override // com.welverio.dlplayer.WelveRioPlayerInterface
-    public boolean loadStateMachine(String str) {
-        ComparisonHelper.f("str", str);
+    public boolean loadStateMachine(String stateMachineId) {
+        ComparisonHelper.f("str", stateMachineId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long count;
         do {
@@ -842,7 +842,7 @@ public class WelveRioPlayer implements Disposable, AutoCloseable, WelveRioPlayer
             Pointer pointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine(pointer, FfiConverterString.INSTANCE.lower(str), status);
+            result = UniffiLib.Companion.getINSTANCE().uniffi_welverio_player_fn_method_dotlottieplayer_load_state_machine(pointer, FfiConverterString.INSTANCE.lower(stateMachineId), status);
             Welverio_playerKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {

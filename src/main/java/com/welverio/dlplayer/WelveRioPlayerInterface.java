@@ -22,7 +22,7 @@ public interface WelveRioPlayerInterface {
     boolean loadAnimationData(String animationData, int width, int height);
     boolean loadAnimationPath(String animationPath, int width, int height);
     boolean loadDotLottieData(byte[] fileData, int width, int height);
-    boolean loadStateMachine(String str);
+    boolean loadStateMachine(String stateMachineId);
     boolean loadStateMachineData(String stateMachine);
     boolean loadTheme(String themeId);
     boolean loadThemeData(String themeData);
