@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import callback.ResultCallback
+import app.lottie.callback.ResultCallback
 import com.welverio.dlplayer.WelveRioPlayer
 import com.tordelia.welverio.core.compose.runtime.WelveRioController
 import com.sun.jna.Pointer
-import fetch.DataFetcher
+import app.lottie.fetch.DataFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +22,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import source.BinaryData
-import source.DotLottieSource
-import source.JsonData
-import source.SourceData
+import app.lottie.source.BinaryData
+import app.lottie.source.DotLottieSource
+import app.lottie.source.JsonData
+import app.lottie.source.SourceData
 import java.nio.ByteBuffer
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
@@ -34,33 +34,33 @@ class WelveRioFrameLoader(
     private val player: WelveRioPlayer,
     private val controller: WelveRioController,
     private val context: Context,
-    private val loader: DotLottieSource,
+    private val source: DotLottieSource,
     private val choreographer: Choreographer,
     private val frameCallback: AnimationFrameCallback,
-    private val sizeFlow: MutableState<Size?>,
-    private val pointerFlow: MutableState<Pointer?>,
-    private val bufferFlow: MutableState<ByteBuffer?>,
-    private val bitmapFlow: MutableState<Bitmap?>,
-    private val imageFlow: MutableState<ImageBitmap?>,
+    private val sizeState: MutableState<Size?>,
+    private val pointerState: MutableState<Pointer?>,
+    private val bufferState: MutableState<ByteBuffer?>,
+    private val bitmapState: MutableState<Bitmap?>,
+    private val imageState: MutableState<ImageBitmap?>,
 ) {
     @OptIn(DelicateCoroutinesApi::class)
     suspend fun load(scope: CoroutineScope): Unit {
         // Both dimensions must be non-zero before anything else runs, because a zero-sized bitmap
         // cannot be created further down.
-        if (sizeFlow.value == null) return
-        if (sizeFlow.value?.height == 0.0f) return
-        if (sizeFlow.value?.width == 0.0f) return
+        if (sizeState.value == null) return
+        if (sizeState.value?.height == 0.0f) return
+        if (sizeState.value?.width == 0.0f) return
         try {
             // Size is fractional, so it is rounded: a height of 100.6 becomes 101.
-            val viewportHeight = sizeFlow.value!!.height.roundToInt()
-            val viewportWidth = sizeFlow.value!!.width.roundToInt()
+            val viewportHeight = sizeState.value!!.height.roundToInt()
+            val viewportWidth = sizeState.value!!.width.roundToInt()
             if (!player.isLoaded()) {
                 controller.width.value = viewportWidth.toUInt()
                 controller.height.value = viewportHeight.toUInt()
             }
             // Suspends until ResultCallback resumes the continuation with the fetched source.
             val result = suspendCoroutine<SourceData> { continuation ->
-                val fetcher = DataFetcher(context, loader)
+                val fetcher = DataFetcher(context, source)
                 val callback = ResultCallback(continuation, false)
                 // Walk up the ContextWrapper chain (at most 20 levels) to find a lifecycle owner
                 var baseContext = context
@@ -87,18 +87,18 @@ class WelveRioFrameLoader(
                 }
                 else -> Unit
             }
-            pointerFlow.value = Pointer(player.bufferPtr())
-            bufferFlow.value = pointerFlow.value!!.getByteBuffer(
+            pointerState.value = Pointer(player.bufferPtr())
+            bufferState.value = pointerState.value!!.getByteBuffer(
                 0L,
                 player.bufferLen()
             )
             // ARGB_8888 takes 4 bytes per pixel, so 100 x 50 needs 20,000 bytes.
-            bitmapFlow.value = Bitmap.createBitmap(
+            bitmapState.value = Bitmap.createBitmap(
                 viewportWidth,
                 viewportHeight,
                 Bitmap.Config.ARGB_8888
             )
-            imageFlow.value = bitmapFlow.value!!.asImageBitmap()
+            imageState.value = bitmapState.value!!.asImageBitmap()
             // The frame callback is posted only after the pointer, buffer, bitmap and image are
             // all set.
             choreographer.postFrameCallback(frameCallback)

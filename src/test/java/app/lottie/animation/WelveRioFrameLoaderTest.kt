@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import source.DotLottieSource
+import app.lottie.source.DotLottieSource
 import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)

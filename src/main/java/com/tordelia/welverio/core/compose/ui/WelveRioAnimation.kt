@@ -23,7 +23,7 @@ import com.welverio.dlplayer.Config
 import com.welverio.dlplayer.Mode
 import com.welverio.dlplayer.Observer
 import com.welverio.dlplayer.WelveRioPlayer
-import source.DotLottieSource
+import app.lottie.source.DotLottieSource
 import java.nio.ByteBuffer
 
 /**

@@ -1,4 +1,4 @@
-package source
+package app.lottie.source
 
 /** Where an animation comes from. */
 sealed class DotLottieSource {

@@ -1,6 +1,6 @@
-package callback
+package app.lottie.callback
 
-import source.SourceData
+import app.lottie.source.SourceData
 import kotlin.coroutines.Continuation
 
 /** Hands a fetch's result to the waiting continuation, once. */

@@ -1,10 +1,10 @@
-package fetch
+package app.lottie.fetch
 
 import android.content.Context
-import callback.ResultCallback
-import source.BinaryData
-import source.DotLottieSource
-import source.JsonData
+import app.lottie.callback.ResultCallback
+import app.lottie.source.BinaryData
+import app.lottie.source.DotLottieSource
+import app.lottie.source.JsonData
 
 /** Reads the animation named by source; a failure reaches the callback as the error. */
 class DataFetcher(private val context: Context, private val source: DotLottieSource) {

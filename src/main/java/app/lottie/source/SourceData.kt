@@ -1,4 +1,4 @@
-package source
+package app.lottie.source
 
 /** What a fetch brought: animation JSON text, or the bytes of a .lottie file. */
 sealed class SourceData
