@@ -15,11 +15,11 @@ public final class AnimationAction extends TransitionListener {
   }
 
   @Override
-  public void runStart() {
+  public void onTransitionStart() {
     switch (kind) {
       case 2:
         TransitionSet transitionSet = (TransitionSet) target;
-        // Every child fires runStart, so this flag makes the set report its start once.
+        // Every child fires onTransitionStart, so this flag makes the set report its start once.
         if (!transitionSet.started) {
           transitionSet.notifyStart();
           transitionSet.started = true;

@@ -86,7 +86,7 @@ public class Transition implements Cloneable {
   // Listeners may remove themselves while being told, so each notice goes through a copy.
   public void notifyStart() {
     for (TransitionListener listener : new ArrayList<>(listeners)) {
-      listener.runStart();
+      listener.onTransitionStart();
     }
   }
 

@@ -4,7 +4,7 @@ package app.transition;
  * Hears a transition start, end, pause, resume and cancel; each does nothing unless overridden.
  */
 public abstract class TransitionListener {
-  public void runStart() {}
+  public void onTransitionStart() {}
 
   public void onTransitionEnd(Transition transition) {}
 
