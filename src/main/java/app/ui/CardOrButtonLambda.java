@@ -39,7 +39,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 }
                 long l1 = P.b_2.J(15);
                 T0.q_2 fontWeight = T0.q_2.j;
-                B1_2.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, e.a_2.a, l1, null, fontWeight, null, 0L, null, null, 0L,
+                B1_2.b("\u91cd\u65b0\u6ce8\u518c\u8bbe\u5907", null, app.theme.ReRegisterColors.title, l1, null, fontWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 g0.l_2 modifierCompanion = g0.o.Companion;
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
@@ -58,7 +58,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                 composerImpl.q(false);
                 g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 D.T_2 contentPadding = R.q_2.a;
-                long accent = e.a_2.u;
+                long accent = app.theme.ReRegisterColors.accent;
                 K0_2.b(onClick, fillMaxWidth, false, null, R.q_2.a(n0.A_2.c(accent, 0.12F), accent, composer), null, null, null, null,
                         SettingsLambdaHolder.confirmLambda, composer, 805306422, 492);
                 return unit;
