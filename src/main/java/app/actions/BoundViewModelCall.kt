@@ -2,6 +2,7 @@ package app.actions
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import app.ui.SingleTopNavOptions
 import app.vpn.VpnViewModel
 import app.vpn.shareToWeCom
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class BoundViewModelCall(val vm: VpnViewModel, val mode: Int, val target: Any) : p3.a_2 {
     override fun invoke(): Any {
         if (mode == 4) {
-            (target as V1.L_2).l("settings", L3.RouteRef(0))
+            (target as V1.L_2).l("settings", SingleTopNavOptions(0))
         } else if (!vm.isWeComLoginInProgress.value) {
             vm.isWeComLoginInProgress.value = true
             vm.viewModelScope.launch { shareToWeCom(target as Activity, vm) }

@@ -104,7 +104,7 @@ public final class ActionCallback implements p3.a_2 {
                     connectionState.getClass();
                     connectionState.l(null, disconnected);
                     viewModel.setStatusMessage("\u5df2\u9000\u51fa\u767b\u5f55");
-                    L3.RouteRef navOptions = new L3.RouteRef(16);
+                    SingleTopNavOptions navOptions = new SingleTopNavOptions(16);
                     ((V1.L_2) target).l("login", navOptions);
                     return unit;
                 }

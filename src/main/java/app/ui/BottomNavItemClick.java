@@ -1,15 +1,12 @@
-package N3;
+package app.ui;
 
-import app.ui.BottomNavItem;
-import app.ui.NavigateOptionsLambda;
-
-/** R8-merged click lambda; variant 5 is a bottom bar item: opens its route with the bottom bar's navigate options. */
-public final class A_2 implements p3.a_2 {
+/** A bottom bar item's click (variant 5): opens its route with the bottom bar's navigate options. */
+public final class BottomNavItemClick implements p3.a_2 {
     public final V1.L_2 navController;
     public final int variant;
     public final BottomNavItem item;
 
-    public A_2(V1.L_2 navController, int variant, BottomNavItem item) {
+    public BottomNavItemClick(V1.L_2 navController, int variant, BottomNavItem item) {
         this.navController = navController;
         this.variant = variant;
         this.item = item;
@@ -17,7 +14,7 @@ public final class A_2 implements p3.a_2 {
 
     @Override
     public final Object invoke() {
-        this.navController.l(this.item.route, new NavigateOptionsLambda(this.navController, 0));
+        this.navController.l(this.item.route, new TopLevelNavOptions(this.navController, 0));
         return c3.F_2.a;
     }
 }

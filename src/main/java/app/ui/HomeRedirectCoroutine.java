@@ -53,7 +53,7 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
             Boolean enabled = Boolean.FALSE;
             sessionFlow.getClass();
             sessionFlow.l(null, enabled);
-            L3.RouteRef options = new L3.RouteRef(28);
+            SingleTopNavOptions options = new SingleTopNavOptions(28);
             navController.l("home", options);
         }
         return c3.F_2.a;

@@ -80,7 +80,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     boolean changedItem = composerImpl.i((V1.L_2) this.$navigator) | composerImpl.g(item);
                     Object stateValueInternal = composerImpl.L();
                     if (changedItem || stateValueInternal == U.m_2.b) {
-                        stateValueInternal = new N3.A_2((V1.L_2) this.$navigator, 5, item);
+                        stateValueInternal = new BottomNavItemClick((V1.L_2) this.$navigator, 5, item);
                         composerImpl.f0(stateValueInternal);
                     }
                     p3.a_2 action = (p3.a_2) stateValueInternal;

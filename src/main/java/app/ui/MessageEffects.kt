@@ -18,7 +18,7 @@ class StatusMessageEffect(val message: U.e0_2, val snackbar: SnackbarHostState, 
 class RevokeMessageEffect(val message: U.e0_2, val snackbar: SnackbarHostState, val vm: VpnViewModel, val nav: V1.L_2, completion: Any?) : p3.e_2 {
     override fun invoke(scope: Any?, completion: Any?): Any {
         if (message.value == null) return Unit
-        nav.l("login", L3.RouteRef(29))
+        nav.l("login", SingleTopNavOptions(29))
         return Unit
     }
 }

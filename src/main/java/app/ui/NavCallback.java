@@ -23,7 +23,7 @@ public final class NavCallback implements p3.a_2 {
                 V1.L_2 navController = this.navController;
                 // "apps" is the only route opened with a NavOptionsSetup. The others go through
                 // V1.t_2.m with null and 6.
-                navController.l("apps", new NavigateOptionsLambda(navController, 0));
+                navController.l("apps", new TopLevelNavOptions(navController, 0));
                 return c3.F_2.a;
             }
             case 2:

@@ -60,11 +60,11 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
         if (iOrdinal != 0) {
             L_2 navHostNavigator = this.navigator;
             if (iOrdinal == 1 || iOrdinal == 4) {
-                navHostNavigator.l("login", new L3.RouteRef(22));
+                navHostNavigator.l("login", new SingleTopNavOptions(22));
             } else if (iOrdinal == 2) {
-                navHostNavigator.l("local_unlock", new L3.RouteRef(20));
+                navHostNavigator.l("local_unlock", new SingleTopNavOptions(20));
             } else if (iOrdinal == 3) {
-                navHostNavigator.l("home", new L3.RouteRef(21));
+                navHostNavigator.l("home", new SingleTopNavOptions(21));
             } else {
                 throw new B3.NoWhenBranch(0);
             }

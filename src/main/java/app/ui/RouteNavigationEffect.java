@@ -105,7 +105,7 @@ public final class RouteNavigationEffect extends SuspendLambda implements Functi
         if (route == null) {
             return unit;
         }
-        L3.RouteRef action = new L3.RouteRef(26);
+        SingleTopNavOptions action = new SingleTopNavOptions(26);
         this.navigator.l(route, action);
         return unit;
     }

@@ -71,7 +71,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
             } else {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        this.$viewModel.l("local_unlock", new L3.RouteRef(0));
+                        this.$viewModel.l("local_unlock", new SingleTopNavOptions(0));
                         return c3.F_2.a;
                     }
                     if (ordinal != 3) {
@@ -110,7 +110,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                     }
                 }
                 V1.L_2 _mutation = this.$viewModel;
-                _mutation.l("login", new L3.RouteRef(29));
+                _mutation.l("login", new SingleTopNavOptions(29));
                 // l("login") always runs on this path, but reconnect is skipped while a login is
                 // already in flight.
                 if (!((Boolean) this.$loginInFlight$delegate.getValue()).booleanValue()) {

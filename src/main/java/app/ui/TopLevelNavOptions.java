@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class NavigateOptionsLambda implements p3.c_2 {
+public final class TopLevelNavOptions implements p3.c_2 {
     public final int variant;
     public final V1.L_2 navController;
 
-    public NavigateOptionsLambda(V1.L_2 navController, int i) {
+    public TopLevelNavOptions(V1.L_2 navController, int i) {
         this.variant = i;
         this.navController = navController;
     }

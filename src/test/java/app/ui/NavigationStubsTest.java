@@ -50,7 +50,7 @@ public class NavigationStubsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("login"), shown);
 
-        nav[0].l("home", new NavigateOptionsLambda(nav[0], 0));
+        nav[0].l("home", new TopLevelNavOptions(nav[0], 0));
         ShadowLooper.idleMainLooper();
         assertEquals("home", shown.get(shown.size() - 1));
         assertEquals("home", nav[0].real.getCurrentDestination().getRoute());
