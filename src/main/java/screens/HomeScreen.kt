@@ -31,7 +31,7 @@ import app.ui.AccountLambdaHolder
 import app.ui.HomeMessageContent
 import app.ui.HomeShortcutCard
 import app.ui.HomeShortcutPalette
-import app.ui.`MainScreenContent$Navigation`
+import app.ui.BarOrSectionContent
 import app.ui.RefreshEffect
 import app.ui.ComponentsKt
 import app.ui.Content
@@ -81,7 +81,7 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
     val (from, to, tint) = orbColors(state)
     val colors = remember(state) { listOf(from, to, tint).map { U.d_2.M(n0.A_2(color(it)), U.Y_2.j) } }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ComponentsKt.ActionButton("首页", null, null, null, false, `MainScreenContent$Navigation`(dialog, 1, unread), composer, 6, 30)
+        ComponentsKt.TopBar("首页", null, null, null, false, BarOrSectionContent(dialog, 1, unread), composer, 6, 30)
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Box(Modifier.size(128.dp).clip(CircleShape).clickable {
                 if (state.ordinal in 1..3) vm.disconnect(activity) else onConnect.invoke()

@@ -7,5 +7,5 @@ import androidx.compose.runtime.currentComposer
 /** The bottom navigation bar, on the top-level routes only; its items are the decompiled bar content. */
 @Composable
 fun BottomBar(show: Boolean, nav: V1.L_2, entry: U.g1_2) {
-    if (show) NavigationBar { `MainScreenContent$Navigation`(nav, 0, entry).invoke(this, U.r_2.of(currentComposer), 0) }
+    if (show) NavigationBar { BarOrSectionContent(nav, 0, entry).invoke(this, U.r_2.of(currentComposer), 0) }
 }

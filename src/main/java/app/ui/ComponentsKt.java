@@ -303,7 +303,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ActionButton(String title, g0.o modifier, String disabled, p3.a_2 icon, boolean value, p3.f_2 onValueChange, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void TopBar(String title, g0.o modifier, String overline, p3.a_2 onBack, boolean showLogo, p3.f_2 actions, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1360216333);
         int titleDirty;
@@ -312,55 +312,55 @@ public abstract class ComponentsKt {
         } else {
             titleDirty = changed;
         }
-        // 0x30 marks the modifier slot as settled. A defaulted disabled adds 0x180, giving 0x1b0.
+        // 0x30 marks the modifier slot as settled. A defaulted overline adds 0x180, giving 0x1b0.
         int flags = titleDirty | 0x30;
-        int disabledDefault = defaultFlags & 4;
-        String disabled1;
-        if (disabledDefault != 0) {
+        int overlineDefault = defaultFlags & 4;
+        String overline1;
+        if (overlineDefault != 0) {
             flags = titleDirty | 0x1b0;
-            disabled1 = disabled;
+            overline1 = overline;
         } else if ((changed & 0x180) == 0) {
-            disabled1 = disabled;
-            flags |= composerImpl.g(disabled) ? 256 : 128;
+            overline1 = overline;
+            flags |= composerImpl.g(overline) ? 256 : 128;
         } else {
-            disabled1 = disabled;
+            overline1 = overline;
         }
-        int iconDefault = defaultFlags & 8;
-        p3.a_2 icon1;
-        if (iconDefault != 0) {
+        int onBackDefault = defaultFlags & 8;
+        p3.a_2 onBack1;
+        if (onBackDefault != 0) {
             flags |= 0xc00;
-            icon1 = icon;
+            onBack1 = onBack;
         } else if ((changed & 0xc00) == 0) {
-            icon1 = icon;
-            flags |= composerImpl.i(icon) ? 2048 : 1024;
+            onBack1 = onBack;
+            flags |= composerImpl.i(onBack) ? 2048 : 1024;
         } else {
-            icon1 = icon;
+            onBack1 = onBack;
         }
         if ((changed & 0x6000) == 0) {
-            int valueFlag;
-            // With its default bit set, value is always marked 8192 and h() is not called, since
-            // the caller's value is replaced below.
-            if ((defaultFlags & 0x10) == 0 && composerImpl.h(value)) {
-                valueFlag = 16384;
+            int showLogoFlag;
+            // With its default bit set, showLogo is always marked 8192 and h() is not called, since
+            // the caller's showLogo is replaced below.
+            if ((defaultFlags & 0x10) == 0 && composerImpl.h(showLogo)) {
+                showLogoFlag = 16384;
             } else {
-                valueFlag = 8192;
+                showLogoFlag = 8192;
             }
-            flags |= valueFlag;
+            flags |= showLogoFlag;
         }
         int trailingDefault = defaultFlags & 0x20;
-        p3.f_2 onValueChange1;
+        p3.f_2 actions1;
         if (trailingDefault != 0) {
             flags |= 0x30000;
-            onValueChange1 = onValueChange;
+            actions1 = actions;
         } else if ((0x30000 & changed) == 0) {
-            onValueChange1 = onValueChange;
-            flags |= composerImpl.i(onValueChange) ? 131072 : 65536;
+            actions1 = actions;
+            flags |= composerImpl.i(actions) ? 131072 : 65536;
         } else {
-            onValueChange1 = onValueChange;
+            actions1 = actions;
         }
         g0.o restartModifier;
-        // Same test over six slots. 0x12493 against 74898 (0x12492) also covers the value slot at
-        // 0x2000 and the onValueChange slot at 0x10000, which match the lower values 8192 and
+        // Same test over six slots. 0x12493 against 74898 (0x12492) also covers the showLogo slot at
+        // 0x2000 and the actions slot at 0x10000, which match the lower values 8192 and
         // 65536 set above.
         if ((flags & 0x12493) == 74898 && composerImpl.B()) {
             composerImpl.Q();
@@ -372,37 +372,37 @@ public abstract class ComponentsKt {
                 restartModifier = modifier;
             } else {
                 restartModifier = g0.o.Companion;
-                // icon2 starts as null, so a defaulted icon stays null whatever was passed.
-                p3.a_2 icon2 = null;
-                if (disabledDefault != 0) {
-                    disabled1 = null;
+                // onBack2 starts as null, so a defaulted onBack stays null whatever was passed.
+                p3.a_2 onBack2 = null;
+                if (overlineDefault != 0) {
+                    overline1 = null;
                 }
-                if (iconDefault == 0) {
-                    icon2 = icon1;
+                if (onBackDefault == 0) {
+                    onBack2 = onBack1;
                 }
                 if ((defaultFlags & 0x10) != 0) {
-                    // On this path the default value is true exactly when no icon is in use,
-                    // whether the icon was defaulted or passed as null. For example, defaultFlags
-                    // 0x18 gives icon2 null and value true.
-                    value = icon2 == null;
+                    // On this path the default showLogo is true exactly when no onBack is in use,
+                    // whether the onBack was defaulted or passed as null. For example, defaultFlags
+                    // 0x18 gives onBack2 null and showLogo true.
+                    showLogo = onBack2 == null;
                 }
                 if (trailingDefault != 0) {
-                    onValueChange1 = NotificationLambdaHolder.notificationContentLambda;
+                    actions1 = NotificationLambdaHolder.notificationContentLambda;
                 }
-                icon1 = icon2;
+                onBack1 = onBack2;
             }
             composerImpl.r();
             g0.o rowModifier = restartModifier.i(androidx.compose.foundation.layout.c_2.a);
             n0.A_2.Companion.getClass();
             w1_2.a(rowModifier, null, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(2144506664, new SectionContent2(icon1, value, disabled1, title, onValueChange1), composerImpl),
+                    c0.g_2.c(2144506664, new TopBarContent(onBack1, showLogo, overline1, title, actions1), composerImpl),
                     composerImpl, 12607872, 106);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            // The restart holds value after defaulting. The original defaultFlags go with it, so a
-            // rerun works value out again from the icon.
-            scope.d = new InputLambda(title, restartModifier, disabled1, icon1, value, onValueChange1, changed, defaultFlags);
+            // The restart holds showLogo after defaulting. The original defaultFlags go with it, so a
+            // rerun works showLogo out again from the onBack.
+            scope.d = new TopBarRestart(title, restartModifier, overline1, onBack1, showLogo, actions1, changed, defaultFlags);
         }
     }
 

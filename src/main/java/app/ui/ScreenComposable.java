@@ -59,7 +59,7 @@ public final class ScreenComposable implements p3.e_2 {
             case 0:
                 U.n_2 composer = (U.n_2) composerObject;
                 if ((changedFlags & 3) != 2 || !((U.r_2) composer).B()) {
-                    ComponentsKt.ActionButton("应用中心", null, null, null, false, null, composer, 6, 62);
+                    ComponentsKt.TopBar("应用中心", null, null, null, false, null, composer, 6, 62);
                 } else {
                     ((U.r_2) composer).Q();
                 }
@@ -373,7 +373,7 @@ public final class ScreenComposable implements p3.e_2 {
             case 11:
                 U.n_2 composer18 = (U.n_2) composerObject;
                 if ((changedFlags & 3) != 2 || !((U.r_2) composer18).B()) {
-                    ComponentsKt.ActionButton("我的", null, null, null, false, null, composer18, 6, 62);
+                    ComponentsKt.TopBar("我的", null, null, null, false, null, composer18, 6, 62);
                 } else {
                     ((U.r_2) composer18).Q();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.screens.ViewGroupUtils;
+import app.screens.ProfileEntries;
 import app.vpn.VpnViewModel;
 
 /**
@@ -28,7 +28,7 @@ public final class ScreenContentWrapper implements p3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the saved flags before they pass through W.
         int changedPlusOne = U.d_2.W(this.$$changed | 1);
-        ViewGroupUtils.profileScreen(this.$navigator, this.$onBack, this.$onSettings, this.$onLogin, composer, changedPlusOne);
+        ProfileEntries.profileScreen(this.$navigator, this.$onBack, this.$onSettings, this.$onLogin, composer, changedPlusOne);
         return c3.F_2.a;
     }
 }

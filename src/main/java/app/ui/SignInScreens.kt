@@ -64,7 +64,7 @@ fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
     val settings = vm.provisionConfig.value
     val address = remember { U.d_2.M(settings.provisionApiUrl, U.Y_2.j) }
     val domain = remember { U.d_2.M(settings.managedDomain, U.Y_2.j) }
-    ComponentsKt.Header(null, p3.e_2 { composer, _ -> ComponentsKt.ActionButton("连接设置", null, null, onBack, false, null, composer as U.n_2, 6, 54); Unit },
+    ComponentsKt.Header(null, p3.e_2 { composer, _ -> ComponentsKt.TopBar("连接设置", null, null, onBack, false, null, composer as U.n_2, 6, 54); Unit },
         c0.a_2(-1364087232, BrandedLambda(address, domain, vm, 1), true), U.r_2.of(currentComposer), 0)
 }
 

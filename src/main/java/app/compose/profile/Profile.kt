@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.`MainScreenContent$Navigation`
+import app.ui.BarOrSectionContent
 import app.ui.ButtonContent
 import app.ui.ComponentsKt
 import app.ui.Content
@@ -43,8 +43,8 @@ import app.ui.ScreenContent
 import app.ui.SettingsLambdaHolder
 import app.vpn.VpnViewModel
 
-// The profile ("我的") and device pages: the first commit's contents (MainScreenContent$Navigation
-// entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...) in the pages that hold them.
+// The profile ("我的") and device pages, built from the app's content pieces (BarOrSectionContent
+// entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...).
 
 @Composable
 fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
@@ -56,8 +56,8 @@ fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout
             Text(it.displayName, style = MaterialTheme.typography.titleMedium)
             it.email?.let { email -> Text(email, style = MaterialTheme.typography.bodySmall) }
         }
-        ProfileSection("设置", `MainScreenContent$Navigation`(onPrefs, 2, onDevices))
-        ProfileSection("关于", `MainScreenContent$Navigation`(vm.appVersion, 3, about))
+        ProfileSection("设置", BarOrSectionContent(onPrefs, 2, onDevices))
+        ProfileSection("关于", BarOrSectionContent(vm.appVersion, 3, about))
         Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
     }
     if (about.value == true) AlertDialog({ about.value = false }, { Content(ButtonContent(about, 2)) },
@@ -92,7 +92,7 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
     val clipboard = LocalClipboardManager.current
     val platform = remember(clipboard) { G0.p_2(clipboard) }
     Column(Modifier.fillMaxSize()) {
-        ComponentsKt.ActionButton("本机设备与支持信息", null, null, onBack, false, null, U.r_2.of(currentComposer), 6, 54)
+        ComponentsKt.TopBar("本机设备与支持信息", null, null, onBack, false, null, U.r_2.of(currentComposer), 6, 54)
         (DevicePageContent((id.value as String?)?.take(8), name, id, credential, platform, reregister) as p3.f_2)
             .invoke(this, U.r_2.of(currentComposer), 0)
     }

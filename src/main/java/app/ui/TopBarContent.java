@@ -9,22 +9,22 @@ import U.h1_2;
 import app.theme.AppColors;
 
 /**
- * Row content: an optional leading element, the title and subtitle text, a spacer, and the
- * caller's action at the end.
+ * Row content: an optional leading element, the overline and title text, a spacer, and the
+ * caller's actions at the end.
  */
-public final class SectionContent2 implements p3.e_2 {
-    public final p3.a_2 error;
-    public final boolean showEmpty;
+public final class TopBarContent implements p3.e_2 {
+    public final p3.a_2 onBack;
+    public final boolean showLogo;
+    public final String overline;
     public final String title;
-    public final String subtitle;
-    public final p3.f_2 action;
+    public final p3.f_2 actions;
 
-    public SectionContent2(p3.a_2 error, boolean showEmpty, String title, String subtitle, p3.f_2 action) {
-        this.error = error;
-        this.showEmpty = showEmpty;
+    public TopBarContent(p3.a_2 onBack, boolean showLogo, String overline, String title, p3.f_2 actions) {
+        this.onBack = onBack;
+        this.showLogo = showLogo;
+        this.overline = overline;
         this.title = title;
-        this.subtitle = subtitle;
-        this.action = action;
+        this.actions = actions;
     }
 
     @Override
@@ -73,16 +73,16 @@ public final class SectionContent2 implements p3.e_2 {
             F0.h_2 modifierSetter = F0.i_2.c;
             U.d_2.T(composer, materialized, modifierSetter);
             androidx.compose.foundation.layout.RowScope rowScope = D.a0_2.a;
-            p3.a_2 error = this.error;
-            // error takes precedence over showEmpty: with both set, only the K0_2.d element and
+            p3.a_2 onBack = this.onBack;
+            // onBack takes precedence over showLogo: with both set, only the K0_2.d element and
             // its 4 spacer appear. With neither, an empty branch still opens and closes its own V
             // group.
-            if (error != null) {
+            if (onBack != null) {
                 composerImpl.V(828762284);
-                K0_2.d(error, null, false, null, null, NotificationLambdaHolder.notificationActionLambda, composer, 196608);
+                K0_2.d(onBack, null, false, null, null, NotificationLambdaHolder.notificationActionLambda, composer, 196608);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 4));
                 composerImpl.q(false);
-            } else if (this.showEmpty) {
+            } else if (this.showLogo) {
                 composerImpl.V(829125542);
                 P.a_2.a(null, 32, false, null, composer, 48);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
@@ -91,12 +91,12 @@ public final class SectionContent2 implements p3.e_2 {
                 composerImpl.V(829258594);
                 composerImpl.q(false);
             }
-            String str = this.title;
-            String subtitle = this.subtitle;
-            // With a title, a column shows the title (size 11, q at 0.55F) above the subtitle in
-            // AppColors.primary. Without one, the subtitle appears alone in q itself. Both
-            // subtitle forms use size 18 and weight j.
-            if (str != null) {
+            String overline = this.overline;
+            String title = this.title;
+            // With an overline, a column shows the overline (size 11, q at 0.55F) above the title in
+            // AppColors.primary. Without one, the title appears alone in q itself. Both
+            // title forms use size 18 and weight j.
+            if (overline != null) {
                 composerImpl.V(829308287);
                 D.w_2 columnPolicy = D.u_2.a(D.l_2.c, g0.b_2.m, composer, 0);
                 int columnKeyHash = composerImpl.P;
@@ -118,14 +118,14 @@ public final class SectionContent2 implements p3.e_2 {
                     app.vpn.CommonUtils.applyTo(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
                 }
                 U.d_2.T(composer, columnModifier, modifierSetter);
-                long titleSize = P.b_2.J(11);
+                long overlineSize = P.b_2.J(11);
                 h1_2 colorSchemeLocal = R.J_2.a;
-                B1_2.b(str, null, n0.A_2.c((R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, 0.55F), titleSize, null, null, null, 0L, null, null,
+                B1_2.b(overline, null, n0.A_2.c((R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, 0.55F), overlineSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                long subtitleSize = P.b_2.J(18);
+                long titleSize = P.b_2.J(18);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.j;
-                B1_2.b(subtitle, null, AppColors.primary, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                B1_2.b(title, null, AppColors.primary, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                         0, 131026);
                 // q(true) pairs with the column's Z() and q(false) with V(829308287), so their
                 // order matters.
@@ -133,20 +133,20 @@ public final class SectionContent2 implements p3.e_2 {
                 composerImpl.q(false);
             } else {
                 composerImpl.V(829816656);
-                long subtitleSize = P.b_2.J(18);
+                long titleSize = P.b_2.J(18);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.j;
                 h1_2 colorSchemeLocal = R.J_2.a;
-                B1_2.b(subtitle, null, (R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                B1_2.b(title, null, (R.H_2.of(((U.r_2) composer).l(colorSchemeLocal))).q, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 composerImpl.q(false);
             }
-            // This spacer, built from rowScope with 1.0F, sits between the text and the action.
+            // This spacer, built from rowScope with 1.0F, sits between the text and the actions.
             D.e_2.a(composer, D.a0_2.a(rowScope, companion, 1.0F));
             Integer six = 6;
-            // The action runs last, with rowScope and the fixed changed value 6, so anything it
+            // The actions run last, with rowScope and the fixed changed value 6, so anything it
             // emits comes after the spacer.
-            this.action.invoke(rowScope, composer, six);
+            this.actions.invoke(rowScope, composer, six);
             // Pairs with the row's Z().
             composerImpl.q(true);
         }

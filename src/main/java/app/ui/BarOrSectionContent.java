@@ -6,7 +6,7 @@ import U.f1_2;
 import U.g1_2;
 import U.h1_2;
 
-import app.screens.ViewGroupUtils;
+import app.screens.ProfileEntries;
 import app.theme.AppColors;
 
 import java.util.ArrayList;
@@ -14,24 +14,24 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Four bodies are chosen by $r8$classId, and each casts the two Object fields differently. Id 0
- * expects a V1.L_2 and a g1_2, id 1 a U.e0_2 and an ArrayList, id 2 two p3.a_2 callbacks, and any
- * other id a String and a U.e0_2. A mismatch throws ClassCastException.
+ * Four bodies are chosen by variant, and each casts the two Object fields differently. Variant 0
+ * expects a V1.L_2 and a g1_2, variant 1 a U.e0_2 and an ArrayList, variant 2 two p3.a_2 callbacks, and any
+ * other variant a String and a U.e0_2. A mismatch throws ClassCastException.
  */
-public final class MainScreenContent$Navigation implements p3.f_2 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object $navigator;
-    public final /* synthetic */ Object $currentBackStackEntry;
+public final class BarOrSectionContent implements p3.f_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
 
-    public MainScreenContent$Navigation(Object navigator, int i, Object currentBackStackEntry) {
-        this.$r8$classId = i;
-        this.$navigator = navigator;
-        this.$currentBackStackEntry = currentBackStackEntry;
+    public BarOrSectionContent(Object first, int i, Object second) {
+        this.variant = i;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
@@ -55,7 +55,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 for (BottomNavItem item : (List<BottomNavItem>) MainNavigation.items) {
                     // The entry is read again for each item. A null entry or null route leaves
                     // every item unselected.
-                    V1.k_2 backStackEntry = (V1.k_2) ((g1_2) this.$currentBackStackEntry).getValue();
+                    V1.k_2 backStackEntry = (V1.k_2) ((g1_2) this.second).getValue();
                     boolean isSelected = false;
                     if (backStackEntry != null) {
                         V1.E_2 route = backStackEntry.f;
@@ -77,10 +77,10 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     composerImpl.V(-919262043);
                     // The click action is rebuilt only when the navigator instance or the item
                     // changes, otherwise it is reused across recompositions.
-                    boolean changedItem = composerImpl.i((V1.L_2) this.$navigator) | composerImpl.g(item);
+                    boolean changedItem = composerImpl.i((V1.L_2) this.first) | composerImpl.g(item);
                     Object stateValueInternal = composerImpl.L();
                     if (changedItem || stateValueInternal == U.m_2.b) {
-                        stateValueInternal = new BottomNavItemClick((V1.L_2) this.$navigator, 5, item);
+                        stateValueInternal = new BottomNavItemClick((V1.L_2) this.first, 5, item);
                         composerImpl.f0(stateValueInternal);
                     }
                     p3.a_2 action = (p3.a_2) stateValueInternal;
@@ -159,16 +159,16 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 U.r_2 composerImpl = (U.r_2) composer;
                 composerImpl.V(-1000663738);
                 Object remembered = composerImpl.L();
-                // Created only on first composition, so a later different state holder in
-                // $navigator is never picked up.
+                // Created only on first composition, so a later different state holder in the
+                // first field is never picked up.
                 if (remembered == U.m_2.b) {
-                    remembered = new BooleanSetter((U.e0_2) this.$navigator, 4);
+                    remembered = new BooleanSetter((U.e0_2) this.first, 4);
                     composerImpl.f0(remembered);
                 }
                 p3.a_2 onClick = (p3.a_2) remembered;
                 composerImpl.q(false);
                 // The value must be an ArrayList, not just any List, or the cast fails.
-                ArrayList list = (ArrayList) (List) this.$currentBackStackEntry;
+                ArrayList list = (ArrayList) (List) this.second;
                 K0_2.d(onClick, null, false, null, null, c0.g_2.c(-606145123, new SectionContent(2, list), composerImpl), composerImpl, 196614);
                 return c3.F_2.a;
             }
@@ -247,7 +247,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     _icon = built;
                 }
                 long color = AppColors.accent;
-                ViewGroupUtils.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (p3.a_2) this.$navigator, composer, 3456);
+                ProfileEntries.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (p3.a_2) this.first, composer, 3456);
                 // _icon is reused for the second entry, whose icon is cached separately in
                 // a.a_2.d.
                 _icon = a.a_2.d;
@@ -290,7 +290,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     _icon = devicesIcon;
                 }
                 color = AppColors.deviceTint;
-                ViewGroupUtils.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (p3.a_2) this.$currentBackStackEntry, composer, 3456);
+                ProfileEntries.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (p3.a_2) this.second, composer, 3456);
                 return c3.F_2.a;
             }
 
@@ -335,21 +335,21 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 }
                 long textColor = AppColors.infoTint;
 
-                // The version string from $navigator sits between the two fixed parts of the
+                // The version string from the first field sits between the two fixed parts of the
                 // subtitle.
-                String versionLabel = F0.B.o(new StringBuilder("版本 "), (String) this.$navigator, " 与许可协议");
+                String versionLabel = F0.B.o(new StringBuilder("版本 "), (String) this.first, " 与许可协议");
                 U.r_2 composerImpl = (U.r_2) composer5;
                 composerImpl.V(-145037276);
                 Object actionToggle = composerImpl.L();
                 if (actionToggle == U.m_2.b) {
                     // Created once on first composition with id 11, so a later different state
                     // holder is ignored.
-                    actionToggle = new BooleanSetter((U.e0_2) this.$currentBackStackEntry, 11);
+                    actionToggle = new BooleanSetter((U.e0_2) this.second, 11);
                     composerImpl.f0(actionToggle);
                 }
                 p3.a_2 onClick = (p3.a_2) actionToggle;
                 composerImpl.q(false);
-                ViewGroupUtils.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
+                ProfileEntries.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
                 return c3.F_2.a;
             }
         }
