@@ -175,7 +175,7 @@ public final class BiometricLauncher implements p3.e_2 {
             default: {
                 U.n_2 composer2 = (U.n_2) obj;
                 ((Integer) obj2).intValue();
-                ViewUtilsBase.AccountScreen((VpnViewModel) this.onUnlock, (p3.a_2) this.onStartAuth, composer2, U.d_2.W(this.flags | 1));
+                ViewUtilsBase.SettingsScreen((VpnViewModel) this.onUnlock, (p3.a_2) this.onStartAuth, composer2, U.d_2.W(this.flags | 1));
                 break;
             }
         }

@@ -8,8 +8,8 @@ import app.compose.ui.ComposeHelpers;
 import app.vpn.VpnViewModel;
 
 /**
- * Route content for three screens, chosen by mode. Mode 0 draws AboutScreen and mode 1 draws
- * ProfileScreen. Mode 2 and any other value fall to the default branch, which draws LoginScreen.
+ * Route content for three screens, chosen by mode. Mode 0 draws LoginScreen and mode 1 draws
+ * ProfileScreen. Mode 2 and any other value fall to the default branch, which draws DevicesScreen.
  * The three-argument constructor always sets mode 1.
  */
 public final class ComposableRoute implements p3.g_2 {
@@ -76,8 +76,8 @@ public final class ComposableRoute implements p3.g_2 {
                 p3.a_2 onOpenSettings = (p3.a_2) settingsValue;
                 composerImpl.q(false);
                 // Both callbacks are taken from the cache above. A new navController or activity
-                // gives AboutScreen new instances, while an unchanged one keeps the old ones.
-                ComposeHelpers.AboutScreen(vpnViewModel, onUnlock, onOpenSettings, composerImpl, 0);
+                // gives LoginScreen new instances, while an unchanged one keeps the old ones.
+                ComposeHelpers.LoginScreen(vpnViewModel, onUnlock, onOpenSettings, composerImpl, 0);
                 break;
             }
             case 1: {
@@ -146,7 +146,7 @@ public final class ComposableRoute implements p3.g_2 {
                 }
                 p3.a_2 onNavigateBack = (p3.a_2) backValue;
                 composerImpl.q(false);
-                ComposeHelpers.LoginScreen(this.viewModel, this.activity, onNavigateBack, composerImpl, 0);
+                ComposeHelpers.DevicesScreen(this.viewModel, this.activity, onNavigateBack, composerImpl, 0);
                 break;
             }
         }

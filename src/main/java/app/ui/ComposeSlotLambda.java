@@ -8,7 +8,7 @@ import app.vpn.VpnViewModel;
 import c3.Unit;
 import p3.ActionLambda;
 import p3.ComposableLambda;
-import screens.ViewGroupUtils;
+import screens.HomeComposables;
 
 /**
  * Forwards to one of four composables chosen by slotKind. The stored arguments must have the types
@@ -52,13 +52,13 @@ public final class ComposeSlotLambda implements ComposableLambda {
             case 2:
                 ((Integer) obj2).intValue();
                 int W7 = ComposeHelpersKt.W(changedFlags | 1);
-                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W7);
+                ComposeHelpers.DevicesScreen((VpnViewModel) firstArg, (Activity) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W7);
                 return Unit.a;
             // Any slotKind other than 0, 1 or 2 lands here.
             default:
                 ((Integer) obj2).getClass();
                 int W8 = ComposeHelpersKt.W(changedFlags | 1);
-                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W8);
+                HomeComposables.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W8);
                 return Unit.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import components.ComposeHelpers;
-import screens.ViewGroupUtils;
+import screens.HomeComposables;
 import app.vpn.VpnViewModel;
 
 public final class ComposeWrapper implements p3.e_2 {
@@ -20,7 +20,7 @@ public final class ComposeWrapper implements p3.e_2 {
     }
 
     /**
-     * Re-invokes ActionScreen (mode 0) or AboutScreen (any other mode) with the captured
+     * Re-invokes HomeScreen (mode 0) or LoginScreen (any other mode) with the captured
      * arguments. The incoming changed value is only cast to Integer, and a non-Integer value
      * throws.
      */
@@ -34,13 +34,13 @@ public final class ComposeWrapper implements p3.e_2 {
                 {
                     // The lowest bit is forced on before U.d_2.W. For example, flags 6 becomes 7.
                     int updated = U.d_2.W(this.flags | 1);
-                    ViewGroupUtils.ActionScreen(viewModel, leading, trailing, currentComposer, updated);
+                    HomeComposables.HomeScreen(viewModel, leading, trailing, currentComposer, updated);
                     return c3.F_2.a;
                 }
             default:
                 {
                     int updated = U.d_2.W(this.flags | 1);
-                    ComposeHelpers.AboutScreen(viewModel, leading, trailing, currentComposer, updated);
+                    ComposeHelpers.LoginScreen(viewModel, leading, trailing, currentComposer, updated);
                     return c3.F_2.a;
                 }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import actions.ContextAction;
+import actions.OpenServiceAction;
 import app.model.ZitiServiceEntry;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class GridItemContent implements p3.g_2 {
     @Override
     public final Object a(Object scope, Object index, Object composer, Object changed) {
         ZitiServiceEntry entry = (ZitiServiceEntry) this.list.get(((Number) index).intValue());
-        AppDirectoryKt.ResourceCard(entry, new ContextAction(this.context, 8, entry), (U.n_2) composer, 0);
+        AppDirectoryKt.ResourceCard(entry, new OpenServiceAction(this.context, 8, entry), (U.n_2) composer, 0);
         return c3.F_2.a;
     }
 }

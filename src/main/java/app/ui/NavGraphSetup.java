@@ -36,47 +36,47 @@ public final class NavGraphSetup implements p3.c_2 {
         // The integer given to ComposableRoute picks which screen it draws. The three-argument
         // constructor always uses mode 1, so "profile" and the two four-argument entries render
         // different branches.
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "login",
                 new c0.a_2(1935525417,
                         new ComposableRoute(viewModel, activity, navController, 0),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "local_unlock",
                 new c0.a_2(1528444626,
-                        new DeviceRouteContent(activity, viewModel),
+                        new UnlockRoute(activity, viewModel),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "home",
                 new c0.a_2(-647471695,
-                        new LoginRoute(navController, activity, viewModel),
+                        new HomeRoute(navController, activity, viewModel),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "apps",
                 new c0.a_2(1471579280,
-                        new SettingsRoute(viewModel),
+                        new AppsRoute(viewModel),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "profile",
                 new c0.a_2(-704337041,
                         new ComposableRoute(navController, activity, viewModel),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "devices",
                 new c0.a_2(1414713934,
                         new ComposableRoute(viewModel, activity, navController, 2),
                         true));
-        ComposeHelpers.addCustomDataNode(
+        ComposeHelpers.composable(
                 builder,
                 "settings",
                 new c0.a_2(-761202387,
-                        new ProfileRoute(viewModel, navController),
+                        new SettingsRoute(viewModel, navController),
                         true));
         // Always returns c3.F_2.a, whatever routes were added.
         return c3.F_2.a;

@@ -12,10 +12,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ContextAction;
+import actions.OpenServiceAction;
 import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
-import screens.ViewGroupUtils;
+import screens.HomeComposables;
 import theme.ThemeColors;
 import app.vpn.CommonUtils;
 import app.vpn.VpnViewModel;
@@ -225,7 +225,7 @@ public final class ScreenContent implements p3.e_2 {
                         U.d_2.T(currentComposer, itemsModifier, setModifier);
                         composerImpl.V(-327044338);
                         // Entries appear in list order. Each one gets its own stored
-                        // ContextAction, rebuilt only when i() flags the context or that entry, or
+                        // OpenServiceAction, rebuilt only when i() flags the context or that entry, or
                         // the slot is empty.
                         for (ZitiServiceEntry entry : (List<ZitiServiceEntry>) list) {
                             g0.o itemModifier = D.a0_2.a(rowScope, g0.o.Companion, 1.0F);
@@ -242,13 +242,13 @@ public final class ScreenContent implements p3.e_2 {
                                         break remember2;
                                     }
                                 }
-                                // Code 8 is the ContextAction variant bound to this entry.
-                                itemValue = new ContextAction(context, 8, entry);
+                                // Code 8 is the OpenServiceAction variant bound to this entry.
+                                itemValue = new OpenServiceAction(context, 8, entry);
                                 composerImpl.f0(itemValue);
                             }
                             p3.a_2 itemAction = (p3.a_2) itemValue;
                             composerImpl.q(false);
-                            ViewGroupUtils.ServiceItem(entry, itemModifier, itemAction, currentComposer, 8);
+                            HomeComposables.ServiceItem(entry, itemModifier, itemAction, currentComposer, 8);
                         }
                         composerImpl.q(false);
                         composerImpl.V(-327030887);

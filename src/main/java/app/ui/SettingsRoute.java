@@ -1,18 +1,20 @@
 package app.ui;
 
+import app.compose.ui.ViewUtilsBase;
 import app.vpn.VpnViewModel;
 
+/**
+ * Navigation destination that shows SettingsScreen with one stored action.
+ */
 public final class SettingsRoute implements p3.g_2 {
     public final VpnViewModel viewModel;
+    public final V1.L_2 navController;
 
-    public SettingsRoute(VpnViewModel viewModel) {
+    public SettingsRoute(VpnViewModel viewModel, V1.L_2 navController) {
         this.viewModel = viewModel;
+        this.navController = navController;
     }
 
-    /**
-     * Checks both arguments, then shows DirectoryScreen for viewModel. Nothing is stored between
-     * passes.
-     */
     @Override
     public final Object a(Object scope, Object entry, Object composer, Object changed) {
         w.f_2 scope2 = (w.f_2) scope;
@@ -21,7 +23,27 @@ public final class SettingsRoute implements p3.g_2 {
         ((Number) changed).intValue();
         q3.q_2.f("$this$composable", scope2);
         q3.q_2.f("it", entry2);
-        AppDirectoryKt.DirectoryScreen(viewModel, currentComposer, 0);
+        U.r_2 composerImpl = (U.r_2) currentComposer;
+        composerImpl.V(766168879);
+        V1.L_2 navController = this.navController;
+        boolean navChanged = composerImpl.i(navController);
+        Object value = composerImpl.L();
+        // The action is keyed only on navController, so a changed viewModel alone does not rebuild
+        // it. FailureReason code 4 is the variant used here.
+        if (!navChanged) {
+            U.n_2.Companion.getClass();
+            if (value != U.m_2.b) {
+                p3.a_2 action = (p3.a_2) value;
+                composerImpl.q(false);
+                ViewUtilsBase.SettingsScreen(viewModel, action, composerImpl, 0);
+                return c3.F_2.a;
+            }
+        }
+        value = new NavCallback(navController, 4);
+        composerImpl.f0(value);
+        p3.a_2 action = (p3.a_2) value;
+        composerImpl.q(false);
+        ViewUtilsBase.SettingsScreen(viewModel, action, composerImpl, 0);
         return c3.F_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import screens.ViewGroupUtils;
+import screens.HomeComposables;
 
 public final class SwitchContent implements p3.e_2 {
     public final float weight;
@@ -21,7 +21,7 @@ public final class SwitchContent implements p3.e_2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is forced on before U.d_2.W. For example, changed 0 becomes 1.
         int updated = U.d_2.W(changed | 1);
-        ViewGroupUtils.SwitchRow(weight, enabled, checked, currentComposer, updated);
+        HomeComposables.SwitchRow(weight, enabled, checked, currentComposer, updated);
         return c3.F_2.a;
     }
 }

@@ -7,7 +7,7 @@ import ai.garvador.vpn.MainActivity;
 import app.theme.Theme;
 import app.ui.MainNavigation;
 
-import lambdas.ActivityLambda;
+import lambdas.DismissUpdateAction;
 
 /**
  * Root composables: the main screen plus the update dialog when a
@@ -39,10 +39,10 @@ public final class MainScreen implements p3.e_2 {
                     MainActivity mainActivity = this.activity;
                     boolean changed = composerImpl.i(mainActivity);
                     Object cached = composerImpl.L();
-                    // A new ActivityLambda is built only when the check reports a change or the
+                    // A new DismissUpdateAction is built only when the check reports a change or the
                     // stored value is U.m_2.b. Otherwise the stored one is passed again.
                     if (changed || cached == U.m_2.b) {
-                        cached = new ActivityLambda(1, mainActivity);
+                        cached = new DismissUpdateAction(1, mainActivity);
                         composerImpl.f0(cached);
                     }
                     composerImpl.q(false);

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import lambdas.IndexedLambda;
+import lambdas.ElapsedRealtimeClock;
 
 /**
  * Times the stages of one connection attempt and builds the attempt's report.
@@ -26,7 +26,7 @@ public final class TrafficMeter {
   public final LinkedHashMap<String, Long> totals = new LinkedHashMap<>();
 
   public TrafficMeter() {
-    this.clock = new IndexedLambda(5);
+    this.clock = new ElapsedRealtimeClock(5);
     startTime = ((Number) clock.invoke()).longValue();
   }
 

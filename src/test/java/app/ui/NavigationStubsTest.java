@@ -32,7 +32,7 @@ public class NavigationStubsTest {
         List<String> shown = new ArrayList<>();
         Function1 graph = builder -> {
             for (String route : List.of("login", "home")) {
-                ComposeHelpers.addCustomDataNode((V1.J_2) builder, route, (Function4) (scope, entry, composer, changed) -> {
+                ComposeHelpers.composable((V1.J_2) builder, route, (Function4) (scope, entry, composer, changed) -> {
                     assertTrue(scope instanceof w.f_2);
                     shown.add(((V1.k_2) entry).f.l);
                     return Unit.INSTANCE;

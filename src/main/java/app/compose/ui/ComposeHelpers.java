@@ -10,7 +10,7 @@ import lib.Real;
 // Also the type of a transition's epicenter callback (app.transition).
 public class ComposeHelpers {
     /** builder.composable(route) { entry -> content }: the content gets the scope, entry and composer as the decompiled code types them. */
-    public static void addCustomDataNode(V1.J_2 builder, String route, Object content) {
+    public static void composable(V1.J_2 builder, String route, Object content) {
         Function4 decompiled = (Function4) content;
         Function4 real = (scope, entry, composer, changed) -> decompiled.invoke(new w.f_2((AnimatedContentScope) scope),
                 V1.k_2.of((NavBackStackEntry) entry), U.r_2.of(composer), changed);
@@ -22,12 +22,12 @@ public class ComposeHelpers {
     }
 
     /** The login screen. */
-    public static void AboutScreen(app.vpn.VpnViewModel vm, p3.a_2 onLogin, p3.a_2 onSettings, U.n_2 composer, int changed) {
+    public static void LoginScreen(app.vpn.VpnViewModel vm, p3.a_2 onLogin, p3.a_2 onSettings, U.n_2 composer, int changed) {
         app.ui.SignInScreensKt.LoginScreen(vm, onLogin, onSettings, U.r_2.real(composer), changed & 126);
     }
 
     /** The device and support information screen. */
-    public static void LoginScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, p3.a_2 onBack, U.n_2 composer, int changed) {
+    public static void DevicesScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, p3.a_2 onBack, U.n_2 composer, int changed) {
         app.compose.profile.ProfileKt.DevicesScreen(vm, activity, onBack, U.r_2.real(composer), 0);
     }
 }

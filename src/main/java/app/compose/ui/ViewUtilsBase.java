@@ -59,7 +59,7 @@ public class ViewUtilsBase {
     }
 
     /** The connection settings screen. */
-    public static void AccountScreen(app.vpn.VpnViewModel vm, p3.a_2 onBack, U.n_2 composer, int changed) {
+    public static void SettingsScreen(app.vpn.VpnViewModel vm, p3.a_2 onBack, U.n_2 composer, int changed) {
         app.ui.SignInScreensKt.SettingsScreen(vm, onBack, U.r_2.real(composer), changed & 14);
     }
 

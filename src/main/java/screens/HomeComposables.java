@@ -3,10 +3,10 @@ package screens;
 import app.vpn.VpnViewModel;
 
 /** The home screen and the rows of the app list. */
-public final class ViewGroupUtils {
-    private ViewGroupUtils() {}
+public final class HomeComposables {
+    private HomeComposables() {}
 
-    public static void ActionScreen(VpnViewModel vm, p3.a_2 onConnect, p3.a_2 onOpenApps, U.n_2 composer, int changed) {
+    public static void HomeScreen(VpnViewModel vm, p3.a_2 onConnect, p3.a_2 onOpenApps, U.n_2 composer, int changed) {
         HomeScreenKt.HomeScreen(vm, onConnect, onOpenApps, U.r_2.real(composer), changed & 126);
     }
 

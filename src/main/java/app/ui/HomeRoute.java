@@ -2,24 +2,24 @@ package app.ui;
 
 import android.app.Activity;
 
-import actions.LoginLambda;
-import screens.ViewGroupUtils;
+import actions.ConnectAction;
+import screens.HomeComposables;
 import app.vpn.VpnViewModel;
 
 /**
- * Navigation destination that shows ActionScreen with a stored login action and a stored
+ * Navigation destination that shows HomeScreen with a stored login action and a stored
  * navigation action.
  */
-public final class LoginRoute implements p3.g_2 {
+public final class HomeRoute implements p3.g_2 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int requestCode;
     public final V1.L_2 navController;
 
-    public LoginRoute(V1.L_2 navController, Activity activity, VpnViewModel viewModel) {
+    public HomeRoute(V1.L_2 navController, Activity activity, VpnViewModel viewModel) {
         this.viewModel = viewModel;
         this.activity = activity;
-        // requestCode is fixed at 100 but is still one of the cache keys for LoginLambda, checked
+        // requestCode is fixed at 100 but is still one of the cache keys for ConnectAction, checked
         // through e().
         this.requestCode = 100;
         this.navController = navController;
@@ -43,7 +43,7 @@ public final class LoginRoute implements p3.g_2 {
         boolean dirty = activityChanged | composerImpl.e(requestCode);
         Object value = composerImpl.L();
         U.Y_2 emptyMarker = U.m_2.b;
-        // LoginLambda is rebuilt when viewModel, activity or requestCode is flagged, or when the
+        // ConnectAction is rebuilt when viewModel, activity or requestCode is flagged, or when the
         // slot holds emptyMarker. Otherwise the stored instance is passed on.
         remember1: {
             if (!dirty) {
@@ -52,7 +52,7 @@ public final class LoginRoute implements p3.g_2 {
                     break remember1;
                 }
             }
-            value = new LoginLambda(viewModel, activity, requestCode);
+            value = new ConnectAction(viewModel, activity, requestCode);
             composerImpl.f0(value);
         }
         p3.a_2 loginAction = (p3.a_2) value;
@@ -68,7 +68,7 @@ public final class LoginRoute implements p3.g_2 {
             if (value2 != emptyMarker) {
                 p3.a_2 navAction = (p3.a_2) value2;
                 composerImpl.q(false);
-                ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
+                HomeComposables.HomeScreen(viewModel, loginAction, navAction, composerImpl, 0);
                 return c3.F_2.a;
             }
         }
@@ -76,7 +76,7 @@ public final class LoginRoute implements p3.g_2 {
         composerImpl.f0(value2);
         p3.a_2 navAction = (p3.a_2) value2;
         composerImpl.q(false);
-        ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
+        HomeComposables.HomeScreen(viewModel, loginAction, navAction, composerImpl, 0);
         return c3.F_2.a;
     }
 }

@@ -2,11 +2,11 @@ package lambdas;
 
 import android.os.SystemClock;
 
-/** Merged lambda class; kind 5 is the monotonic clock of connection timing, in milliseconds. */
-public final class IndexedLambda implements p3.a_2 {
+/** The monotonic clock of connection timing (kind 5), in milliseconds. */
+public final class ElapsedRealtimeClock implements p3.a_2 {
     public final int kind;
 
-    public IndexedLambda(int kind) {
+    public ElapsedRealtimeClock(int kind) {
         this.kind = kind;
     }
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 import app.vpn.VpnViewModel;
 
 /** The home screen's connect action: asks the view model to connect, with the VPN permission request code. */
-public final class LoginLambda implements p3.a_2 {
+public final class ConnectAction implements p3.a_2 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int requestCode;
 
-    public LoginLambda(VpnViewModel viewModel, Activity activity, int requestCode) {
+    public ConnectAction(VpnViewModel viewModel, Activity activity, int requestCode) {
         this.viewModel = viewModel;
         this.activity = activity;
         this.requestCode = requestCode;

@@ -3,11 +3,11 @@ package lambdas;
 import ai.garvador.vpn.MainActivity;
 
 /** The main activity's click actions; kind 1 is the update dialog's "later" button, which closes the dialog. */
-public final class ActivityLambda implements p3.a_2 {
+public final class DismissUpdateAction implements p3.a_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityLambda(int kind, MainActivity activity) {
+    public DismissUpdateAction(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.app.Activity;
 
-public final class DeviceRouteContent implements p3.g_2 {
+public final class UnlockRoute implements p3.g_2 {
     public final Activity activity;
     public final app.vpn.VpnViewModel model;
     public final int requestCode;
 
-    public DeviceRouteContent(Activity activity, app.vpn.VpnViewModel model) {
+    public UnlockRoute(Activity activity, app.vpn.VpnViewModel model) {
         this.activity = activity;
         this.model = model;
         // The request code is fixed at 100 for every instance.

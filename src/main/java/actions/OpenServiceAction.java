@@ -8,11 +8,11 @@ import android.net.Uri;
 import app.model.ZitiServiceEntry;
 
 /** Opens a service: its native app, else its web address, else its info page (merged lambda id 8). */
-public final class ContextAction implements p3.a_2 {
+public final class OpenServiceAction implements p3.a_2 {
     public final Context context;
     public final ZitiServiceEntry entry;
 
-    public ContextAction(Context context, int id, ZitiServiceEntry entry) {
+    public OpenServiceAction(Context context, int id, ZitiServiceEntry entry) {
         this.context = context;
         this.entry = entry;
     }
