@@ -94,7 +94,7 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
     }
     if (dialog.value == true) {
         AlertDialog({ dialog.setValue(false) }, { Content(app.ui.ScreenContent(unread, vm, dialog)) },
-            title = { Content(AccountLambdaHolder.accountTitleLambda) }, text = { Content(HomeMessageContent(remember(unread) { U.d_2.M(unread, U.Y_2.j) }, 1)) })
+            title = { Content(AccountLambdaHolder.notificationsTitle) }, text = { Content(HomeMessageContent(remember(unread) { U.d_2.M(unread, U.Y_2.j) }, 1)) })
     }
 }
 

@@ -53,8 +53,8 @@ public final class BrandedLambda implements p3.f_2 {
                     }
                     p3.c_2 onTitleChange = (p3.c_2) titleObject;
                     composerImpl.q(false);
-                    R.C0.a(titleText, onTitleChange, fillMaxWidth, false, false, null, BrandingComposables.titleLabel,
-                            BrandingComposables.titlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                    R.C0.a(titleText, onTitleChange, fillMaxWidth, false, false, null, BrandingComposables.serviceAddressLabel,
+                            BrandingComposables.serviceAddressPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
                             null, null, titleColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
                     U.e0_2 subtitle = this.subtitleState;
@@ -69,8 +69,8 @@ public final class BrandedLambda implements p3.f_2 {
                     }
                     p3.c_2 onSubtitleChange = (p3.c_2) subtitleObject;
                     composerImpl.q(false);
-                    R.C0.a(subtitleText, onSubtitleChange, fillMaxWidth, false, false, null, BrandingComposables.subtitleLabel,
-                            BrandingComposables.subtitlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
+                    R.C0.a(subtitleText, onSubtitleChange, fillMaxWidth, false, false, null, BrandingComposables.companyDomainLabel,
+                            BrandingComposables.companyDomainPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
                             0, null, null, subtitleColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 24));
                     composerImpl.V(906101956);
@@ -86,7 +86,7 @@ public final class BrandedLambda implements p3.f_2 {
                     p3.a_2 onClick = (p3.a_2) actionObject;
                     composerImpl.q(false);
                     K0_2.b(onClick, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 52), false, null, null, null, null,
-                            null, null, BrandingComposables.buttonContent, composerImpl, 805306416, 508);
+                            null, null, BrandingComposables.saveSettingsButton, composerImpl, 805306416, 508);
                 } else {
                     ((U.r_2) composer).Q();
                 }

@@ -5,9 +5,9 @@ package app.ui;
  * 13 to 16) and the save button's label (ComposeButtonLambda 16).
  */
 public abstract class BrandingComposables {
-    public static final c0.a_2 titleLabel = new c0.a_2(-1181454513, ScreenComposable.serviceAddressPage, false);
-    public static final c0.a_2 titlePlaceholder = new c0.a_2(1400183888, ScreenComposable.linkPage, false);
-    public static final c0.a_2 subtitleLabel = new c0.a_2(-2078137170, ScreenComposable.companyDomainPage, false);
-    public static final c0.a_2 subtitlePlaceholder = new c0.a_2(503500855, ScreenComposable.defaultPage, false);
-    public static final c0.a_2 buttonContent = new c0.a_2(-1046470451, ComposeButtonLambda.saveSettingsButton, false);
+    public static final c0.a_2 serviceAddressLabel = new c0.a_2(-1181454513, ScreenComposable.serviceAddressLabel, false);
+    public static final c0.a_2 serviceAddressPlaceholder = new c0.a_2(1400183888, ScreenComposable.serviceAddressPlaceholder, false);
+    public static final c0.a_2 companyDomainLabel = new c0.a_2(-2078137170, ScreenComposable.companyDomainLabel, false);
+    public static final c0.a_2 companyDomainPlaceholder = new c0.a_2(503500855, ScreenComposable.companyDomainPlaceholder, false);
+    public static final c0.a_2 saveSettingsButton = new c0.a_2(-1046470451, ComposeButtonLambda.saveSettingsButton, false);
 }

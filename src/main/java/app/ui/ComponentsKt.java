@@ -387,7 +387,7 @@ public abstract class ComponentsKt {
                     showLogo = onBack2 == null;
                 }
                 if (trailingDefault != 0) {
-                    actions1 = NotificationLambdaHolder.notificationContentLambda;
+                    actions1 = NotificationLambdaHolder.noActions;
                 }
                 onBack1 = onBack2;
             }

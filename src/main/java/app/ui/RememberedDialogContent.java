@@ -57,12 +57,12 @@ public final class RememberedDialogContent implements p3.e_2 {
         }
         p3.a_2 action = (p3.a_2) remembered;
         composerImpl2.q(false);
-        // The title slot comes from connectTitleLambda, so per-instance values never reach it.
+        // The title slot comes from LogoutLambdaHolder.copySupportInfoButton, so per-instance values never reach it.
         K0_2.g(
                 action,
                 null, false, null, null,
                 null, null, null, null,
-                LogoutLambdaHolder.connectTitleLambda, composerImpl2, 805306368, 510
+                LogoutLambdaHolder.copySupportInfoButton, composerImpl2, 805306368, 510
         );
         return c3.F_2.a;
     }

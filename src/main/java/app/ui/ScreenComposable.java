@@ -17,23 +17,23 @@ public final class ScreenComposable implements p3.e_2 {
      * Indices run from 0 to 16 without gaps. Each constant's number must match the case label that
      * draws it.
      */
-    public static final ScreenComposable appCenter = new ScreenComposable(0);
-    public static final ScreenComposable searchAppScreen = new ScreenComposable(1);
+    public static final ScreenComposable appCenterTopBar = new ScreenComposable(0);
+    public static final ScreenComposable searchPlaceholder = new ScreenComposable(1);
     public static final ScreenComposable searchIcon = new ScreenComposable(2);
-    public static final ScreenComposable emptyScreen = new ScreenComposable(3);
+    public static final ScreenComposable emptyContent = new ScreenComposable(3);
     public static final ScreenComposable backArrowIcon = new ScreenComposable(4);
-    public static final ScreenComposable reRegisterDevice = new ScreenComposable(5);
+    public static final ScreenComposable reRegisterDeviceTitle = new ScreenComposable(5);
     public static final ScreenComposable clearCredentialsConfirm = new ScreenComposable(6);
-    public static final ScreenComposable noticeDialog = new ScreenComposable(7);
+    public static final ScreenComposable notificationsTitle = new ScreenComposable(7);
     public static final ScreenComposable deviceCredentialSection = new ScreenComposable(8);
     public static final ScreenComposable enterpriseWechatLogin = new ScreenComposable(9);
-    public static final ScreenComposable helpPage = new ScreenComposable(10);
-    public static final ScreenComposable myPage = new ScreenComposable(11);
-    public static final ScreenComposable aboutPage = new ScreenComposable(12);
-    public static final ScreenComposable serviceAddressPage = new ScreenComposable(13);
-    public static final ScreenComposable linkPage = new ScreenComposable(14);
-    public static final ScreenComposable companyDomainPage = new ScreenComposable(15);
-    public static final ScreenComposable defaultPage = new ScreenComposable(16);
+    public static final ScreenComposable getHelpTitle = new ScreenComposable(10);
+    public static final ScreenComposable profileTopBar = new ScreenComposable(11);
+    public static final ScreenComposable aboutTitle = new ScreenComposable(12);
+    public static final ScreenComposable serviceAddressLabel = new ScreenComposable(13);
+    public static final ScreenComposable serviceAddressPlaceholder = new ScreenComposable(14);
+    public static final ScreenComposable companyDomainLabel = new ScreenComposable(15);
+    public static final ScreenComposable companyDomainPlaceholder = new ScreenComposable(16);
     public static final ScreenComposable unusedContent = new ScreenComposable(16);
 
     /**

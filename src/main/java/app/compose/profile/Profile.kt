@@ -51,17 +51,17 @@ fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout
     val about = remember { U.d_2.M(false, U.Y_2.j) }
     val user by vm.userProfile.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Content(SaveLambdaHolder.saveLambda)
+        Content(SaveLambdaHolder.profileTopBar)
         user?.let {
             Text(it.displayName, style = MaterialTheme.typography.titleMedium)
             it.email?.let { email -> Text(email, style = MaterialTheme.typography.bodySmall) }
         }
         ProfileSection("设置", BarOrSectionContent(onPrefs, 2, onDevices))
         ProfileSection("关于", BarOrSectionContent(vm.appVersion, 3, about))
-        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
+        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.logoutButton) }
     }
     if (about.value == true) AlertDialog({ about.value = false }, { Content(ButtonContent(about, 2)) },
-        title = { Content(SaveLambdaHolder.saveTitleLambda) }, text = { Text("版本 ${vm.appVersion}") })
+        title = { Content(SaveLambdaHolder.aboutTitle) }, text = { Text("版本 ${vm.appVersion}") })
 }
 
 @Composable
@@ -98,7 +98,7 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
     }
     if (reregister.value == true) AlertDialog({ reregister.value = false }, { Content(ScreenContent(vm, activity, reregister, 0)) },
         dismissButton = { Content(ButtonContent(reregister, 0)) },
-        title = { Content(SettingsLambdaHolder.settingsIconLambda) }, text = { Content(SettingsLambdaHolder.settingsTitleLambda) })
+        title = { Content(SettingsLambdaHolder.reRegisterDeviceTitle) }, text = { Content(SettingsLambdaHolder.clearCredentialsConfirm) })
 }
 
 @Composable
