@@ -15,7 +15,7 @@ public abstract class ComponentsKt {
     public static final long SurfaceHighColor = n0.k0_2.d(4293850367L);
     public static final long ShadowColor = n0.k0_2.c(688854826);
 
-    public static final void Card(g0.o modifier, I.d_2 shape, D.S_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void Card(g0.o modifier, I.d_2 shape, D.S_2 contentPadding, c0.a_2 content, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1346529975);
         int dirty;
@@ -44,21 +44,21 @@ public abstract class ComponentsKt {
         } else {
             shape1 = shape;
         }
-        // A defaulted itemLambda becomes four values of 20 (below). Its slot is marked 0x180 so
+        // A defaulted contentPadding becomes four values of 20 (below). Its slot is marked 0x180 so
         // the passed value is never compared.
         int paddingDefault = defaultFlags & 4;
-        D.S_2 itemLambda1;
+        D.S_2 contentPadding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         } else if ((changed & 0x180) == 0) {
-            itemLambda1 = itemLambda;
-            dirty |= composerImpl.g(itemLambda) ? 256 : 128;
+            contentPadding1 = contentPadding;
+            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
         } else {
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(lambda) ? 2048 : 1024;
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
         }
         // Skip test: 0x493 picks bit 0 plus the low bit of each of the four 3-bit slots (0x2,
         // 0x10, 0x80, 0x400). 1170 is 0x492, so the test holds only when bit 0 of changed is clear
@@ -69,7 +69,7 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.S();
             // Defaults are substituted only on the else path. When bit 0 of changed is set and z()
-            // is false, shape1 and itemLambda1 keep what was passed in, and only the shape slot
+            // is false, shape1 and contentPadding1 keep what was passed in, and only the shape slot
             // bits are cleared.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.Q();
@@ -84,36 +84,36 @@ public abstract class ComponentsKt {
                 }
                 if (paddingDefault != 0) {
                     float padding = 20;
-                    itemLambda1 = new D.T_2(padding, padding, padding, padding);
+                    contentPadding1 = new D.T_2(padding, padding, padding, padding);
                 }
             }
             composerImpl.r();
             n0.A_2.Companion.getClass();
             w1_2.a(modifier, shape1, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(-1953306308, new app.vpn.ScreenContent(itemLambda1, 1, lambda), composerImpl),
+                    c0.g_2.c(-1953306308, new app.vpn.ScreenContent(contentPadding1, 1, content), composerImpl),
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70, 104);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
             // The restart gets the caller's original changed and defaultFlags but the values after
             // substitution, so a rerun applies the same defaults again.
-            scope.d = new ItemLambda(modifier, shape1, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new CardOrSectionRestart(modifier, shape1, contentPadding1, content, changed, defaultFlags);
         }
     }
 
-    public static final void Header(g0.o modifier, p3.e_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed) {
+    public static final void Header(g0.o modifier, p3.e_2 topBar, c0.a_2 content, U.n_2 composer, int changed) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1597687547);
         // The modifier slot is forced to 6, so the modifier never takes part in the skip test.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(itemLambda) ? 32 : 16;
+            dirty |= composerImpl.i(topBar) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(lambda) ? 256 : 128;
+            dirty |= composerImpl.i(content) ? 256 : 128;
         }
         g0.o restartModifier;
-        // Slot 0 was forced to 6 above, so only bit 0 and the itemLambda and lambda slots (0x10,
+        // Slot 0 was forced to 6 above, so only bit 0 and the topBar and content slots (0x10,
         // 0x80) decide the skip; 146 is 0x92.
         if ((dirty & 0x93) == 146 && composerImpl.B()) {
             composerImpl.Q();
@@ -188,23 +188,23 @@ public abstract class ComponentsKt {
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
             androidx.compose.foundation.layout.ColumnScope columnScope = D.x_2.a;
-            // Shifting by 3 moves itemLambda's slot (bits 4-6) down to bits 1-3 and lambda's slot
+            // Shifting by 3 moves topBar's slot (bits 4-6) down to bits 1-3 and content's slot
             // (bits 7-9) down to bits 4-6; for example 0x20 >> 3 is 0x4. Lambda's first slot is
             // set to 6 for columnScope, which has no flags of its own here.
             int shifted = dirty >> 3;
-            itemLambda.invoke(composerImpl, shifted & 0xe);
-            lambda.invoke(columnScope, composerImpl, Integer.valueOf(shifted & 0x70 | 6));
+            topBar.invoke(composerImpl, shifted & 0xe);
+            content.invoke(columnScope, composerImpl, Integer.valueOf(shifted & 0x70 | 6));
             composerImpl.q(true);
             composerImpl.q(true);
             restartModifier = modifierCompanion;
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(restartModifier, itemLambda, lambda, changed, 1);
+            scope.d = new HeaderRestart(restartModifier, topBar, content, changed, 1);
         }
     }
 
-    public static final void TitledSection(String title, g0.o modifier, D.S_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void TitledSection(String title, g0.o modifier, D.S_2 contentPadding, c0.a_2 content, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(-1729968076);
         int titleDefault = defaultFlags & 1;
@@ -221,20 +221,20 @@ public abstract class ComponentsKt {
             titleDirty = changed;
         }
         // Or-ing 0x30 marks the modifier slot up front, so it never takes part in the skip test.
-        // The 0x1b0 below is that plus 0x180 for a defaulted itemLambda.
+        // The 0x1b0 below is that plus 0x180 for a defaulted contentPadding.
         int dirty = titleDirty | 0x30;
         int paddingDefault = defaultFlags & 4;
-        D.S_2 itemLambda1;
+        D.S_2 contentPadding1;
         if (paddingDefault != 0) {
             dirty = titleDirty | 0x1b0;
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         } else if ((changed & 0x180) == 0) {
-            itemLambda1 = itemLambda;
-            dirty |= composerImpl.g(itemLambda) ? 256 : 128;
+            contentPadding1 = contentPadding;
+            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
         } else {
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composerImpl.i(lambda) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composerImpl.i(content) ? 2048 : 1024) : dirty;
         g0.o restartModifier;
         if ((flags & 0x493) == 1170 && composerImpl.B()) {
             composerImpl.Q();
@@ -248,7 +248,7 @@ public abstract class ComponentsKt {
             g0.l_2 modifierCompanion = g0.o.Companion;
             if (paddingDefault != 0) {
                 float padding = 20;
-                itemLambda1 = new D.T_2(padding, padding, padding, padding);
+                contentPadding1 = new D.T_2(padding, padding, padding, padding);
             }
             D.f_2 verticalArrangement = D.l_2.c;
             g0.c_2.Companion.getClass();
@@ -290,16 +290,16 @@ public abstract class ComponentsKt {
             g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             // Slots 2 and 3 (0x380, 0x1c00) sit at the same place in both signatures, so the
-            // itemLambda and lambda flags pass through unchanged. The modifier slot is marked 6
+            // contentPadding and content flags pass through unchanged. The modifier slot is marked 6
             // and the shape slot stays 0, and defaultFlags 2 makes Card put its own shape in place
             // of the null.
-            Card(fillMaxWidth, null, itemLambda1, lambda, composerImpl, flags & 0x380 | 6 | flags & 0x1c00, 2);
+            Card(fillMaxWidth, null, contentPadding1, content, composerImpl, flags & 0x380 | 6 | flags & 0x1c00, 2);
             composerImpl.q(true);
             restartModifier = modifierCompanion;
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ItemLambda(title1, restartModifier, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new CardOrSectionRestart(title1, restartModifier, contentPadding1, content, changed, defaultFlags);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.ui;
 
 /** Replays ComponentsKt.Header with the captured arguments. */
-public final class ScreenRestart implements p3.e_2 {
+public final class HeaderRestart implements p3.e_2 {
     public final g0.o modifier;
-    public final p3.e_2 title;
+    public final p3.e_2 topBar;
     public final c0.a_2 content;
     public final int flags;
     public final int defaults;
 
-    public ScreenRestart(g0.o modifier, p3.e_2 title, c0.a_2 content, int flags, int defaults) {
+    public HeaderRestart(g0.o modifier, p3.e_2 topBar, c0.a_2 content, int flags, int defaults) {
         this.modifier = modifier;
-        this.title = title;
+        this.topBar = topBar;
         this.content = content;
         this.flags = flags;
         this.defaults = defaults;
@@ -18,7 +18,7 @@ public final class ScreenRestart implements p3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComponentsKt.Header(this.modifier, this.title, this.content, (U.n_2) composer, U.d_2.W(this.flags | 1));
+        ComponentsKt.Header(this.modifier, this.topBar, this.content, (U.n_2) composer, U.d_2.W(this.flags | 1));
         return c3.F_2.a;
     }
 }
