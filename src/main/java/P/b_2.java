@@ -3,7 +3,7 @@ package P;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.WelveRioLambda;
+import app.ui.WelveRioPlayerRestart;
 import com.tordelia.welverio.core.compose.runtime.WelveRioController;
 import com.tordelia.welverio.core.compose.ui.WelveRioAnimationKt;
 import com.welverio.dlplayer.Mode;
@@ -17,7 +17,7 @@ public final class b_2 {
         return TextUnitKt.getSp(value);
     }
 
-    /** The player composable: WelveRioAnimation in a restart group that WelveRioLambda runs again. */
+    /** The player composable: WelveRioAnimation in a restart group that WelveRioPlayerRestart runs again. */
     public static void g(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode, WelveRioController state,
             Object composer, int changed, int defaults) {
         Composer real = U.r_2.real(composer);
@@ -25,7 +25,7 @@ public final class b_2 {
         WelveRioAnimationKt.WelveRioAnimation(g0.o.real(modifier), speed, loop, autoplay, playMode, state, real, 0);
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(c0.a_2.real2(new WelveRioLambda(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
+            scope.updateScope(c0.a_2.real2(new WelveRioPlayerRestart(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
         }
     }
 

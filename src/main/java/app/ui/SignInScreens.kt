@@ -22,7 +22,7 @@ import app.vpn.ScreenContent
 import app.vpn.VpnViewModel
 
 // The sign-in screens (login and its help dialog, connection settings, local unlock), built from the
-// first commit's contents.
+// app's content pieces.
 
 /** The device's short ID for support: the first 8 characters of its machine ID (as the devices page shows it). */
 internal fun shortDeviceId(machineId: String) = machineId.take(8)
@@ -65,7 +65,7 @@ fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
     val address = remember { U.d_2.M(settings.provisionApiUrl, U.Y_2.j) }
     val domain = remember { U.d_2.M(settings.managedDomain, U.Y_2.j) }
     ComponentsKt.Header(null, p3.e_2 { composer, _ -> ComponentsKt.TopBar("连接设置", null, null, onBack, false, null, composer as U.n_2, 6, 54); Unit },
-        c0.a_2(-1364087232, BrandedLambda(address, domain, vm, 1), true), U.r_2.of(currentComposer), 0)
+        c0.a_2(-1364087232, ConnectionSettingsContent(address, domain, vm, 1), true), U.r_2.of(currentComposer), 0)
 }
 
 /** The local unlock screen: "继续解锁" runs the launcher (the device-credential prompt) with the busy flag, "切换账号 / 重新登录" signs out. */

@@ -5,26 +5,26 @@ import R.x1_2;
 
 
 /**
- * One class serves two composable bodies, chosen by $r8$classId. A value of 0 builds the section
+ * One class serves two composable bodies, chosen by variant. A value of 0 builds the section
  * with two text fields and an action button; any other value builds the page that hosts that
  * section.
  */
-public final class BrandedLambda implements p3.f_2 {
-    public final int $r8$classId;
-    public final U.e0_2 titleState;
-    public final U.e0_2 subtitleState;
+public final class ConnectionSettingsContent implements p3.f_2 {
+    public final int variant;
+    public final U.e0_2 serviceAddressState;
+    public final U.e0_2 companyDomainState;
     public final app.vpn.VpnViewModel viewModel;
 
-    public BrandedLambda(U.e0_2 titleState, U.e0_2 subtitleState, app.vpn.VpnViewModel viewModel, int $r8$classId) {
-        this.$r8$classId = $r8$classId;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
+    public ConnectionSettingsContent(U.e0_2 serviceAddressState, U.e0_2 companyDomainState, app.vpn.VpnViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.serviceAddressState = serviceAddressState;
+        this.companyDomainState = companyDomainState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 U.n_2 composer = (U.n_2) composerArg;
@@ -34,53 +34,53 @@ public final class BrandedLambda implements p3.f_2 {
                 // changed and no forced pass, which is the only case where the body may be
                 // skipped.
                 if ((flags & 17) != 16 || !((U.r_2) composer).B()) {
-                    U.e0_2 title = this.titleState;
-                    String titleText = (String) title.getValue();
-                    x1_2 titleColors = ComponentsKt.rememberColors(composer);
+                    U.e0_2 serviceAddress = this.serviceAddressState;
+                    String serviceAddressText = (String) serviceAddress.getValue();
+                    x1_2 serviceAddressColors = ComponentsKt.rememberColors(composer);
                     g0.l_2 modifier = g0.o.Companion;
                     g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     modifier.i(fillMaxWidth);
                     U.r_2 composerImpl = (U.r_2) composer;
                     composerImpl.V(906072669);
-                    boolean titleChanged = composerImpl.g(title);
-                    Object titleObject = composerImpl.L();
+                    boolean serviceAddressChanged = composerImpl.g(serviceAddress);
+                    Object serviceAddressObject = composerImpl.L();
                     U.Y_2 empty = U.m_2.b;
-                    // The change handler is rebuilt only when the title state object changes.
-                    // StateFunction gets 1 here and 2 for the subtitle below.
-                    if (titleChanged || titleObject == empty) {
-                        titleObject = new StateFunction(title, 1);
-                        composerImpl.f0(titleObject);
+                    // The change handler is rebuilt only when the service address state object changes.
+                    // TextFieldUpdate gets 1 here and 2 for the company domain below.
+                    if (serviceAddressChanged || serviceAddressObject == empty) {
+                        serviceAddressObject = new TextFieldUpdate(serviceAddress, 1);
+                        composerImpl.f0(serviceAddressObject);
                     }
-                    p3.c_2 onTitleChange = (p3.c_2) titleObject;
+                    p3.c_2 onServiceAddressChange = (p3.c_2) serviceAddressObject;
                     composerImpl.q(false);
-                    R.C0.a(titleText, onTitleChange, fillMaxWidth, false, false, null, BrandingComposables.serviceAddressLabel,
+                    R.C0.a(serviceAddressText, onServiceAddressChange, fillMaxWidth, false, false, null, BrandingComposables.serviceAddressLabel,
                             BrandingComposables.serviceAddressPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
-                            null, null, titleColors, composerImpl, 14156160, 12582912, 0, 4063032);
+                            null, null, serviceAddressColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
-                    U.e0_2 subtitle = this.subtitleState;
-                    String subtitleText = (String) subtitle.getValue();
-                    x1_2 subtitleColors = ComponentsKt.rememberColors(composerImpl);
+                    U.e0_2 companyDomain = this.companyDomainState;
+                    String companyDomainText = (String) companyDomain.getValue();
+                    x1_2 companyDomainColors = ComponentsKt.rememberColors(composerImpl);
                     composerImpl.V(906087997);
-                    boolean subtitleChanged = composerImpl.g(subtitle);
-                    Object subtitleObject = composerImpl.L();
-                    if (subtitleChanged || subtitleObject == empty) {
-                        subtitleObject = new StateFunction(subtitle, 2);
-                        composerImpl.f0(subtitleObject);
+                    boolean companyDomainChanged = composerImpl.g(companyDomain);
+                    Object companyDomainObject = composerImpl.L();
+                    if (companyDomainChanged || companyDomainObject == empty) {
+                        companyDomainObject = new TextFieldUpdate(companyDomain, 2);
+                        composerImpl.f0(companyDomainObject);
                     }
-                    p3.c_2 onSubtitleChange = (p3.c_2) subtitleObject;
+                    p3.c_2 onCompanyDomainChange = (p3.c_2) companyDomainObject;
                     composerImpl.q(false);
-                    R.C0.a(subtitleText, onSubtitleChange, fillMaxWidth, false, false, null, BrandingComposables.companyDomainLabel,
+                    R.C0.a(companyDomainText, onCompanyDomainChange, fillMaxWidth, false, false, null, BrandingComposables.companyDomainLabel,
                             BrandingComposables.companyDomainPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
-                            0, null, null, subtitleColors, composerImpl, 14156160, 12582912, 0, 4063032);
+                            0, null, null, companyDomainColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 24));
                     composerImpl.V(906101956);
                     app.vpn.VpnViewModel model = this.viewModel;
                     // The callback captures the model and both states, so a change to any of the
                     // three builds a new callback.
-                    boolean actionKeysChanged = composerImpl.i(model) | composerImpl.g(title) | composerImpl.g(subtitle);
+                    boolean actionKeysChanged = composerImpl.i(model) | composerImpl.g(serviceAddress) | composerImpl.g(companyDomain);
                     Object actionObject = composerImpl.L();
                     if (actionKeysChanged || actionObject == empty) {
-                        actionObject = new ActionCallback(model, title, subtitle, 3);
+                        actionObject = new ActionCallback(model, serviceAddress, companyDomain, 3);
                         composerImpl.f0(actionObject);
                     }
                     p3.a_2 onClick = (p3.a_2) actionObject;
@@ -137,10 +137,10 @@ public final class BrandedLambda implements p3.f_2 {
                     // The 20 used for the column is applied to all four sides of the section.
                     D.T_2 contentPadding = new D.T_2(padding, padding, padding, padding);
                     app.vpn.VpnViewModel pageModel = this.viewModel;
-                    // The nested section is a new BrandedLambda with classId 0 over the same two
+                    // The nested section is a new ConnectionSettingsContent with variant 0 over the same two
                     // states, so the page and the section edit one shared pair.
                     ComponentsKt.TitledSection(null, null, contentPadding, c0.g_2.c(-1773635673,
-                            new BrandedLambda(this.titleState, this.subtitleState, pageModel, 0), pageComposer), pageComposer, 3456, 3);
+                            new ConnectionSettingsContent(this.serviceAddressState, this.companyDomainState, pageModel, 0), pageComposer), pageComposer, 3456, 3);
                     D.e_2.a(pageComposer, androidx.compose.foundation.layout.c_2.e(pageModifier, 24));
                     // This closes the group opened for the column node and must stay paired with
                     // that opening.

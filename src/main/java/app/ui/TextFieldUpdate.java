@@ -4,11 +4,11 @@ package app.ui;
  * A settings text field's onValueChange: writes the typed text into the field's state. Mode 1 is
  * the service address field, 2 the company domain field; both write the same way.
  */
-public final class StateFunction implements p3.c_2 {
+public final class TextFieldUpdate implements p3.c_2 {
     public final int mode;
     public final U.e0_2 state;
 
-    public StateFunction(U.e0_2 state, int mode) {
+    public TextFieldUpdate(U.e0_2 state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -5,7 +5,7 @@ import com.welverio.dlplayer.Mode;
 /**
  * Calls the player composable again with the arguments it received on its first call.
  */
-public final class WelveRioLambda implements p3.e_2 {
+public final class WelveRioPlayerRestart implements p3.e_2 {
     public final com.tordelia.welverio.core.compose.runtime.WelveRioController $state;
     public final int $$changed;
     public final int $$default;
@@ -15,7 +15,7 @@ public final class WelveRioLambda implements p3.e_2 {
     public final Mode $playMode;
     public final float $speed;
 
-    public WelveRioLambda(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode,
+    public WelveRioPlayerRestart(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode,
             com.tordelia.welverio.core.compose.runtime.WelveRioController state, int changed, int defaults) {
         this.$modifier = modifier;
         this.$speed = speed;
