@@ -1,6 +1,6 @@
 package app.theme;
 
-/** The app's Material theme around the decompiled content. */
+/** The app's Material theme around the given content. */
 public final class Theme {
     private Theme() {}
 

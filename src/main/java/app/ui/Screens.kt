@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-// The app's screens and shell pieces that the decompiled classes call by name; the decompiled
+// The app's screens and shell pieces that the Java classes call by name; the Java
 // contents (c0.a_2 holders) are drawn through the composer bridge.
 
-/** A decompiled composable content (composer, changed) drawn in place. */
+/** A Java composable content (composer, changed) drawn in place. */
 @Composable
 internal fun Content(content: Any) {
     (content as p3.e_2).invoke(U.r_2.of(currentComposer), 0)
 }
 
-/** A decompiled button content (RowScope, composer, changed) drawn in place. */
+/** A Java button content (RowScope, composer, changed) drawn in place. */
 @Composable
 internal fun RowScope.Label(content: Any) {
     (content as p3.f_2).invoke(this, U.r_2.of(currentComposer), 0)

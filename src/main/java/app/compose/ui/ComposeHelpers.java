@@ -6,13 +6,13 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.jvm.functions.Function4;
 import lib.Real;
 
-/** R8 merge of app screens and library functions; here navigation-compose's composable(route) and Int.sp. */
+/** App screens and library functions in one class; here navigation-compose's composable(route) and Int.sp. */
 // Also the type of a transition's epicenter callback (app.transition).
 public class ComposeHelpers {
-    /** builder.composable(route) { entry -> content }: the content gets the scope, entry and composer as the decompiled code types them. */
+    /** builder.composable(route) { entry -> content }: the content gets the scope, entry and composer as the app's classes type them. */
     public static void composable(V1.J_2 builder, String route, Object content) {
-        Function4 decompiled = (Function4) content;
-        Function4 real = (scope, entry, composer, changed) -> decompiled.invoke(new w.f_2((AnimatedContentScope) scope),
+        Function4 appContent = (Function4) content;
+        Function4 real = (scope, entry, composer, changed) -> appContent.invoke(new w.f_2((AnimatedContentScope) scope),
                 V1.k_2.of((NavBackStackEntry) entry), U.r_2.of(composer), changed);
         Real.call(NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, real, 0xFE, null);
     }

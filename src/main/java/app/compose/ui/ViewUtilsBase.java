@@ -8,9 +8,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import lib.Real;
 
-/** R8 merge of app screens and library functions; here the library's NavHost and throwOnFailure, and a view's transition alpha. */
+/** App screens and library functions in one class; here the library's NavHost and throwOnFailure, and a view's transition alpha. */
 public class ViewUtilsBase {
-    /** The graph's start route: R8 folded NavHost's startDestination argument into the call. */
+    /** The graph's start route, NavHost's startDestination argument. */
     static final String START = "login";
 
   // The alpha that transitions animate, kept apart from the view's own alpha.
