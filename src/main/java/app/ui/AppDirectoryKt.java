@@ -242,7 +242,7 @@ public abstract class AppDirectoryKt {
         }
         U.y0_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableWrapper(viewModel, changed, 0);
+            recomposeScope.d = new DirectoryOrThemeRestart(viewModel, changed, 0);
         }
     }
 

@@ -140,7 +140,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             ComposeHelpersKt.updateNode($composer, textsModifier, setModifier);
             long nameSize = ComposeHelpers.toTextUnitFromInt(20);
             T0.q_2 nameStyle = T0.q_2.defaultStyle;
-            long nameColor = ThemeColors.primaryText;
+            long nameColor = ThemeColors.accentText;
             TextKt.Text(this.name, null, nameColor, nameSize, null, nameStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             float smallGap = 4;
             SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, smallGap));

@@ -3,21 +3,21 @@ package app.ui;
 import R.B1_2;
 
 /**
- * Two composable bodies share this class. Id 0 passes item.icon and item.label to R.e0_2.a. Every
- * other id passes item.label to B1_2.b.
+ * Two composable bodies share this class. Variant 0 passes item.icon and item.label to R.e0_2.a. Every
+ * other variant passes item.label to B1_2.b.
  */
 public final class IconOrTextContent implements p3.e_2 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ BottomNavItem $item;
+    public final int variant;
+    public final BottomNavItem item;
     public IconOrTextContent(BottomNavItem item, int i) {
-        this.$r8$classId = i;
-        this.$item = item;
+        this.variant = i;
+        this.item = item;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only 0 selects the icon body, so any other id, not just 1, renders the label.
-        switch (this.$r8$classId) {
+        // Only 0 selects the icon body, so any other variant, not just 1, renders the label.
+        switch (this.variant) {
             case 0:
                 U.n_2 composer = (U.n_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -34,8 +34,8 @@ public final class IconOrTextContent implements p3.e_2 {
                 g0.o next = androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 24);
 
                 R.e0_2.a(
-                        this.$item.icon,
-                        this.$item.label,
+                        this.item.icon,
+                        this.item.label,
                         next,
                         0L, composer,
                         384, 8
@@ -54,7 +54,7 @@ public final class IconOrTextContent implements p3.e_2 {
                     }
                 }
                 B1_2.b(
-                        this.$item.label,
+                        this.item.label,
                         null,
                         0L,
                         P.b_2.J(11),

@@ -11,6 +11,6 @@ public abstract class NotificationLambdaHolder {
         new c0.a_2(-369103865, ScreenComposable.unusedContent, false);
     }
 
-    public static final c0.a_2 noActions = new c0.a_2(-1822265754, ComposeButtonLambda.emptyContent, false);
+    public static final c0.a_2 noActions = new c0.a_2(-1822265754, ButtonContents.emptyContent, false);
     public static final c0.a_2 backArrowIcon = new c0.a_2(-1380776113, ScreenComposable.backArrowIcon, false);
 }

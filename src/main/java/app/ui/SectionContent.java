@@ -63,7 +63,7 @@ public final class SectionContent implements ComposableLambda {
                     if (display == null) {
                         display = "企业应用";
                     }
-                    TextKt.Text(display, a_2.h(g0.o.Companion, 8, 4), ThemeColors.primaryText, ComposeHelpers.toTextUnitFromInt(9), null, T0.q_2.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 199728, 0, 131024);
+                    TextKt.Text(display, a_2.h(g0.o.Companion, 8, 4), ThemeColors.accentText, ComposeHelpers.toTextUnitFromInt(9), null, T0.q_2.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 199728, 0, 131024);
                 } else {
                     ((U.r_2) labelComposer).skipToGroupEnd();
                 }

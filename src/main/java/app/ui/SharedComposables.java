@@ -21,7 +21,7 @@ public abstract class SharedComposables {
         emptyContent = new c0.a_2(1440033526, screenComposable3, false);
         ScreenComposable screenComposable4 = ScreenComposable.error;
         errorContent = new c0.a_2(1286260471, screenComposable4, false);
-        ComposeButtonLambda composeButtonLambda = ComposeButtonLambda.placeholder;
+        ButtonContents composeButtonLambda = ButtonContents.placeholder;
         placeholderContent = new c0.a_2(-1068558921, composeButtonLambda, false);
     }
 }

@@ -19,27 +19,27 @@ import app.theme.AppColors;
  * composer, changed flags) and returns the unit value. Indexes 0 to 15 have their own case; 16 and
  * any other value reach default.
  */
-public final class ComposeButtonLambda implements ContentFunction3 {
-    public static final ComposeButtonLambda refreshButtonContent = new ComposeButtonLambda(0);
-    public static final ComposeButtonLambda emptyContent = new ComposeButtonLambda(1);
-    public static final ComposeButtonLambda copySupportInfoButton = new ComposeButtonLambda(2);
-    public static final ComposeButtonLambda reRegisterDeviceButton = new ComposeButtonLambda(3);
-    public static final ComposeButtonLambda confirmButton = new ComposeButtonLambda(4);
-    public static final ComposeButtonLambda cancelButton = new ComposeButtonLambda(5);
-    public static final ComposeButtonLambda notificationIcon = new ComposeButtonLambda(6);
-    public static final ComposeButtonLambda allFilterButton = new ComposeButtonLambda(7);
-    public static final ComposeButtonLambda gotItButton = new ComposeButtonLambda(8);
-    public static final ComposeButtonLambda switchAccountButton = new ComposeButtonLambda(9);
-    public static final ComposeButtonLambda getHelpButton = new ComposeButtonLambda(10);
-    public static final ComposeButtonLambda connectSettingsButton = new ComposeButtonLambda(11);
-    public static final ComposeButtonLambda copySupportInfoButtonAlt = new ComposeButtonLambda(12);
-    public static final ComposeButtonLambda closeButton = new ComposeButtonLambda(13);
-    public static final ComposeButtonLambda logoutButton = new ComposeButtonLambda(14);
-    public static final ComposeButtonLambda gotItButtonAlt = new ComposeButtonLambda(15);
-    public static final ComposeButtonLambda saveSettingsButton = new ComposeButtonLambda(16);
+public final class ButtonContents implements ContentFunction3 {
+    public static final ButtonContents refreshButtonContent = new ButtonContents(0);
+    public static final ButtonContents emptyContent = new ButtonContents(1);
+    public static final ButtonContents copySupportInfoButton = new ButtonContents(2);
+    public static final ButtonContents reRegisterDeviceButton = new ButtonContents(3);
+    public static final ButtonContents confirmButton = new ButtonContents(4);
+    public static final ButtonContents cancelButton = new ButtonContents(5);
+    public static final ButtonContents notificationIcon = new ButtonContents(6);
+    public static final ButtonContents allFilterButton = new ButtonContents(7);
+    public static final ButtonContents gotItButton = new ButtonContents(8);
+    public static final ButtonContents switchAccountButton = new ButtonContents(9);
+    public static final ButtonContents getHelpButton = new ButtonContents(10);
+    public static final ButtonContents connectSettingsButton = new ButtonContents(11);
+    public static final ButtonContents copySupportInfoButtonAlt = new ButtonContents(12);
+    public static final ButtonContents closeButton = new ButtonContents(13);
+    public static final ButtonContents logoutButton = new ButtonContents(14);
+    public static final ButtonContents gotItButtonAlt = new ButtonContents(15);
+    public static final ButtonContents saveSettingsButton = new ButtonContents(16);
     public final int index;
 
-    public ComposeButtonLambda(int i) {
+    public ButtonContents(int i) {
         this.index = i;
     }
 
