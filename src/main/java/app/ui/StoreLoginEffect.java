@@ -22,16 +22,16 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
     public final /* synthetic */ g1_2 $actionState$delegate;
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ g1_2 $loginInFlight$delegate;
-    public final /* synthetic */ VpnViewModel $navigator;
+    public final /* synthetic */ VpnViewModel $viewModel;
     public final /* synthetic */ int $requestCode;
     public final /* synthetic */ g1_2 $storeState$delegate;
     public final /* synthetic */ g1_2 $unlocked$delegate;
-    public final /* synthetic */ V1.L_2 $viewModel;
+    public final /* synthetic */ V1.L_2 $navController;
 
-    public StoreLoginEffect(V1.L_2 viewModel, VpnViewModel navigator, Activity activity, U.e0_2 unlocked, U.e0_2 actionState, U.e0_2 loginInFlight, U.e0_2 storeState, g3.d_2 continuation) {
+    public StoreLoginEffect(V1.L_2 navController, VpnViewModel viewModel, Activity activity, U.e0_2 unlocked, U.e0_2 actionState, U.e0_2 loginInFlight, U.e0_2 storeState, g3.d_2 continuation) {
         super(2, continuation);
+        this.$navController = navController;
         this.$viewModel = viewModel;
-        this.$navigator = navigator;
         this.$activity = activity;
         // Fixed at 100 whatever the caller passes. It only reaches connect, on the store-state
         // fallback path.
@@ -46,7 +46,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
     public final g3.d_2 create(Object obj, g3.d_2 continuation) {
         // Each launch gets a fresh instance that shares the same captured state holders, so values
         // are read when the body runs, not when the effect is created.
-        return new StoreLoginEffect(this.$viewModel, this.$navigator, this.$activity, (U.e0_2) this.$unlocked$delegate, (U.e0_2) this.$actionState$delegate, (U.e0_2) this.$loginInFlight$delegate, (U.e0_2) this.$storeState$delegate, continuation);
+        return new StoreLoginEffect(this.$navController, this.$viewModel, this.$activity, (U.e0_2) this.$unlocked$delegate, (U.e0_2) this.$actionState$delegate, (U.e0_2) this.$loginInFlight$delegate, (U.e0_2) this.$storeState$delegate, continuation);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
             } else {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        this.$viewModel.l("local_unlock", new SingleTopNavOptions(0));
+                        this.$navController.l("local_unlock", new SingleTopNavOptions(0));
                         return c3.F_2.a;
                     }
                     if (ordinal != 3) {
@@ -86,10 +86,10 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                             unit = c3.F_2.a;
                         } else if (ordinal2 != 3) {
                             if (ordinal2 != 4) {
-                                VpnViewModel _request = this.$navigator;
+                                VpnViewModel viewModel = this.$viewModel;
                                 Activity activity = this.$activity;
                                 int i = this.$requestCode;
-                                _request.connect(activity, i);
+                                viewModel.connect(activity, i);
                             }
                             unit = c3.F_2.a;
                         } else {
@@ -98,23 +98,23 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                                 // onStoreReturned runs as soon as startActivity returns without
                                 // throwing, not when the user comes back.
                                 this.$activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://app-store.example/")));
-                                this.$navigator.onStoreReturned();
+                                this.$viewModel.onStoreReturned();
                             } catch (ActivityNotFoundException unused) {
-                                this.$navigator.setStatusMessage("未找到可打开应用商店的浏览器");
+                                this.$viewModel.setStatusMessage("未找到可打开应用商店的浏览器");
                             } catch (SecurityException unused2) {
-                                this.$navigator.setStatusMessage("系统安全策略阻止了应用商店打开请求");
+                                this.$viewModel.setStatusMessage("系统安全策略阻止了应用商店打开请求");
                             }
                             unit = c3.F_2.a;
                         }
                         return unit;
                     }
                 }
-                V1.L_2 _mutation = this.$viewModel;
-                _mutation.l("login", new SingleTopNavOptions(29));
+                V1.L_2 navController = this.$navController;
+                navController.l("login", new SingleTopNavOptions(29));
                 // l("login") always runs on this path, but reconnect is skipped while a login is
                 // already in flight.
                 if (!((Boolean) this.$loginInFlight$delegate.getValue()).booleanValue()) {
-                    this.$navigator.reconnect(this.$activity);
+                    this.$viewModel.reconnect(this.$activity);
                 }
                 unit = c3.F_2.a;
             }
