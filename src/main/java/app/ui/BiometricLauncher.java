@@ -59,7 +59,7 @@ public final class BiometricLauncher implements p3.e_2 {
                 // first, then a message from the view model.
                 if (fragmentActivity != null) {
                     UnlockAction unlockAction = new UnlockAction(onFinished, vpnViewModel, activity, this.flags);
-                    GridOrCallbackLambda onError = new GridOrCallbackLambda(onFinished, 0, vpnViewModel);
+                    UnlockErrorOrGridItems onError = new UnlockErrorOrGridItems(onFinished, 0, vpnViewModel);
                     // 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
                     if (new F.Z_2(new K1.o(fragmentActivity)).k(32783) == 0) {
                         Executor executor = o1.c_2.a(fragmentActivity);

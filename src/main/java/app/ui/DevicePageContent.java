@@ -81,7 +81,7 @@ public final class DevicePageContent implements p3.f_2 {
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
             g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.e0_2 mutableState4 = this.reregisterState;
-            ComponentsKt.Card(fillMaxWidth, null, null, c0.g_2.c(87235653, new CardOrButtonLambda(mutableState4, 0), composer), composer, 3078, 6);
+            ComponentsKt.Card(fillMaxWidth, null, null, c0.g_2.c(87235653, new ReRegisterCardOrUnlockButton(mutableState4, 0), composer), composer, 3078, 6);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 24));
             // Closes the node group opened by Z(). The two calls must stay paired.
             composerImpl.q(true);

@@ -9,11 +9,11 @@ import R.K0_2;
  * Variant 0 renders the re-register card. Any other value renders the button content driven by the
  * boolean state.
  */
-public final class CardOrButtonLambda implements p3.f_2 {
+public final class ReRegisterCardOrUnlockButton implements p3.f_2 {
     public final int variant;
     public final U.e0_2 state;
 
-    public CardOrButtonLambda(U.e0_2 mutableState, int i) {
+    public ReRegisterCardOrUnlockButton(U.e0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

@@ -76,7 +76,7 @@ fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
         Card(Modifier.fillMaxWidth()) {
             Content(HelpLambdaHolder.deviceCredentialSection)
             Button({ launcher.invoke(BooleanSetter(busy, 5), BooleanSetter(busy, 6)) }, Modifier.fillMaxWidth().padding(16.dp).height(52.dp)) {
-                Label(CardOrButtonLambda(busy, 1))
+                Label(ReRegisterCardOrUnlockButton(busy, 1))
             }
         }
         androidx.compose.material3.TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.switchAccountButton) }

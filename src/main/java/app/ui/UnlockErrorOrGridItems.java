@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GridOrCallbackLambda implements p3.c_2 {
+public final class UnlockErrorOrGridItems implements p3.c_2 {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public GridOrCallbackLambda(Object obj, int i, Object obj2) {
+    public UnlockErrorOrGridItems(Object obj, int i, Object obj2) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;

@@ -1,13 +1,13 @@
 package app.vpn;
 
-import app.ui.GridOrCallbackLambda;
+import app.ui.UnlockErrorOrGridItems;
 import app.ui.UnlockAction;
 
 public final class BiometricAuthCallback extends j0.f_2 {
   public final p3.a_2 onSuccess;
   public final p3.c_2 onError;
 
-  public BiometricAuthCallback(UnlockAction onSuccess, GridOrCallbackLambda onError) {
+  public BiometricAuthCallback(UnlockAction onSuccess, UnlockErrorOrGridItems onError) {
     super(0);
     this.onSuccess = onSuccess;
     this.onError = onError;
