@@ -236,13 +236,13 @@ public abstract class AppDirectoryKt {
                     filtered.add(item);
                 }
             }
-            ComponentsKt.Header(null, DialogLambdaHolder.refreshDialogLambda,
+            ComponentsKt.Header(null, DialogLambdaHolder.appCenterTopBar,
                     c0.g_2.c(-1702727918, new DirectoryContent(filtered, viewModel, context, queryState, list, categoryState,
                             uiState, servicesState), composerImpl), composerImpl, 432);
         }
         U.y0_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableWrapper(viewModel, changed, 0);
+            recomposeScope.d = new DirectoryOrThemeRestart(viewModel, changed, 0);
         }
     }
 

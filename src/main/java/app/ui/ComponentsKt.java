@@ -15,7 +15,7 @@ public abstract class ComponentsKt {
     public static final long SurfaceHighColor = n0.k0_2.d(4293850367L);
     public static final long ShadowColor = n0.k0_2.c(688854826);
 
-    public static final void Card(g0.o modifier, I.d_2 shape, D.S_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void Card(g0.o modifier, I.d_2 shape, D.S_2 contentPadding, c0.a_2 content, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1346529975);
         int dirty;
@@ -44,21 +44,21 @@ public abstract class ComponentsKt {
         } else {
             shape1 = shape;
         }
-        // A defaulted itemLambda becomes four values of 20 (below). Its slot is marked 0x180 so
+        // A defaulted contentPadding becomes four values of 20 (below). Its slot is marked 0x180 so
         // the passed value is never compared.
         int paddingDefault = defaultFlags & 4;
-        D.S_2 itemLambda1;
+        D.S_2 contentPadding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         } else if ((changed & 0x180) == 0) {
-            itemLambda1 = itemLambda;
-            dirty |= composerImpl.g(itemLambda) ? 256 : 128;
+            contentPadding1 = contentPadding;
+            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
         } else {
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(lambda) ? 2048 : 1024;
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
         }
         // Skip test: 0x493 picks bit 0 plus the low bit of each of the four 3-bit slots (0x2,
         // 0x10, 0x80, 0x400). 1170 is 0x492, so the test holds only when bit 0 of changed is clear
@@ -69,7 +69,7 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.S();
             // Defaults are substituted only on the else path. When bit 0 of changed is set and z()
-            // is false, shape1 and itemLambda1 keep what was passed in, and only the shape slot
+            // is false, shape1 and contentPadding1 keep what was passed in, and only the shape slot
             // bits are cleared.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.Q();
@@ -84,36 +84,36 @@ public abstract class ComponentsKt {
                 }
                 if (paddingDefault != 0) {
                     float padding = 20;
-                    itemLambda1 = new D.T_2(padding, padding, padding, padding);
+                    contentPadding1 = new D.T_2(padding, padding, padding, padding);
                 }
             }
             composerImpl.r();
             n0.A_2.Companion.getClass();
             w1_2.a(modifier, shape1, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(-1953306308, new app.vpn.MixedContent(itemLambda1, 1, lambda), composerImpl),
+                    c0.g_2.c(-1953306308, new app.vpn.MixedContent(contentPadding1, 1, content), composerImpl),
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70, 104);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
             // The restart gets the caller's original changed and defaultFlags but the values after
             // substitution, so a rerun applies the same defaults again.
-            scope.d = new ItemLambda(modifier, shape1, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new CardOrSectionRestart(modifier, shape1, contentPadding1, content, changed, defaultFlags);
         }
     }
 
-    public static final void Header(g0.o modifier, p3.e_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed) {
+    public static final void Header(g0.o modifier, p3.e_2 topBar, c0.a_2 content, U.n_2 composer, int changed) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1597687547);
         // The modifier slot is forced to 6, so the modifier never takes part in the skip test.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(itemLambda) ? 32 : 16;
+            dirty |= composerImpl.i(topBar) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(lambda) ? 256 : 128;
+            dirty |= composerImpl.i(content) ? 256 : 128;
         }
         g0.o restartModifier;
-        // Slot 0 was forced to 6 above, so only bit 0 and the itemLambda and lambda slots (0x10,
+        // Slot 0 was forced to 6 above, so only bit 0 and the topBar and content slots (0x10,
         // 0x80) decide the skip; 146 is 0x92.
         if ((dirty & 0x93) == 146 && composerImpl.B()) {
             composerImpl.Q();
@@ -188,23 +188,23 @@ public abstract class ComponentsKt {
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
             androidx.compose.foundation.layout.ColumnScope columnScope = D.x_2.a;
-            // Shifting by 3 moves itemLambda's slot (bits 4-6) down to bits 1-3 and lambda's slot
+            // Shifting by 3 moves topBar's slot (bits 4-6) down to bits 1-3 and content's slot
             // (bits 7-9) down to bits 4-6; for example 0x20 >> 3 is 0x4. Lambda's first slot is
             // set to 6 for columnScope, which has no flags of its own here.
             int shifted = dirty >> 3;
-            itemLambda.invoke(composerImpl, shifted & 0xe);
-            lambda.invoke(columnScope, composerImpl, Integer.valueOf(shifted & 0x70 | 6));
+            topBar.invoke(composerImpl, shifted & 0xe);
+            content.invoke(columnScope, composerImpl, Integer.valueOf(shifted & 0x70 | 6));
             composerImpl.q(true);
             composerImpl.q(true);
             restartModifier = modifierCompanion;
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(restartModifier, itemLambda, lambda, changed, 1);
+            scope.d = new HeaderRestart(restartModifier, topBar, content, changed, 1);
         }
     }
 
-    public static final void TitledSection(String title, g0.o modifier, D.S_2 itemLambda, c0.a_2 lambda, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void TitledSection(String title, g0.o modifier, D.S_2 contentPadding, c0.a_2 content, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(-1729968076);
         int titleDefault = defaultFlags & 1;
@@ -221,20 +221,20 @@ public abstract class ComponentsKt {
             titleDirty = changed;
         }
         // Or-ing 0x30 marks the modifier slot up front, so it never takes part in the skip test.
-        // The 0x1b0 below is that plus 0x180 for a defaulted itemLambda.
+        // The 0x1b0 below is that plus 0x180 for a defaulted contentPadding.
         int dirty = titleDirty | 0x30;
         int paddingDefault = defaultFlags & 4;
-        D.S_2 itemLambda1;
+        D.S_2 contentPadding1;
         if (paddingDefault != 0) {
             dirty = titleDirty | 0x1b0;
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         } else if ((changed & 0x180) == 0) {
-            itemLambda1 = itemLambda;
-            dirty |= composerImpl.g(itemLambda) ? 256 : 128;
+            contentPadding1 = contentPadding;
+            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
         } else {
-            itemLambda1 = itemLambda;
+            contentPadding1 = contentPadding;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composerImpl.i(lambda) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composerImpl.i(content) ? 2048 : 1024) : dirty;
         g0.o restartModifier;
         if ((flags & 0x493) == 1170 && composerImpl.B()) {
             composerImpl.Q();
@@ -248,7 +248,7 @@ public abstract class ComponentsKt {
             g0.l_2 modifierCompanion = g0.o.Companion;
             if (paddingDefault != 0) {
                 float padding = 20;
-                itemLambda1 = new D.T_2(padding, padding, padding, padding);
+                contentPadding1 = new D.T_2(padding, padding, padding, padding);
             }
             D.f_2 verticalArrangement = D.l_2.c;
             g0.c_2.Companion.getClass();
@@ -290,20 +290,20 @@ public abstract class ComponentsKt {
             g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             // Slots 2 and 3 (0x380, 0x1c00) sit at the same place in both signatures, so the
-            // itemLambda and lambda flags pass through unchanged. The modifier slot is marked 6
+            // contentPadding and content flags pass through unchanged. The modifier slot is marked 6
             // and the shape slot stays 0, and defaultFlags 2 makes Card put its own shape in place
             // of the null.
-            Card(fillMaxWidth, null, itemLambda1, lambda, composerImpl, flags & 0x380 | 6 | flags & 0x1c00, 2);
+            Card(fillMaxWidth, null, contentPadding1, content, composerImpl, flags & 0x380 | 6 | flags & 0x1c00, 2);
             composerImpl.q(true);
             restartModifier = modifierCompanion;
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ItemLambda(title1, restartModifier, itemLambda1, lambda, changed, defaultFlags);
+            scope.d = new CardOrSectionRestart(title1, restartModifier, contentPadding1, content, changed, defaultFlags);
         }
     }
 
-    public static final void ActionButton(String title, g0.o modifier, String disabled, p3.a_2 icon, boolean value, p3.f_2 onValueChange, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void TopBar(String title, g0.o modifier, String overline, p3.a_2 onBack, boolean showLogo, p3.f_2 actions, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1360216333);
         int titleDirty;
@@ -312,55 +312,55 @@ public abstract class ComponentsKt {
         } else {
             titleDirty = changed;
         }
-        // 0x30 marks the modifier slot as settled. A defaulted disabled adds 0x180, giving 0x1b0.
+        // 0x30 marks the modifier slot as settled. A defaulted overline adds 0x180, giving 0x1b0.
         int flags = titleDirty | 0x30;
-        int disabledDefault = defaultFlags & 4;
-        String disabled1;
-        if (disabledDefault != 0) {
+        int overlineDefault = defaultFlags & 4;
+        String overline1;
+        if (overlineDefault != 0) {
             flags = titleDirty | 0x1b0;
-            disabled1 = disabled;
+            overline1 = overline;
         } else if ((changed & 0x180) == 0) {
-            disabled1 = disabled;
-            flags |= composerImpl.g(disabled) ? 256 : 128;
+            overline1 = overline;
+            flags |= composerImpl.g(overline) ? 256 : 128;
         } else {
-            disabled1 = disabled;
+            overline1 = overline;
         }
-        int iconDefault = defaultFlags & 8;
-        p3.a_2 icon1;
-        if (iconDefault != 0) {
+        int onBackDefault = defaultFlags & 8;
+        p3.a_2 onBack1;
+        if (onBackDefault != 0) {
             flags |= 0xc00;
-            icon1 = icon;
+            onBack1 = onBack;
         } else if ((changed & 0xc00) == 0) {
-            icon1 = icon;
-            flags |= composerImpl.i(icon) ? 2048 : 1024;
+            onBack1 = onBack;
+            flags |= composerImpl.i(onBack) ? 2048 : 1024;
         } else {
-            icon1 = icon;
+            onBack1 = onBack;
         }
         if ((changed & 0x6000) == 0) {
-            int valueFlag;
-            // With its default bit set, value is always marked 8192 and h() is not called, since
-            // the caller's value is replaced below.
-            if ((defaultFlags & 0x10) == 0 && composerImpl.h(value)) {
-                valueFlag = 16384;
+            int showLogoFlag;
+            // With its default bit set, showLogo is always marked 8192 and h() is not called, since
+            // the caller's showLogo is replaced below.
+            if ((defaultFlags & 0x10) == 0 && composerImpl.h(showLogo)) {
+                showLogoFlag = 16384;
             } else {
-                valueFlag = 8192;
+                showLogoFlag = 8192;
             }
-            flags |= valueFlag;
+            flags |= showLogoFlag;
         }
         int trailingDefault = defaultFlags & 0x20;
-        p3.f_2 onValueChange1;
+        p3.f_2 actions1;
         if (trailingDefault != 0) {
             flags |= 0x30000;
-            onValueChange1 = onValueChange;
+            actions1 = actions;
         } else if ((0x30000 & changed) == 0) {
-            onValueChange1 = onValueChange;
-            flags |= composerImpl.i(onValueChange) ? 131072 : 65536;
+            actions1 = actions;
+            flags |= composerImpl.i(actions) ? 131072 : 65536;
         } else {
-            onValueChange1 = onValueChange;
+            actions1 = actions;
         }
         g0.o restartModifier;
-        // Same test over six slots. 0x12493 against 74898 (0x12492) also covers the value slot at
-        // 0x2000 and the onValueChange slot at 0x10000, which match the lower values 8192 and
+        // Same test over six slots. 0x12493 against 74898 (0x12492) also covers the showLogo slot at
+        // 0x2000 and the actions slot at 0x10000, which match the lower values 8192 and
         // 65536 set above.
         if ((flags & 0x12493) == 74898 && composerImpl.B()) {
             composerImpl.Q();
@@ -372,37 +372,37 @@ public abstract class ComponentsKt {
                 restartModifier = modifier;
             } else {
                 restartModifier = g0.o.Companion;
-                // icon2 starts as null, so a defaulted icon stays null whatever was passed.
-                p3.a_2 icon2 = null;
-                if (disabledDefault != 0) {
-                    disabled1 = null;
+                // onBack2 starts as null, so a defaulted onBack stays null whatever was passed.
+                p3.a_2 onBack2 = null;
+                if (overlineDefault != 0) {
+                    overline1 = null;
                 }
-                if (iconDefault == 0) {
-                    icon2 = icon1;
+                if (onBackDefault == 0) {
+                    onBack2 = onBack1;
                 }
                 if ((defaultFlags & 0x10) != 0) {
-                    // On this path the default value is true exactly when no icon is in use,
-                    // whether the icon was defaulted or passed as null. For example, defaultFlags
-                    // 0x18 gives icon2 null and value true.
-                    value = icon2 == null;
+                    // On this path the default showLogo is true exactly when no onBack is in use,
+                    // whether the onBack was defaulted or passed as null. For example, defaultFlags
+                    // 0x18 gives onBack2 null and showLogo true.
+                    showLogo = onBack2 == null;
                 }
                 if (trailingDefault != 0) {
-                    onValueChange1 = NotificationLambdaHolder.notificationContentLambda;
+                    actions1 = NotificationLambdaHolder.noActions;
                 }
-                icon1 = icon2;
+                onBack1 = onBack2;
             }
             composerImpl.r();
             g0.o rowModifier = restartModifier.i(androidx.compose.foundation.layout.c_2.a);
             n0.A_2.Companion.getClass();
             w1_2.a(rowModifier, null, n0.A_2.c(n0.A_2.d, 0.76F), 0L, 1, 0.0F,
-                    c0.g_2.c(2144506664, new SectionContent2(icon1, value, disabled1, title, onValueChange1), composerImpl),
+                    c0.g_2.c(2144506664, new TopBarContent(onBack1, showLogo, overline1, title, actions1), composerImpl),
                     composerImpl, 12607872, 106);
         }
         U.y0_2 scope = composerImpl.u();
         if (scope != null) {
-            // The restart holds value after defaulting. The original defaultFlags go with it, so a
-            // rerun works value out again from the icon.
-            scope.d = new InputLambda(title, restartModifier, disabled1, icon1, value, onValueChange1, changed, defaultFlags);
+            // The restart holds showLogo after defaulting. The original defaultFlags go with it, so a
+            // rerun works showLogo out again from the onBack.
+            scope.d = new TopBarRestart(title, restartModifier, overline1, onBack1, showLogo, actions1, changed, defaultFlags);
         }
     }
 

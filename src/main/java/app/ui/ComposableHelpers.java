@@ -16,7 +16,7 @@ public final class ComposableHelpers {
         return TextUnitKt.getSp(value);
     }
 
-    /** The player composable: WelveRioAnimation in a restart group that WelveRioLambda runs again. */
+    /** The player composable: WelveRioAnimation in a restart group that WelveRioPlayerRestart runs again. */
     public static void welveRioAnimation(g0.o modifier, float speed, boolean loop, boolean autoplay, Mode playMode, WelveRioController state,
             Object composer, int changed, int defaults) {
         Composer real = U.r_2.real(composer);
@@ -24,7 +24,7 @@ public final class ComposableHelpers {
         WelveRioAnimationKt.WelveRioAnimation(g0.o.real(modifier), speed, loop, autoplay, playMode, state, real, 0);
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(c0.a_2.real2(new WelveRioLambda(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
+            scope.updateScope(c0.a_2.real2(new WelveRioPlayerRestart(modifier, speed, loop, autoplay, playMode, state, changed, defaults)));
         }
     }
 

@@ -12,10 +12,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ContextAction;
+import actions.OpenServiceAction;
 import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
-import screens.ViewGroupUtils;
+import screens.HomeComposables;
 import theme.ThemeColors;
 import app.vpn.CommonUtils;
 import app.vpn.VpnViewModel;
@@ -97,7 +97,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.q(false);
                     D.T_2 contentPadding = R.q_2.a;
                     K0_2.g(action, null, false, null, R.q_2.d((R.H_2.of(composerImpl.l(R.J_2.a))).w, 0L, composerImpl, 13), null, null, null,
-                            null, SettingsLambdaHolder.cancelLambda, composerImpl, 805306368, 494);
+                            null, SettingsLambdaHolder.confirmButton, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 1:
@@ -179,7 +179,7 @@ public final class ScreenContent implements p3.e_2 {
                     B1_2.b("\u5e38\u7528\u5e94\u7528", null, ThemeColors.titleTextColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 199686, 0, 131026);
                     D.e_2.a(currentComposer, D.a0_2.a(rowScope, modifierCompanion, 1.0F));
-                    c0.a_2 headerButton = AccountLambdaHolder.switchAccountLambda;
+                    c0.a_2 headerButton = AccountLambdaHolder.allFilterButton;
                     K0_2.g((p3.a_2) activity, null, false, null, null, null, null, null, null, headerButton, currentComposer, 805306368, 510);
                     // Each node opened above is paired with one q(true). Adding or removing a node
                     // means keeping these calls balanced, or the later siblings attach to the
@@ -225,7 +225,7 @@ public final class ScreenContent implements p3.e_2 {
                         U.d_2.T(currentComposer, itemsModifier, setModifier);
                         composerImpl.V(-327044338);
                         // Entries appear in list order. Each one gets its own stored
-                        // ContextAction, rebuilt only when i() flags the context or that entry, or
+                        // OpenServiceAction, rebuilt only when i() flags the context or that entry, or
                         // the slot is empty.
                         for (ZitiServiceEntry entry : (List<ZitiServiceEntry>) list) {
                             g0.o itemModifier = D.a0_2.a(rowScope, g0.o.Companion, 1.0F);
@@ -242,13 +242,13 @@ public final class ScreenContent implements p3.e_2 {
                                         break remember2;
                                     }
                                 }
-                                // Code 8 is the ContextAction variant bound to this entry.
-                                itemValue = new ContextAction(context, 8, entry);
+                                // Code 8 is the OpenServiceAction variant bound to this entry.
+                                itemValue = new OpenServiceAction(context, 8, entry);
                                 composerImpl.f0(itemValue);
                             }
                             p3.a_2 itemAction = (p3.a_2) itemValue;
                             composerImpl.q(false);
-                            ViewGroupUtils.ServiceItem(entry, itemModifier, itemAction, currentComposer, 8);
+                            HomeComposables.ServiceItem(entry, itemModifier, itemAction, currentComposer, 8);
                         }
                         composerImpl.q(false);
                         composerImpl.V(-327030887);
@@ -292,7 +292,7 @@ public final class ScreenContent implements p3.e_2 {
                         if (value != emptyMarker) {
                             p3.a_2 action = (p3.a_2) value;
                             composerImpl.q(false);
-                            K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
+                            K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.gotItButton, composerImpl, 805306368, 510);
                             return unit;
                         }
                     }
@@ -304,7 +304,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.f0(value);
                     p3.a_2 action = (p3.a_2) value;
                     composerImpl.q(false);
-                    K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
+                    K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.gotItButton, composerImpl, 805306368, 510);
                     return unit;
                 }
         }

@@ -32,7 +32,7 @@ public class NavigationStubsTest {
         List<String> shown = new ArrayList<>();
         Function1 graph = builder -> {
             for (String route : List.of("login", "home")) {
-                ComposeHelpers.addCustomDataNode((V1.J_2) builder, route, (Function4) (scope, entry, composer, changed) -> {
+                ComposeHelpers.composable((V1.J_2) builder, route, (Function4) (scope, entry, composer, changed) -> {
                     assertTrue(scope instanceof w.f_2);
                     shown.add(((V1.k_2) entry).f.l);
                     return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public class NavigationStubsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("login"), shown);
 
-        nav[0].l("home", new NavigateOptionsLambda(nav[0], 0));
+        nav[0].l("home", new TopLevelNavOptions(nav[0], 0));
         ShadowLooper.idleMainLooper();
         assertEquals("home", shown.get(shown.size() - 1));
         assertEquals("home", nav[0].real.getCurrentDestination().getRoute());

@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.`MainScreenContent$Navigation`
+import app.ui.BarOrSectionContent
 import app.ui.ButtonContent
 import app.ui.ComponentsKt
 import app.ui.Content
@@ -43,25 +43,25 @@ import app.ui.ScreenContent
 import app.ui.SettingsLambdaHolder
 import app.vpn.VpnViewModel
 
-// The profile ("我的") and device pages: the first commit's contents (MainScreenContent$Navigation
-// entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...) in the pages that hold them.
+// The profile ("我的") and device pages, built from the app's content pieces (BarOrSectionContent
+// entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...).
 
 @Composable
 fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
     val about = remember { U.d_2.M(false, U.Y_2.j) }
     val user by vm.userProfile.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Content(SaveLambdaHolder.saveLambda)
+        Content(SaveLambdaHolder.profileTopBar)
         user?.let {
             Text(it.displayName, style = MaterialTheme.typography.titleMedium)
             it.email?.let { email -> Text(email, style = MaterialTheme.typography.bodySmall) }
         }
-        ProfileSection("设置", `MainScreenContent$Navigation`(onPrefs, 2, onDevices))
-        ProfileSection("关于", `MainScreenContent$Navigation`(vm.appVersion, 3, about))
-        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.saveButtonLambda) }
+        ProfileSection("设置", BarOrSectionContent(onPrefs, 2, onDevices))
+        ProfileSection("关于", BarOrSectionContent(vm.appVersion, 3, about))
+        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.logoutButton) }
     }
     if (about.value == true) AlertDialog({ about.value = false }, { Content(ButtonContent(about, 2)) },
-        title = { Content(SaveLambdaHolder.saveTitleLambda) }, text = { Text("版本 ${vm.appVersion}") })
+        title = { Content(SaveLambdaHolder.aboutTitle) }, text = { Text("版本 ${vm.appVersion}") })
 }
 
 @Composable
@@ -92,13 +92,13 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
     val clipboard = LocalClipboardManager.current
     val platform = remember(clipboard) { G0.p_2(clipboard) }
     Column(Modifier.fillMaxSize()) {
-        ComponentsKt.ActionButton("本机设备与支持信息", null, null, onBack, false, null, U.r_2.of(currentComposer), 6, 54)
+        ComponentsKt.TopBar("本机设备与支持信息", null, null, onBack, false, null, U.r_2.of(currentComposer), 6, 54)
         (DevicePageContent((id.value as String?)?.take(8), name, id, credential, platform, reregister) as p3.f_2)
             .invoke(this, U.r_2.of(currentComposer), 0)
     }
     if (reregister.value == true) AlertDialog({ reregister.value = false }, { Content(ScreenContent(vm, activity, reregister, 0)) },
         dismissButton = { Content(ButtonContent(reregister, 0)) },
-        title = { Content(SettingsLambdaHolder.settingsIconLambda) }, text = { Content(SettingsLambdaHolder.settingsTitleLambda) })
+        title = { Content(SettingsLambdaHolder.reRegisterDeviceTitle) }, text = { Content(SettingsLambdaHolder.clearCredentialsConfirm) })
 }
 
 @Composable
