@@ -16,6 +16,6 @@ public final class RouteRef implements p3.c_2 {
         V1.Q_2 options = (V1.Q_2) obj;
         q3.q_2.f("$this$navigate", options);
         options.b = true;
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

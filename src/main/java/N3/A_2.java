@@ -18,6 +18,6 @@ public final class A_2 implements p3.a_2 {
     @Override
     public final Object invoke() {
         this.navController.l(this.item.route, new NavigateOptionsLambda(this.navController, 0));
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class ContextAction implements p3.a_2 {
                     : this.context.getPackageManager().getLaunchIntentForPackage(entry.nativeLink);
             // An app that isn't installed falls through to the web address or info page.
             if (intent != null && start(intent)) {
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         if (url != null && !y3.p_2.l0(url)) {
             start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private boolean start(Intent intent) {

@@ -18,6 +18,6 @@ public final class LoginLambda implements p3.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.connect(this.activity, this.requestCode);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ActivityLambda implements p3.a_2 {
     @Override
     public final Object invoke() {
         this.activity.setAvailableUpdate(null);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ActionCallback implements p3.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         VpnViewModel viewModel = this.viewModel;
         Object target = this.target;
         Object source = this.source;

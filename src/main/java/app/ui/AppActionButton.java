@@ -31,7 +31,7 @@ public final class AppActionButton implements p3.f_2 {
             U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         boolean showLabel = this.showLabel;
@@ -84,6 +84,6 @@ public final class AppActionButton implements p3.f_2 {
             x0.f_2.b_3 = icon;
         }
         R.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 14), 0L, composer, 432, 8);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

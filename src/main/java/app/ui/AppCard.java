@@ -38,7 +38,7 @@ public final class AppCard implements p3.e_2 {
             U.r_2 skipComposer = (U.r_2) composer;
             if (skipComposer.B()) {
                 skipComposer.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         g0.l_2 modifier = g0.o.Companion;
@@ -257,6 +257,6 @@ public final class AppCard implements p3.e_2 {
         K0_2.g(this.onClick, null, enabled, null, buttonColors, null, null, contentPadding, null, buttonContent, composer, 817889280, 362);
         composerImpl.q(true);
         composerImpl.q(true);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public abstract class AppDirectoryKt {
             }
             U.e0_2 categoryState = (U.e0_2) cachedCategory;
             composerImpl.q(false);
-            kotlin.Unit unit = c3.F_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composerImpl.V(1126442108);
             boolean viewModelChanged = composerImpl.i(viewModel);
             Object cachedEffect = composerImpl.L();

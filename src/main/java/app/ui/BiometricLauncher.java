@@ -179,6 +179,6 @@ public final class BiometricLauncher implements p3.e_2 {
                 break;
             }
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

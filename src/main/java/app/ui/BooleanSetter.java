@@ -29,6 +29,6 @@ public final class BooleanSetter implements p3.a_2 {
                 break;
         }
         this.flag.setValue(bool);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BottomBarContent implements p3.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         BottomBarKt.BottomBar(this.show, this.navController, this.entryState, U.r_2.real(composer), 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import graphics.ShapeDefaults;
 import theme.ThemeColors;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction3;
 

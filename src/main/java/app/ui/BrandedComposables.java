@@ -27,7 +27,7 @@ public final class BrandedComposables implements p3.f_2 {
 
     @Override // p3.f_2
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object captured = this.$onNotificationClick;
         // The variant selects which composable body this instance renders.
         switch (this.variant) {

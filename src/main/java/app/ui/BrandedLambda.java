@@ -90,7 +90,7 @@ public final class BrandedLambda implements p3.f_2 {
                 } else {
                     ((U.r_2) composer).Q();
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The page lays out a column with a spacer of 18 above the section and a spacer of
                 // 24 below it.
@@ -148,7 +148,7 @@ public final class BrandedLambda implements p3.f_2 {
                 } else {
                     ((U.r_2) pageComposer).Q();
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ import compose.ComposeHelpers;
 
 import checks.ComparisonHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;

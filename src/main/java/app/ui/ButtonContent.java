@@ -44,7 +44,7 @@ public final class ButtonContent implements p3.e_2 {
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SettingsLambdaHolder.closeLambda, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class ButtonContent implements p3.e_2 {
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, LogoutLambdaHolder.gotItLambda, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +88,7 @@ public final class ButtonContent implements p3.e_2 {
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SaveLambdaHolder.saveConfirmLambda, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

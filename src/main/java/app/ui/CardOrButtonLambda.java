@@ -20,7 +20,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         U.e0_2 mutableState = this.state;
         switch (this.variant) {
             case 0: {

@@ -150,6 +150,6 @@ public final class ComposableRoute implements p3.g_2 {
                 break;
             }
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

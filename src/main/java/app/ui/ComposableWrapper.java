@@ -27,12 +27,12 @@ public final class ComposableWrapper implements p3.e_2 {
                 // changed.
                 int updatedChanged = U.d_2.W(this.changed | 1);
                 AppDirectoryKt.DirectoryScreen((app.vpn.VpnViewModel) this.p, composer, updatedChanged);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 integer.getClass();
                 int contentChanged = U.d_2.W(this.changed | 1);
                 app.theme.Theme.AppTheme((c0.a_2) (p3.e_2) this.p, composer, contentChanged);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import D.SpacerComposable;
 import R.IconComposable;
 import R.TextKt;
 import app.compose.ui.ComposeHelpers;
-import c3.Unit;
 import icons.IconCache;
 import n0.BrushCompanion;
 import n0.BrushHelper;
@@ -46,7 +45,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
     @Override // p3.ContentFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Returned on every path, including the early returns taken after Q().
-        Object unit = c3.Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
 import app.vpn.VpnViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import p3.ActionLambda;
 import p3.ComposableLambda;
 import screens.ViewGroupUtils;
@@ -43,23 +43,23 @@ public final class ComposeSlotLambda implements ComposableLambda {
                 int W5 = ComposeHelpersKt.W(changedFlags | 1);
                 String str = (String) thirdArg;
                 MainNavigation.MainScreen((VpnViewModel) firstArg, (Activity) secondArg, str, (U.n_2) obj, W5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 int W6 = ComposeHelpersKt.W(changedFlags | 1);
                 SlotLayout.Layout((g0.o) firstArg, (ComposableLambda) secondArg, (c0.a_2) thirdArg, (U.n_2) obj, W6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int W7 = ComposeHelpersKt.W(changedFlags | 1);
                 ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W7);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any slotKind other than 0, 1 or 2 lands here.
             default:
                 ((Integer) obj2).getClass();
                 int W8 = ComposeHelpersKt.W(changedFlags | 1);
                 ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W8);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,13 +35,13 @@ public final class ComposeWrapper implements p3.e_2 {
                     // The lowest bit is forced on before U.d_2.W. For example, flags 6 becomes 7.
                     int updated = U.d_2.W(this.flags | 1);
                     ViewGroupUtils.ActionScreen(viewModel, leading, trailing, currentComposer, updated);
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = U.d_2.W(this.flags | 1);
                     ComposeHelpers.AboutScreen(viewModel, leading, trailing, currentComposer, updated);
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

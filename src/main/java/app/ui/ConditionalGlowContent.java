@@ -11,7 +11,7 @@ import lambda.ComposableLambdaHelper;
 
 import functions.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ConditionalGlowContent implements ComposableLambda {
     public final boolean animate;

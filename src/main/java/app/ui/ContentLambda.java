@@ -24,6 +24,6 @@ public final class ContentLambda implements p3.e_2 {
         ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured flags before W. For example, flags 6 becomes 7.
         P.a_2.a(this.modifier, this.weight, this.enabled, this.colors, composer, U.d_2.W(this.flags | 1));
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DeviceCard implements p3.e_2 {
             U.r_2 composerImpl = (U.r_2) composer2;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         switch (this.mode) {
@@ -33,6 +33,6 @@ public final class DeviceCard implements p3.e_2 {
                 SettingsRows.ActionRow("连接配置", null, "基础设置", this.content, false, null, composer2, 24966, 34);
                 break;
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class DeviceInfoAction implements p3.a_2 {
         Boolean flag = Boolean.FALSE;
         // loadingState is cleared only after the report has been handed to reporter.
         loadingState.setValue(flag);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

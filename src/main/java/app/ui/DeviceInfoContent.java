@@ -8,7 +8,7 @@ import runtime.ComposeHelpersKt;
 
 import components.ViewGroupUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable content that redraws one DeviceInfo row from the values captured at construction.

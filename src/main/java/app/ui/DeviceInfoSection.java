@@ -77,6 +77,6 @@ public final class DeviceInfoSection implements p3.f_2 {
             K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, SettingsLambdaHolder.reRegisterLambda, composer, 805306416);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 14));
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

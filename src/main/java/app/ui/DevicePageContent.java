@@ -86,6 +86,6 @@ public final class DevicePageContent implements p3.f_2 {
             // Closes the node group opened by Z(). The two calls must stay paired.
             composerImpl.q(true);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class DeviceRouteContent implements p3.g_2 {
         composerImpl.q(false);
         // Both cached callbacks are handed over together on each pass.
         app.compose.ui.ViewUtilsBase.UnlockScreen(request, action, composerImpl, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class DirectoryContent implements p3.f_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         DirectoryKt.Directory(this, U.r_2.real(composer), 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class GridItemContent implements p3.g_2 {
     public final Object a(Object scope, Object index, Object composer, Object changed) {
         ZitiServiceEntry entry = (ZitiServiceEntry) this.list.get(((Number) index).intValue());
         AppDirectoryKt.ResourceCard(entry, new ContextAction(this.context, 8, entry), (U.n_2) composer, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

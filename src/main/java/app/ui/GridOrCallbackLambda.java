@@ -24,7 +24,7 @@ public final class GridOrCallbackLambda implements p3.c_2 {
                 q3.q_2.f("it", str);
                 ((p3.a_2) this.first).invoke();
                 ((app.vpn.VpnViewModel) this.second).setStatusMessage(str);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.j_2 gridScope = (E.j_2) obj;
@@ -51,7 +51,7 @@ public final class GridOrCallbackLambda implements p3.c_2 {
                     intervals.f += size;
                     ((W.d_2) intervals.g).c(entry);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class HomeLambdaFunctions implements p3.c_2 {
             case 0: {
                 V1.Q_2 builder = (V1.Q_2) arg;
                 builder.b = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k0.c_2 drawScope = (k0.c_2) arg;

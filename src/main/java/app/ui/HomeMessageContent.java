@@ -30,7 +30,7 @@ public final class HomeMessageContent implements p3.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         g0.f_2 alignment = g0.b_2.l;
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         g1_2 state = messageState;
         // 0 draws a row with the cached ErrorOutline icon at 18 and text. 1 draws a column of
         // announcements. Any other value draws a row with the x0.f_2.g0() icon at 22 and text.

@@ -41,7 +41,7 @@ public final class HomePermissionCoroutine extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         HomePermissionCoroutine coroutine = (HomePermissionCoroutine) create((B3.y_2) scope, (g3.d_2) completion);
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class HomePermissionCoroutine extends i3.j_2 implements p3.e_2 {
             prepared.l(null, enabled);
             vm.connect(activity, requestCode);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

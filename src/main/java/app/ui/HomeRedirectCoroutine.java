@@ -35,7 +35,7 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         HomeRedirectCoroutine coroutine = (HomeRedirectCoroutine) create((B3.y_2) scope, (g3.d_2) completion);
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
             L3.RouteRef options = new L3.RouteRef(28);
             navController.l("home", options);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -122,6 +122,6 @@ public final class HomeShortcutCard implements p3.e_2 {
             B1_2.b(labelStr, null, labelColor, fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composerImpl.q(true);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

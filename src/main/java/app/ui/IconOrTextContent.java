@@ -26,7 +26,7 @@ public final class IconOrTextContent implements p3.e_2 {
                     U.r_2 composerImpl = (U.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // 24 is a fixed argument, so every item gets the same value regardless of its
@@ -41,7 +41,7 @@ public final class IconOrTextContent implements p3.e_2 {
                         384, 8
                 );
 
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.n_2 composer2 = (U.n_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -50,7 +50,7 @@ public final class IconOrTextContent implements p3.e_2 {
                     U.r_2 composerImpl2 = (U.r_2) composer2;
                     if (composerImpl2.B()) {
                         composerImpl2.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 B1_2.b(
@@ -68,7 +68,7 @@ public final class IconOrTextContent implements p3.e_2 {
                         3072, 0, 131062
 
                 );
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class InputLambda implements p3.e_2 {
         // Only flags gets bit 0 set (flags | 1) before W. extraFlags is forwarded unchanged, and
         // changedObj's value is ignored.
         ComponentsKt.ActionButton(this.title, this.modifier, this.subtitle, this.kind, this.selected, this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

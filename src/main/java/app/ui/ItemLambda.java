@@ -35,12 +35,12 @@ public final class ItemLambda implements p3.e_2 {
                 U.n_2 composer = (U.n_2) composerObj;
                 ((Integer) changedObj).intValue();
                 ComponentsKt.Card(this.modifier, (I.d_2) this.content, this.style, (c0.a_2) this.shape, composer, U.d_2.W(this.flags | 1), this.extraFlags);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.n_2 sectionComposer = (U.n_2) composerObj;
                 ((Integer) changedObj).intValue();
                 ComponentsKt.TitledSection((String) this.content, this.modifier, this.style, (c0.a_2) this.shape, sectionComposer, U.d_2.W(this.flags | 1), this.extraFlags);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

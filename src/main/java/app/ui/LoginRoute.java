@@ -69,7 +69,7 @@ public final class LoginRoute implements p3.g_2 {
                 p3.a_2 navAction = (p3.a_2) value2;
                 composerImpl.q(false);
                 ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         value2 = new NavCallback(navController, 1);
@@ -77,6 +77,6 @@ public final class LoginRoute implements p3.g_2 {
         p3.a_2 navAction = (p3.a_2) value2;
         composerImpl.q(false);
         ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

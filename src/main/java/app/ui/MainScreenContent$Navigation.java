@@ -48,7 +48,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // 循环创建每个导航项
@@ -140,7 +140,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                             composerImpl, ((changed & 14) | 0x180c00)
                     );
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -153,7 +153,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U.r_2 composerImpl = (U.r_2) composer;
@@ -170,7 +170,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 // The value must be an ArrayList, not just any List, or the cast fails.
                 ArrayList list = (ArrayList) (List) this.$currentBackStackEntry;
                 K0_2.d(onClick, null, false, null, null, c0.g_2.c(-606145123, new SectionContent(2, list), composerImpl), composerImpl, 196614);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -182,7 +182,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     U.r_2 p4 = (U.r_2) composer;
                     if (p4.B()) {
                         p4.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -291,7 +291,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 }
                 color = AppColors.deviceTint;
                 ViewGroupUtils.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (p3.a_2) this.$currentBackStackEntry, composer, 3456);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -303,7 +303,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer5;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 t0.g_2 _icon = s3.a_2.i;
@@ -350,7 +350,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                 p3.a_2 onClick = (p3.a_2) actionToggle;
                 composerImpl.q(false);
                 ViewGroupUtils.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

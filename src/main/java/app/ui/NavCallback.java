@@ -18,23 +18,23 @@ public final class NavCallback implements p3.a_2 {
         switch (this.mode) {
             case 0:
                 V1.t_2.m(this.navController, "settings", null, 6);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 V1.L_2 navController = this.navController;
                 // "apps" is the only route opened with a NavOptionsSetup. The others go through
                 // V1.t_2.m with null and 6.
                 navController.l("apps", new NavigateOptionsLambda(navController, 0));
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 V1.t_2.m(this.navController, "devices", null, 6);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.navController.n();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navController.n();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

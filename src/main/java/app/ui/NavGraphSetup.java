@@ -78,7 +78,7 @@ public final class NavGraphSetup implements p3.c_2 {
                 new c0.a_2(-761202387,
                         new ProfileRoute(viewModel, navController),
                         true));
-        // Always returns c3.F_2.a, whatever routes were added.
-        return c3.F_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever routes were added.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class NavigateOptionsLambda implements p3.c_2 {
                 options.g = popUpTo.b;
                 options.b = true;
                 options.c = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q3.q_2.f("$this$navigate", options);
@@ -41,7 +41,7 @@ public final class NavigateOptionsLambda implements p3.c_2 {
                 options.g = popUpTo.b;
                 options.b = true;
                 options.c = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ProfileRoute implements p3.g_2 {
                 p3.a_2 action = (p3.a_2) value;
                 composerImpl.q(false);
                 ViewUtilsBase.AccountScreen(viewModel, action, composerImpl, 0);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         value = new NavCallback(navController, 4);
@@ -44,6 +44,6 @@ public final class ProfileRoute implements p3.g_2 {
         p3.a_2 action = (p3.a_2) value;
         composerImpl.q(false);
         ViewUtilsBase.AccountScreen(viewModel, action, composerImpl, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RefreshJob extends i3.j_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshJob) create((B3.y_2) scope, (g3.d_2) continuation)).invokeSuspend(c3.F_2.a);
+        return ((RefreshJob) create((B3.y_2) scope, (g3.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RefreshJob extends i3.j_2 implements p3.e_2 {
         // Runs on the incoming result before q() is called.
         P.a_2.X(result);
         this.viewModel.loadServices();
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

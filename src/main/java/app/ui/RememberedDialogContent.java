@@ -34,7 +34,7 @@ public final class RememberedDialogContent implements p3.e_2 {
             U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         U.r_2 composerImpl2 = (U.r_2) composer;
@@ -64,6 +64,6 @@ public final class RememberedDialogContent implements p3.e_2 {
                 null, null, null, null,
                 LogoutLambdaHolder.connectTitleLambda, composerImpl2, 805306368, 510
         );
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenComposable implements p3.e_2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         g0.e_2 horizontalAlignment = g0.b_2.m;
         g0.f_2 alignment = g0.b_2.l;
         // Only the low two bits are tested below. The other bits are not read in this method.

@@ -52,7 +52,7 @@ public final class ScreenContent implements p3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         U.Y_2 emptyMarker = U.m_2.b;
         Object data = this.data;

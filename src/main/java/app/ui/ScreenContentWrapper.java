@@ -29,6 +29,6 @@ public final class ScreenContentWrapper implements p3.e_2 {
         // Bit 0 is forced on in the saved flags before they pass through W.
         int changedPlusOne = U.d_2.W(this.$$changed | 1);
         ViewGroupUtils.profileScreen(this.$navigator, this.$onBack, this.$onSettings, this.$onLogin, composer, changedPlusOne);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ScreenRestart implements p3.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ComponentsKt.Header(this.modifier, this.title, this.content, (U.n_2) composer, U.d_2.W(this.flags | 1));
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import material.MaterialComposables;
 
 import functions.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.ZitiServiceEntry;
 

@@ -150,6 +150,6 @@ public final class SectionContent2 implements p3.e_2 {
             // Pairs with the row's Z().
             composerImpl.q(true);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsRoute implements p3.g_2 {
         q3.q_2.f("$this$composable", scope2);
         q3.q_2.f("it", entry2);
         AppDirectoryKt.DirectoryScreen(viewModel, currentComposer, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

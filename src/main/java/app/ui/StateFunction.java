@@ -17,6 +17,6 @@ public final class StateFunction implements p3.c_2 {
     public final Object invoke(Object text) {
         q3.q_2.f("it", (String) text);
         this.state.setValue(text);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

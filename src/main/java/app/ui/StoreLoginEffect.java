@@ -51,7 +51,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StoreLoginEffect) create((B3.y_2) p1, (g3.d_2) p2)).invokeSuspend(c3.F_2.a);
+        return ((StoreLoginEffect) create((B3.y_2) p1, (g3.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
             // other ordinal throws.
             int ordinal = ((AuthState) this.$actionState$delegate.getValue()).ordinal();
             if (ordinal == 0) {
-                unit = c3.F_2.a;
+                unit = kotlin.Unit.INSTANCE;
             } else {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         this.$viewModel.l("local_unlock", new L3.RouteRef(0));
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (ordinal != 3) {
                         if (ordinal != 4) {
@@ -83,7 +83,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                         // anything above 4 calls connect.
                         int ordinal2 = ((ConnectionState) this.$storeState$delegate.getValue()).ordinal();
                         if (ordinal2 == 1 || ordinal2 == 2) {
-                            unit = c3.F_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else if (ordinal2 != 3) {
                             if (ordinal2 != 4) {
                                 VpnViewModel _request = this.$navigator;
@@ -91,7 +91,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                                 int i = this.$requestCode;
                                 _request.connect(activity, i);
                             }
-                            unit = c3.F_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else {
                             // Open the app store page in a browser
                             try {
@@ -104,7 +104,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                             } catch (SecurityException unused2) {
                                 this.$navigator.setStatusMessage("系统安全策略阻止了应用商店打开请求");
                             }
-                            unit = c3.F_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                         return unit;
                     }
@@ -116,10 +116,10 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                 if (!((Boolean) this.$loginInFlight$delegate.getValue()).booleanValue()) {
                     this.$navigator.reconnect(this.$activity);
                 }
-                unit = c3.F_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             return unit;
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SwitchContent implements p3.e_2 {
         // The lowest bit is forced on before U.d_2.W. For example, changed 0 becomes 1.
         int updated = U.d_2.W(changed | 1);
         ViewGroupUtils.SwitchRow(weight, enabled, checked, currentComposer, updated);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class TextRowContent implements p3.e_2 {
                 ComposeHelpers.ShowTitleAndSubtitle(this.title, this.subtitle, composer2, iW);
                 break;
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

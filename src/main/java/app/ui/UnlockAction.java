@@ -32,6 +32,6 @@ public final class UnlockAction implements p3.a_2 {
         Activity activity = this.activity;
         q3.q_2.f("activity", activity);
         B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class ViewModelAction implements p3.a_2 {
         switch (this.mode) {
             case 0:
                 this.viewModel.signOut();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.startStatusMonitor();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,6 +36,6 @@ public final class WelveRioLambda implements p3.e_2 {
         int updatedChanged = U.d_2.W(this.$$changed | 1);
         P.b_2.g(this.$modifier, this.$speed, this.$loop, this.$autoplay, this.$playMode, this.$state, composer, updatedChanged,
                 this.$$default);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

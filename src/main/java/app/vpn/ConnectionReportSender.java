@@ -39,7 +39,7 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionReportSender) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(c3.F_2.a);
+        return ((ConnectionReportSender) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchAnnouncementsAction)this.create((B3.y_2)p1, (g3.d_2)p2)).invokeSuspend(c3.F_2.a);
+        return ((FetchAnnouncementsAction)this.create((B3.y_2)p1, (g3.d_2)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class MainScreen implements p3.e_2 {
                     composerImpl.q(false);
                     K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.laterContent, composerImpl, 805306368, 510);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.n_2 composer2 = (U.n_2) obj;
@@ -84,7 +84,7 @@ public final class MainScreen implements p3.e_2 {
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16276);
                     }
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.n_2 composer3 = (U.n_2) obj;
@@ -94,7 +94,7 @@ public final class MainScreen implements p3.e_2 {
                 } else {
                     Theme.AppTheme(c0.g_2.c(-964939732, new MainScreen(this.activity, 1), composer3), composer3, 6);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

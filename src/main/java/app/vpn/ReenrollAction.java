@@ -30,7 +30,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped and the unit value is always returned.
         ReenrollAction action = (ReenrollAction)this.create((B3.y_2)p1, (g3.d_2)p2);
-        kotlin.Unit unit = c3.F_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
             Log.e("VpnViewModel", "reenroll failed", e);
             viewModel.setStatusMessage("\u91cd\u65b0\u6ce8\u518c\u5931\u8d25: " + e.getMessage());
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.q(false);
                     K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.updateContent, composerImpl, 805306368, 510);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.n_2 composer2 = (U.n_2) obj;
@@ -103,7 +103,7 @@ public final class ScreenContent implements p3.e_2 {
                     ((p3.f_2) this.extra).invoke(columnScope, composer2, changedFlags);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Shortcut tile: rounded icon box above the app name.
@@ -215,7 +215,7 @@ public final class ScreenContent implements p3.e_2 {
                             199680, 3120, 120786);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Device information shown to the user for support requests.
@@ -264,7 +264,7 @@ public final class ScreenContent implements p3.e_2 {
                             0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class UpdateAction implements p3.a_2 {
                 if (!this.update.mandatory) {
                     this.activity.setAvailableUpdate(null);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.update.mandatory) {
                     this.activity.setAvailableUpdate(null);
@@ -37,7 +37,7 @@ public final class UpdateAction implements p3.a_2 {
                 // Uri.parse does not validate openUrl. If no app handles the intent, startActivity
                 // throws ActivityNotFoundException after the update has already been cleared.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.update.openUrl)));
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,0 @@
-package core;
-
-/** Half-renamed kotlin.Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
