@@ -1,7 +1,6 @@
 package app.tunnel;
 
-import R3.c_2;
-import R3.e_2;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,7 @@ public final class TunnelResultHandler implements Function1 {
       switch (variant) {
         case 0:
           TunnelResult result = (TunnelResult) obj;
-          c_2 logger = e_2.a;
+          Timber.Forest logger = Timber.Forest;
           TunnelCommand tunnelCommand = command;
           // The result is logged with the command id and name before the success check, so failed
           // results are logged too.
@@ -42,7 +41,7 @@ public final class TunnelResultHandler implements Function1 {
           return result.getData();
         case 1:
           TunnelResult result2 = (TunnelResult) obj;
-          c_2 logger2 = e_2.a;
+          Timber.Forest logger2 = Timber.Forest;
           TunnelCommand tunnelCommand2 = command;
           logger2.d("result[" + tunnelCommand2.getId() + "] = " + tunnelCommand2.getCmd().name() + ":" + result2);
           if (!result2.getSuccess()) {
@@ -51,7 +50,7 @@ public final class TunnelResultHandler implements Function1 {
           return result2.getData();
         case 2:
           TunnelResult result3 = (TunnelResult) obj;
-          c_2 logger3 = e_2.a;
+          Timber.Forest logger3 = Timber.Forest;
           TunnelCommand tunnelCommand3 = command;
           logger3.d("result[" + tunnelCommand3.getId() + "] = " + tunnelCommand3.getCmd().name() + ":" + result3);
           if (!result3.getSuccess()) {
@@ -60,7 +59,7 @@ public final class TunnelResultHandler implements Function1 {
           return result3.getData();
         case 3:
           TunnelResult result4 = (TunnelResult) obj;
-          c_2 logger4 = e_2.a;
+          Timber.Forest logger4 = Timber.Forest;
           TunnelCommand tunnelCommand4 = command;
           logger4.d("result[" + tunnelCommand4.getId() + "] = " + tunnelCommand4.getCmd().name() + ":" + result4);
           if (!result4.getSuccess()) {
@@ -69,7 +68,7 @@ public final class TunnelResultHandler implements Function1 {
           return result4.getData();
         case 4:
           TunnelResult result5 = (TunnelResult) obj;
-          c_2 logger5 = e_2.a;
+          Timber.Forest logger5 = Timber.Forest;
           TunnelCommand tunnelCommand5 = command;
           logger5.d("result[" + tunnelCommand5.getId() + "] = " + tunnelCommand5.getCmd().name() + ":" + result5);
           if (!result5.getSuccess()) {
@@ -78,7 +77,7 @@ public final class TunnelResultHandler implements Function1 {
           return result5.getData();
         case 5:
           TunnelResult result6 = (TunnelResult) obj;
-          c_2 logger6 = e_2.a;
+          Timber.Forest logger6 = Timber.Forest;
           TunnelCommand tunnelCommand6 = command;
           logger6.d("result[" + tunnelCommand6.getId() + "] = " + tunnelCommand6.getCmd().name() + ":" + result6);
           if (!result6.getSuccess()) {
@@ -87,7 +86,7 @@ public final class TunnelResultHandler implements Function1 {
           return result6.getData();
         case 6:
           TunnelResult result7 = (TunnelResult) obj;
-          c_2 logger7 = e_2.a;
+          Timber.Forest logger7 = Timber.Forest;
           TunnelCommand tunnelCommand7 = command;
           logger7.d("result[" + tunnelCommand7.getId() + "] = " + tunnelCommand7.getCmd().name() + ":" + result7);
           if (!result7.getSuccess()) {
@@ -96,7 +95,7 @@ public final class TunnelResultHandler implements Function1 {
           return result7.getData();
         case 7:
           TunnelResult result8 = (TunnelResult) obj;
-          c_2 logger8 = e_2.a;
+          Timber.Forest logger8 = Timber.Forest;
           TunnelCommand tunnelCommand8 = command;
           logger8.d("result[" + tunnelCommand8.getId() + "] = " + tunnelCommand8.getCmd().name() + ":" + result8);
           if (!result8.getSuccess()) {
@@ -105,7 +104,7 @@ public final class TunnelResultHandler implements Function1 {
           return result8.getData();
         case 8:
           TunnelResult result9 = (TunnelResult) obj;
-          c_2 logger9 = e_2.a;
+          Timber.Forest logger9 = Timber.Forest;
           TunnelCommand tunnelCommand9 = command;
           logger9.d("result[" + tunnelCommand9.getId() + "] = " + tunnelCommand9.getCmd().name() + ":" + result9);
           if (!result9.getSuccess()) {
@@ -114,7 +113,7 @@ public final class TunnelResultHandler implements Function1 {
           return result9.getData();
         default:
           TunnelResult result10 = (TunnelResult) obj;
-          c_2 logger10 = e_2.a;
+          Timber.Forest logger10 = Timber.Forest;
           TunnelCommand tunnelCommand10 = command;
           logger10.d("result[" + tunnelCommand10.getId() + "] = " + tunnelCommand10.getCmd().name() + ":" + result10);
           if (!result10.getSuccess()) {

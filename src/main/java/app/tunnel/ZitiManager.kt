@@ -26,7 +26,7 @@ import org.openziti.tunnel.Tunnel
 import org.openziti.tunnel.TunnelCommand
 import org.openziti.tunnel.TunnelResult
 import org.openziti.tunnel.ZitiConfig
-import R3.e_2
+import timber.log.Timber
 import java.io.File
 import java.util.concurrent.CompletableFuture
 
@@ -71,7 +71,7 @@ object ZitiManager {
     private inline fun <reified C : TunnelCommand> Tunnel.command(cmd: C): CompletableFuture<JsonElement?> {
         val result = CompletableFuture<TunnelResult>()
         val payload = json.encodeToString(cmd)
-        e_2.a.d("cmd[${cmd.id}] = ${cmd.cmd.name}")
+        Timber.d("cmd[${cmd.id}] = ${cmd.cmd.name}")
         executeCommand(cmd.cmd.name, payload, result)
         // The reply's data, or a failed future carrying the result's error.
         return result.thenApply { response -> TunnelResultHandler(cmd, 0).invoke(response) as JsonElement? }
