@@ -6,10 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComparisonHelper {
     private ComparisonHelper() {}
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -6,10 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComparisonHelper {
     private ComparisonHelper() {}
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void checkExpression(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -6,19 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class q_2 {
     private q_2() {}
 
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void k(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -9,8 +9,4 @@ public final class Checks {
     public static void requireParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
-
-    public static void requireNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComparisonHelper;
 
 public final class Announcement {
@@ -49,24 +50,24 @@ public final class Announcement {
             return false;
         }
         Announcement candidate = (Announcement) other;
-        if (!ComparisonHelper.areEqual(this.id, candidate.id)) {
+        if (!Intrinsics.areEqual(this.id, candidate.id)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.title, candidate.title)) {
+        if (!Intrinsics.areEqual(this.title, candidate.title)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.body, candidate.body)) {
+        if (!Intrinsics.areEqual(this.body, candidate.body)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.level, candidate.level)) {
+        if (!Intrinsics.areEqual(this.level, candidate.level)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.publishedAt, candidate.publishedAt)) {
+        if (!Intrinsics.areEqual(this.publishedAt, candidate.publishedAt)) {
             return false;
         }
         // readAt takes part in equality, so the read and unread copies of one announcement are not
         // equal.
-        return ComparisonHelper.areEqual(this.readAt, candidate.readAt);
+        return Intrinsics.areEqual(this.readAt, candidate.readAt);
     }
 
     @Override

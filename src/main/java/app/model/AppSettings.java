@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComparisonHelper;
 
 public final class AppSettings {
@@ -34,10 +35,10 @@ public final class AppSettings {
             return false;
         }
         AppSettings candidate = (AppSettings) other;
-        if (!ComparisonHelper.areEqual(this.provisionApiUrl, candidate.provisionApiUrl)) {
+        if (!Intrinsics.areEqual(this.provisionApiUrl, candidate.provisionApiUrl)) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.managedDomain, candidate.managedDomain);
+        return Intrinsics.areEqual(this.managedDomain, candidate.managedDomain);
     }
 
     @Override

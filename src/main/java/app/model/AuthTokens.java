@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComparisonHelper;
 
 public final class AuthTokens {
@@ -46,19 +47,19 @@ public final class AuthTokens {
             return false;
         }
         AuthTokens candidate = (AuthTokens) other;
-        if (!ComparisonHelper.areEqual(this.accessToken, candidate.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, candidate.accessToken)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.refreshToken, candidate.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, candidate.refreshToken)) {
             return false;
         }
         if (this.expiresAtMs != candidate.expiresAtMs) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.idToken, candidate.idToken)) {
+        if (!Intrinsics.areEqual(this.idToken, candidate.idToken)) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.clientId, candidate.clientId);
+        return Intrinsics.areEqual(this.clientId, candidate.clientId);
     }
 
     @Override

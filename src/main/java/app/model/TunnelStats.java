@@ -1,6 +1,6 @@
 package app.model;
 
-import support.ComparisonHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelStats {
     public final long txBytes;
@@ -50,7 +50,7 @@ public final class TunnelStats {
         if (Float.compare(this.estimatedLoss, candidate.estimatedLoss) != 0) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.rttMs, candidate.rttMs);
+        return Intrinsics.areEqual(this.rttMs, candidate.rttMs);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import support.ComparisonHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZitiEnrollResponse {
     public final String identityId;
@@ -34,16 +34,16 @@ public final class ZitiEnrollResponse {
             return false;
         }
         ZitiEnrollResponse candidate = (ZitiEnrollResponse) other;
-        if (!ComparisonHelper.areEqual(this.identityId, candidate.identityId)) {
+        if (!Intrinsics.areEqual(this.identityId, candidate.identityId)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.ottJwt, candidate.ottJwt)) {
+        if (!Intrinsics.areEqual(this.ottJwt, candidate.ottJwt)) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.roleAttrs, candidate.roleAttrs)) {
+        if (!Intrinsics.areEqual(this.roleAttrs, candidate.roleAttrs)) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.controllerUrl, candidate.controllerUrl);
+        return Intrinsics.areEqual(this.controllerUrl, candidate.controllerUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import support.ComparisonHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZitiIdentityStatus {
     public final boolean enrolled;
@@ -42,10 +42,10 @@ public final class ZitiIdentityStatus {
         if (this.enrolled != candidate.enrolled) return false;
         if (this.revoked != candidate.revoked) return false;
         if (this.requiresReenroll != candidate.requiresReenroll) return false;
-        if (!ComparisonHelper.areEqual(this.lifecycleStatus, candidate.lifecycleStatus)) return false;
-        if (!ComparisonHelper.areEqual(this.revocationReason, candidate.revocationReason)) return false;
-        if (!ComparisonHelper.areEqual(this.identityId, candidate.identityId)) return false;
-        return ComparisonHelper.areEqual(this.revokedAt, candidate.revokedAt);
+        if (!Intrinsics.areEqual(this.lifecycleStatus, candidate.lifecycleStatus)) return false;
+        if (!Intrinsics.areEqual(this.revocationReason, candidate.revocationReason)) return false;
+        if (!Intrinsics.areEqual(this.identityId, candidate.identityId)) return false;
+        return Intrinsics.areEqual(this.revokedAt, candidate.revokedAt);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import support.ComparisonHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZitiServiceEntry {
 
@@ -98,19 +98,19 @@ public final class ZitiServiceEntry {
         if (this == other) return true;
         if (!(other instanceof ZitiServiceEntry)) return false;
         ZitiServiceEntry candidate = (ZitiServiceEntry) other;
-        if (!ComparisonHelper.areEqual(this.id, candidate.id)) return false;
-        if (!ComparisonHelper.areEqual(this.name, candidate.name)) return false;
-        if (!ComparisonHelper.areEqual(this.interceptHost, candidate.interceptHost)) return false;
-        if (!ComparisonHelper.areEqual(this.interceptPort, candidate.interceptPort)) return false;
+        if (!Intrinsics.areEqual(this.id, candidate.id)) return false;
+        if (!Intrinsics.areEqual(this.name, candidate.name)) return false;
+        if (!Intrinsics.areEqual(this.interceptHost, candidate.interceptHost)) return false;
+        if (!Intrinsics.areEqual(this.interceptPort, candidate.interceptPort)) return false;
         if (this.webCapable != candidate.webCapable) return false;
-        if (!ComparisonHelper.areEqual(this.iconUrl, candidate.iconUrl)) return false;
-        if (!ComparisonHelper.areEqual(this.iconKey, candidate.iconKey)) return false;
-        if (!ComparisonHelper.areEqual(this.tags, candidate.tags)) return false;
-        if (!ComparisonHelper.areEqual(this.description, candidate.description)) return false;
-        if (!ComparisonHelper.areEqual(this.actionUrl, candidate.actionUrl)) return false;
-        if (!ComparisonHelper.areEqual(this.fallbackUrl, candidate.fallbackUrl)) return false;
-        if (!ComparisonHelper.areEqual(this.androidPackage, candidate.androidPackage)) return false;
-        if (!ComparisonHelper.areEqual(this.androidActivity, candidate.androidActivity)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, candidate.iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.iconKey, candidate.iconKey)) return false;
+        if (!Intrinsics.areEqual(this.tags, candidate.tags)) return false;
+        if (!Intrinsics.areEqual(this.description, candidate.description)) return false;
+        if (!Intrinsics.areEqual(this.actionUrl, candidate.actionUrl)) return false;
+        if (!Intrinsics.areEqual(this.fallbackUrl, candidate.fallbackUrl)) return false;
+        if (!Intrinsics.areEqual(this.androidPackage, candidate.androidPackage)) return false;
+        if (!Intrinsics.areEqual(this.androidActivity, candidate.androidActivity)) return false;
         // authorized takes part in equality, so the same service seen with and without access
         // gives unequal entries.
         return this.authorized == candidate.authorized;

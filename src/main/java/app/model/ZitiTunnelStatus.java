@@ -4,6 +4,7 @@ import collections.EmptyValueSet;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComparisonHelper;
 
 public final class ZitiTunnelStatus {
@@ -77,7 +78,7 @@ public final class ZitiTunnelStatus {
         if (this.routerConnected != candidate.routerConnected) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.services, candidate.services)) {
+        if (!Intrinsics.areEqual(this.services, candidate.services)) {
             return false;
         }
         if (this.txBytes != candidate.txBytes) {
@@ -86,10 +87,10 @@ public final class ZitiTunnelStatus {
         if (this.rxBytes != candidate.rxBytes) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.startedAtMs, candidate.startedAtMs)) {
+        if (!Intrinsics.areEqual(this.startedAtMs, candidate.startedAtMs)) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.lastError, candidate.lastError);
+        return Intrinsics.areEqual(this.lastError, candidate.lastError);
     }
 
     @Override

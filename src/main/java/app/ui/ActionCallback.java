@@ -65,14 +65,14 @@ public final class ActionCallback implements p3.a_2 {
                     // already run, so a failed sign-out can leave the tunnel stopped with
                     // identities still on disk.
                     if (context == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     zitiManager.wipeIdentities(context);
                     Set identities = IdentityStore.identities;
                     Context context1 = viewModel.appContext;
                     if (context1 == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     IdentityStore.clear(context1);
@@ -149,7 +149,7 @@ public final class ActionCallback implements p3.a_2 {
                     Set identities = IdentityStore.identities;
                     Context context = viewModel.appContext;
                     if (context == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // The settings are written to storage before provisionConfig is updated. A

@@ -53,7 +53,7 @@ public final class AppActionButton implements p3.f_2 {
                     break;
                 // Any ordinal above 3 throws, so a new LinkType constant needs its own case here.
                 default:
-                    throw new B3.q_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         B1_2.b(label, null, 0L, P.b_2.J(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

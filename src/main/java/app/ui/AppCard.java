@@ -79,7 +79,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, columnLocals, setLocals);
         F0.h_2 setKeyHash = F0.i_2.f;
         // The key hash is written only when O_2 is true or when L() no longer equals columnKey.
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
             CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
         }
         F0.h_2 setModifier = F0.i_2.c;
@@ -101,7 +101,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, headerPolicy, setMeasurePolicy);
         U.d_2.T(composer, headerLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(headerKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(headerKey))) {
             CommonUtils.applyTo(headerKey, composerImpl, headerKey, setKeyHash);
         }
         U.d_2.T(composer, headerModifier, setModifier);
@@ -130,7 +130,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, boxPolicy, setMeasurePolicy);
         U.d_2.T(composer, boxLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(boxKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(boxKey))) {
             CommonUtils.applyTo(boxKey, composerImpl, boxKey, setKeyHash);
         }
         U.d_2.T(composer, boxModifier, setModifier);
@@ -207,7 +207,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, footerPolicy, setMeasurePolicy);
         U.d_2.T(composer, footerLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(footerKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(footerKey))) {
             CommonUtils.applyTo(footerKey, composerImpl, footerKey, setKeyHash);
         }
         U.d_2.T(composer, footerModifier, setModifier);
@@ -227,7 +227,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, statusPolicy, setMeasurePolicy);
         U.d_2.T(composer, statusLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(statusKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(statusKey))) {
             CommonUtils.applyTo(statusKey, composerImpl, statusKey, setKeyHash);
         }
         U.d_2.T(composer, statusModifier, setModifier);

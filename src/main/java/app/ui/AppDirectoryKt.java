@@ -112,7 +112,7 @@ public abstract class AppDirectoryKt {
             U.d_2.T(composerImpl, localMap, F0.i_2.d);
             F0.h_2 hashSetter = F0.i_2.f;
             // The key hash is written only for a new node (O_2) or when L() differs from it.
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                 app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             U.d_2.T(composerImpl, materialized, F0.i_2.c);
@@ -220,7 +220,7 @@ public abstract class AppDirectoryKt {
                 ZitiServiceEntry entry = (ZitiServiceEntry) item;
                 // "all" turns category filtering off. Any other value must equal one of
                 // entry.categories exactly.
-                boolean categoryMatches = q3.q_2.a((String) categoryState.getValue(), "all")
+                boolean categoryMatches = kotlin.jvm.internal.Intrinsics.areEqual((String) categoryState.getValue(), "all")
                         || entry.categories.contains((String) categoryState.getValue());
                 String query = y3.p_2.w0((String) queryState.getValue()).toString();
                 boolean queryMatches;
@@ -266,7 +266,7 @@ public abstract class AppDirectoryKt {
             n0.A_2.Companion.getClass();
             return n0.A_2.c;
         }
-        throw new B3.q_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

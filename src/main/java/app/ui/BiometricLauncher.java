@@ -68,7 +68,7 @@ public final class BiometricLauncher implements p3.e_2 {
                             throw new IllegalArgumentException("Executor must not be null.");
                         }
                         androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        t.u_2 biometricViewModel = (t.u_2) new androidx.lifecycle.k0_2(fragmentActivity).a(q3.D_2.a(t.u_2.class));
+                        t.u_2 biometricViewModel = (t.u_2) new androidx.lifecycle.k0_2(fragmentActivity).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t.u_2.class));
                         biometricViewModel.b = executor;
                         biometricViewModel.c = authCallback;
                         if (TextUtils.isEmpty("解锁 Lumora 互联")) {

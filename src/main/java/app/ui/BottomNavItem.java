@@ -23,7 +23,7 @@ public final class BottomNavItem {
             return false;
         }
         BottomNavItem bottomNavItem = (BottomNavItem) obj;
-        return q3.q_2.a(this.route, bottomNavItem.route) && q3.q_2.a(this.label, bottomNavItem.label) && q3.q_2.a(this.icon, bottomNavItem.icon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.route, bottomNavItem.route) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, bottomNavItem.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, bottomNavItem.icon);
     }
 
     @Override

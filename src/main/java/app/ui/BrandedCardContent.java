@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import material.LocalContentColor;
 import material.ContentColorValue;
@@ -106,7 +107,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             F0.h_2 setKeyHash = ComposeNodeSetters.KeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no write.
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 app.vpn.CommonUtils.applyTo(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             F0.h_2 setModifier = ComposeNodeSetters.SetModifier;
@@ -134,7 +135,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             }
             ComposeHelpersKt.updateNode($composer, textsPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, textsLocals, setLocals);
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
                 app.vpn.CommonUtils.applyTo(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, textsModifier, setModifier);
@@ -181,7 +182,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             }
             ComposeHelpersKt.updateNode($composer, statusPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, statusLocals, setLocals);
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
                 app.vpn.CommonUtils.applyTo(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, statusModifier, setModifier);

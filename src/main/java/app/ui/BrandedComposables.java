@@ -72,7 +72,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnPolicy, F0.i_2.e);
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                     app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);
@@ -225,7 +225,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnPolicy, F0.i_2.e);
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                     app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);

@@ -129,7 +129,7 @@ public final class BrandedLambda implements p3.f_2 {
                     F0.h_2 setCompositeKeyHash = F0.i_2.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (pageComposerImpl.O_2 || !q3.q_2.a(pageComposerImpl.L(), compositeKeyHash)) {
+                    if (pageComposerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(pageComposerImpl.L(), compositeKeyHash)) {
                         app.vpn.CommonUtils.applyTo(compositeKeyHash, pageComposerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(pageComposer, materializedModifier, F0.i_2.c);

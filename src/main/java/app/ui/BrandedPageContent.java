@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import material.LocalContentColor;
 import material.ContentColorValue;
@@ -115,7 +116,7 @@ public final class BrandedPageContent implements ContentFunction3 {
         ComposeHelpersKt.updateNode($composer, columnPolicy, ComposeNodeSetters.Policy);
         ComposeHelpersKt.updateNode($composer, locals, ComposeNodeSetters.CompositionContext);
         F0.h_2 setKeyHash = ComposeNodeSetters.KeyHash;
-        if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             app.vpn.CommonUtils.applyTo(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeHelpersKt.updateNode($composer, columnModifier, ComposeNodeSetters.SetModifier);

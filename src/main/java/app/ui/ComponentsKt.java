@@ -153,7 +153,7 @@ public abstract class ComponentsKt {
             F0.h_2 setHash = F0.i_2.f;
             // The key hash is written on the O_2 path or when L() no longer matches boxHash;
             // otherwise the stored value is left as is.
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), boxHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), boxHash)) {
                 app.vpn.CommonUtils.applyTo(boxHash, composerImpl, boxHash, setHash);
             }
             F0.h_2 setModifier = F0.i_2.c;
@@ -183,7 +183,7 @@ public abstract class ComponentsKt {
             }
             U.d_2.T(composerImpl, columnPolicy, setMeasurePolicy);
             U.d_2.T(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                 app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
@@ -271,7 +271,7 @@ public abstract class ComponentsKt {
             U.d_2.T(composerImpl, columnPolicy, F0.i_2.e);
             U.d_2.T(composerImpl, columnLocals, F0.i_2.d);
             F0.h_2 setHash = F0.i_2.f;
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                 app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, F0.i_2.c);

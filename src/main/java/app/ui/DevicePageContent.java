@@ -65,7 +65,7 @@ public final class DevicePageContent implements p3.f_2 {
             F0.h_2 setCompositeKeyHash = F0.i_2.f;
             // The key hash is written only when inserting or when the cached value differs from
             // compositeKeyHash.
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), compositeKeyHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                 app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.T(composer, materializedModifier, F0.i_2.c);

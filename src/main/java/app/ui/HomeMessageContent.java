@@ -72,7 +72,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     F0.h_2 nodeUpdater = F0.i_2.f;
                     // applyTo runs when O_2 is set or when L() no longer matches keyHash.
                     // Otherwise the call is skipped.
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
@@ -168,7 +168,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     U.d_2.T(composer, columnMeasurePolicy, F0.i_2.e);
                     U.d_2.T(composer, compositionContext, F0.i_2.d);
                     F0.h_2 nodeUpdater = F0.i_2.f;
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
@@ -212,7 +212,7 @@ public final class HomeMessageContent implements p3.e_2 {
                             U.d_2.T(composer, itemMeasurePolicy, F0.i_2.e);
                             U.d_2.T(composer, itemContext, F0.i_2.d);
                             F0.h_2 itemNodeUpdater = F0.i_2.f;
-                            boolean itemNeedsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), itemKeyHash);
+                            boolean itemNeedsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), itemKeyHash);
                             if (itemNeedsUpdate) {
                                 CommonUtils.applyTo(itemKeyHash, composerImpl, itemKeyHash, itemNodeUpdater);
                             }
@@ -265,7 +265,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     U.d_2.T(composer, rowMeasurePolicy, F0.i_2.e);
                     U.d_2.T(composer, compositionContext, F0.i_2.d);
                     F0.h_2 nodeUpdater = F0.i_2.f;
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }

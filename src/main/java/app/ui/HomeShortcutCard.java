@@ -81,7 +81,7 @@ public final class HomeShortcutCard implements p3.e_2 {
             U.d_2.T(composer, columnMeasurePolicy, F0.i_2.e);
             U.d_2.T(composer, compositionContext, F0.i_2.d);
             F0.h_2 nodeUpdater = F0.i_2.f;
-            boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+            boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
             if (needsUpdate) {
                 CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
             }
@@ -109,7 +109,7 @@ public final class HomeShortcutCard implements p3.e_2 {
                 // ConnectionState constant needs a new branch here.
                 composerImpl.V(-327207609);
                 composerImpl.q(false);
-                throw new B3.q_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Leaves a 4 high gap between the indicator and the label.
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));

@@ -65,7 +65,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                             // The first match ends the scan.
                             Iterator hierarchy = V1.B.c(route).iterator();
                             while (hierarchy.hasNext()) {
-                                if (q3.q_2.a(((V1.E_2) hierarchy.next()).l, item.route)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((V1.E_2) hierarchy.next()).l, item.route)) {
                                     isSelected = true;
                                     break;
                                 }

@@ -66,7 +66,7 @@ public final class NavigateOnStatusEffect extends SuspendLambda implements Funct
             } else if (iOrdinal == 3) {
                 navHostNavigator.l("home", new L3.RouteRef(21));
             } else {
-                throw new B3.NoWhenBranch(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return unit;

@@ -217,7 +217,7 @@ public final class ScreenComposable implements p3.e_2 {
                     // modifier. The column below repeats this same order.
                     U.d_2.T(composer9, policy2, F0.i_2.e);
                     U.d_2.T(composer9, context1, F0.i_2.d);
-                    if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i)) {
+                    if (((U.r_2) composer9).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer9).L(), i)) {
                         app.vpn.CommonUtils.applyTo(i, composerImpl, i, F0.i_2.f);
                     }
                     U.d_2.T(composer9, rowModifier, F0.i_2.c);
@@ -243,7 +243,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer9, policy3, F0.i_2.e);
                     U.d_2.T(composer9, context2, F0.i_2.d);
-                    if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i2)) {
+                    if (((U.r_2) composer9).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer9).L(), i2)) {
                         app.vpn.CommonUtils.applyTo(i2, composerImpl, i2, F0.i_2.f);
                     }
                     U.d_2.T(composer9, columnModifier, F0.i_2.c);
@@ -287,7 +287,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer13, policy5, F0.i_2.e);
                     U.d_2.T(composer13, context12, F0.i_2.d);
-                    if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i3)) {
+                    if (((U.r_2) composer13).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer13).L(), i3)) {
                         app.vpn.CommonUtils.applyTo(i3, composerImpl2, i3, F0.i_2.f);
                     }
                     U.d_2.T(composer13, rowModifier2, F0.i_2.c);
@@ -346,7 +346,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer13, policy6, F0.i_2.e);
                     U.d_2.T(composer13, context22, F0.i_2.d);
-                    if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i4)) {
+                    if (((U.r_2) composer13).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer13).L(), i4)) {
                         // composerImpl2 is the same object as composer13, only held under the
                         // implementation type.
                         app.vpn.CommonUtils.applyTo(i4, composerImpl2, i4, F0.i_2.f);

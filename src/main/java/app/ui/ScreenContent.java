@@ -143,7 +143,7 @@ public final class ScreenContent implements p3.e_2 {
                     // The key hash goes through applyTo only when O_2 is set or the value from L()
                     // differs from columnHash. The row and items blocks below follow the same
                     // rule.
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                         CommonUtils.applyTo(columnHash, composerImpl, columnHash, setKeyHash);
                     }
                     F0.h_2 setModifier = F0.i_2.c;
@@ -166,7 +166,7 @@ public final class ScreenContent implements p3.e_2 {
                     }
                     U.d_2.T(currentComposer, rowPolicy, setMeasurePolicy);
                     U.d_2.T(currentComposer, rowLocals, setLocals);
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), rowHash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), rowHash)) {
                         CommonUtils.applyTo(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     U.d_2.T(currentComposer, rowModifier, setModifier);
@@ -219,7 +219,7 @@ public final class ScreenContent implements p3.e_2 {
                         }
                         U.d_2.T(currentComposer, itemsPolicy, setMeasurePolicy);
                         U.d_2.T(currentComposer, itemsLocals, setLocals);
-                        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), itemsHash)) {
+                        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), itemsHash)) {
                             CommonUtils.applyTo(itemsHash, composerImpl, itemsHash, setKeyHash);
                         }
                         U.d_2.T(currentComposer, itemsModifier, setModifier);

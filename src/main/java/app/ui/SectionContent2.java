@@ -67,7 +67,7 @@ public final class SectionContent2 implements p3.e_2 {
             F0.h_2 localsSetter = F0.i_2.d;
             U.d_2.T(composer, localMap, localsSetter);
             F0.h_2 hashSetter = F0.i_2.f;
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                 app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             F0.h_2 modifierSetter = F0.i_2.c;
@@ -114,7 +114,7 @@ public final class SectionContent2 implements p3.e_2 {
                 }
                 U.d_2.T(composer, columnPolicy, policySetter);
                 U.d_2.T(composer, columnLocalMap, localsSetter);
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
                     app.vpn.CommonUtils.applyTo(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
                 }
                 U.d_2.T(composer, columnModifier, modifierSetter);

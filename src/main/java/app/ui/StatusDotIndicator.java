@@ -19,7 +19,7 @@ import h3.ScaleHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import n0.GraphicsShapes;
-import q3.ComparisonHelper;
+import kotlin.jvm.internal.Intrinsics;
 import x.AnimatedFloatState;
 import x.AnimationHelpers;
 import x.EasingCurves;
@@ -76,7 +76,7 @@ public final class StatusDotIndicator implements Function2 {
         F0.h_2 composeNodeUpdater = ComposeNodeSetters.SET_KEY_HASH;
         // The key hash is written only when inserting, or when it differs from the remembered
         // value.
-        if (composerImpl2.inserting || !ComparisonHelper.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             CommonUtils.applyTo(i, composerImpl2, i, composeNodeUpdater);
         }
         ComposeHelpersKt.set(composer, modifierD, ComposeNodeSetters.SET_MODIFIER);

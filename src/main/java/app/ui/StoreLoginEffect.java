@@ -76,7 +76,7 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
                     }
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new B3.q_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         // Store ordinals 1, 2 and 4 do nothing, 3 opens the store page, and 0 or

@@ -31,7 +31,7 @@ public final class ConnectionReadiness {
     if (this.errorCode != that.errorCode) {
       return false;
     }
-    if (!q3.q_2.a(this.message, that.message)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
       return false;
     }
     return true;

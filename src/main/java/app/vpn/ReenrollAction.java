@@ -50,14 +50,14 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
             // Without appContext the wipe never runs; the exception thrown here is caught below
             // and reported as status.
             if (context == null) {
-                q3.q_2.k("appContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             } else {
                 zitiManager.wipeIdentities(context);
                 Set storedKeys = IdentityStore.keys;
                 Context appContext = viewModel.appContext;
                 if (appContext == null) {
-                    q3.q_2.k("appContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 } else {
                     // Clears the remembered identity and the observable id, so no stale identity

@@ -94,7 +94,7 @@ public final class ScreenContent implements p3.e_2 {
                     U.d_2.T(composer2, measurePolicy, F0.i_2.e);
                     U.d_2.T(composer2, locals, F0.i_2.d);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     U.d_2.T(composer2, materialized, F0.i_2.c);
@@ -142,7 +142,7 @@ public final class ScreenContent implements p3.e_2 {
                     F0.h_2 setLocals = F0.i_2.d;
                     U.d_2.T(composer3, locals, setLocals);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     F0.h_2 setModifier = F0.i_2.c;
@@ -168,7 +168,7 @@ public final class ScreenContent implements p3.e_2 {
                     }
                     U.d_2.T(composer3, boxMeasurePolicy, setMeasurePolicy);
                     U.d_2.T(composer3, boxLocals, setLocals);
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), boxHash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), boxHash)) {
                         CommonUtils.applyTo(boxHash, composerImpl, boxHash, setHash);
                     }
                     U.d_2.T(composer3, boxMaterialized, setModifier);
@@ -245,7 +245,7 @@ public final class ScreenContent implements p3.e_2 {
                     U.d_2.T(composer4, measurePolicy, F0.i_2.e);
                     U.d_2.T(composer4, locals, F0.i_2.d);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     U.d_2.T(composer4, materialized, F0.i_2.c);

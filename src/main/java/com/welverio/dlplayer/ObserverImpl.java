@@ -9,8 +9,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import function.Block;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for a native observer object. Every native call runs under a counted borrow of the
@@ -145,7 +146,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.Companion.getINSTANCE$welverio_release();
         // Null only for NoPointer instances, so those never reach the native clone call.
-        Checks.requireNotNull(this.pointer);
+        Intrinsics.checkNotNull(this.pointer);
         Pointer obj = lib.uniffi_welverio_player_fn_clone_observer(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         return obj;
@@ -432,7 +433,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,8 +7,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import function.Block;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same counted-borrow scheme as ObserverImpl, for the native state-machine observer. Exception
@@ -120,7 +121,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
     public final Pointer uniffiClonePointer() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.Companion.getINSTANCE$welverio_release();
-        Checks.requireNotNull(this.pointer);
+        Intrinsics.checkNotNull(this.pointer);
         Pointer obj = lib.uniffi_welverio_player_fn_clone_statemachineobserver(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         return obj;
@@ -233,7 +234,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package com.welverio.dlplayer;
 import com.sun.jna.Structure;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, which must match the native struct: handle first, then free.
@@ -21,7 +21,7 @@ public class UniffiForeignFuture extends Structure {
     }
 
     // Default-argument form: bit 1 of mask defaults handle, bit 2 defaults free.
-    public UniffiForeignFuture(long handle, UniffiForeignFutureFree free, int mask, ConstructorMarker marker) {
+    public UniffiForeignFuture(long handle, UniffiForeignFutureFree free, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
     }
     
@@ -46,7 +46,7 @@ public class UniffiForeignFuture extends Structure {
         }
 
         // Default-argument form: bit 1 of mask defaults handle, bit 2 defaults free.
-        public UniffiByValue(long handle, UniffiForeignFutureFree free, int mask, ConstructorMarker marker) {
+        public UniffiByValue(long handle, UniffiForeignFutureFree free, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
         }
         
