@@ -40,7 +40,7 @@ public final class HomePermissionCoroutine extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        HomePermissionCoroutine coroutine = (HomePermissionCoroutine) create((B3.y_2) scope, (g3.d_2) completion);
+        HomePermissionCoroutine coroutine = (HomePermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (g3.d_2) completion);
         Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class HomePermissionCoroutine extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         P.a_2.X(result);
         g1_2 vpnState = enabledState;
         List navigationItems = MainNavigation.items;

@@ -34,7 +34,7 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        HomeRedirectCoroutine coroutine = (HomeRedirectCoroutine) create((B3.y_2) scope, (g3.d_2) completion);
+        HomeRedirectCoroutine coroutine = (HomeRedirectCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (g3.d_2) completion);
         Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         P.a_2.X(result);
         g1_2 vpnState = enabledState;
         List navigationItems = MainNavigation.items;

@@ -20,12 +20,12 @@ public final class RefreshJob extends i3.j_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshJob) create((B3.y_2) scope, (g3.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RefreshJob) create((kotlinx.coroutines.CoroutineScope) scope, (g3.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs on the incoming result before q() is called.
         P.a_2.X(result);
         this.viewModel.loadServices();

@@ -51,14 +51,14 @@ public final class StoreLoginEffect extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StoreLoginEffect) create((B3.y_2) p1, (g3.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreLoginEffect) create((kotlinx.coroutines.CoroutineScope) p1, (g3.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object unit;
 
-        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         P.a_2.X(obj);
         List items = MainNavigation.items;
         if (((Boolean) this.$unlocked$delegate.getValue()).booleanValue()) {

@@ -31,13 +31,13 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppListFetcher) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppListFetcher) create((kotlinx.coroutines.CoroutineScope) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
             // The response body must be a JSON array. new JSONArray throws JSONException
             // otherwise, and the catch below rethrows it unchanged to the caller.

@@ -39,13 +39,13 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionReportSender) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ConnectionReportSender) create((kotlinx.coroutines.CoroutineScope) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             ConnectionAttemptSnapshot snapshot = this.report;

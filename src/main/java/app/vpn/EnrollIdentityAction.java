@@ -36,13 +36,13 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EnrollIdentityAction)this.create((B3.y_2)p1, (g3.d_2)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((EnrollIdentityAction)this.create((kotlinx.coroutines.CoroutineScope)p1, (g3.d_2)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             JSONObject body = new JSONObject();
             body.put("device_name", this.deviceName);

@@ -27,13 +27,13 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchAnnouncementsAction)this.create((B3.y_2)p1, (g3.d_2)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FetchAnnouncementsAction)this.create((kotlinx.coroutines.CoroutineScope)p1, (g3.d_2)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             String text = ApiClient.httpGet(Format.concat(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
             // The response body must be a top-level JSON array, or this throws. An empty array

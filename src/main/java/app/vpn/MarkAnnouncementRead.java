@@ -24,12 +24,12 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkAnnouncementRead) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MarkAnnouncementRead) create((kotlinx.coroutines.CoroutineScope) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String trimmedUrl = y3.p_2.x0(this.serverUrl, new char[]{'/'});
         StringBuilder sb = new StringBuilder();

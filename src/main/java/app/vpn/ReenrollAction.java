@@ -29,7 +29,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped and the unit value is always returned.
-        ReenrollAction action = (ReenrollAction)this.create((B3.y_2)p1, (g3.d_2)p2);
+        ReenrollAction action = (ReenrollAction)this.create((kotlinx.coroutines.CoroutineScope)p1, (g3.d_2)p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         VpnViewModel viewModel = this.viewModel;
-        h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         try {
             // An active connection is closed before the stored identities are wiped.
