@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** Minified name of kotlin.text.DelimitedRangesSequence: the ranges between the matches getNextMatch finds. */
-public final class c_2 implements x3.e_2<v3.f_2> {
+public final class c_2 implements kotlin.sequences.Sequence<v3.f_2> {
     private final CharSequence input;
     private final int startIndex;
     private final int limit;

@@ -20,8 +20,8 @@ public final class ContextAction implements p3.a_2 {
     @Override
     public final Object invoke() {
         ZitiServiceEntry entry = this.entry;
-        String url = entry.webUrl != null && !y3.p_2.l0(entry.webUrl) ? entry.webUrl : entry.info;
-        if (entry.nativeLink != null && !y3.p_2.l0(entry.nativeLink)) {
+        String url = entry.webUrl != null && !kotlin.text.StringsKt.isBlank(entry.webUrl) ? entry.webUrl : entry.info;
+        if (entry.nativeLink != null && !kotlin.text.StringsKt.isBlank(entry.nativeLink)) {
             Intent intent = entry.androidActivity != null ? new Intent().setClassName(entry.nativeLink, entry.androidActivity)
                     : this.context.getPackageManager().getLaunchIntentForPackage(entry.nativeLink);
             // An app that isn't installed falls through to the web address or info page.
@@ -29,7 +29,7 @@ public final class ContextAction implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        if (url != null && !y3.p_2.l0(url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
             start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         return kotlin.Unit.INSTANCE;

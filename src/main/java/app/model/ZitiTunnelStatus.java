@@ -1,6 +1,6 @@
 package app.model;
 
-import collections.EmptyValueSet;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
@@ -41,11 +41,11 @@ public final class ZitiTunnelStatus {
     }
 
     /**
-     * Stopped state: all flags false, services set to EmptyValueSet.INSTANCE, counters zero, no
+     * Stopped state: all flags false, services set to EmptySet.INSTANCE, counters zero, no
      * start time and no error.
      */
     public ZitiTunnelStatus() {
-        this(false, false, false, EmptyValueSet.INSTANCE, 0L, 0L, null, null);
+        this(false, false, false, EmptySet.INSTANCE, 0L, 0L, null, null);
     }
 
     // Each set bit of defaultMask keeps the source's value for the matching field

@@ -6,9 +6,7 @@ import android.util.Log;
 
 import app.model.ZitiTunnelStatus;
 
-import d3.p_2;
-import d3.r_2;
-import d3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,16 +64,16 @@ public final class EventHandler implements FlowCollector {
         }
         Set set = (Set) obj;
         Iterable removedServices = serviceEvent.getRemovedServices();
-        ArrayList arrayList = new ArrayList(r_2.f0(removedServices, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(removedServices, 10));
         Iterator it = removedServices.iterator();
         while (it.hasNext()) {
           arrayList.add(((Service) it.next()).getName());
         }
         // Removals run before additions, so a name that is both removed and added in one event stays
         // present.
-        set.removeAll(p_2.D0(arrayList));
+        set.removeAll(CollectionsKt.toSet(arrayList));
         Iterable addedServices = serviceEvent.getAddedServices();
-        ArrayList arrayList2 = new ArrayList(r_2.f0(addedServices, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedServices, 10));
         Iterator it2 = addedServices.iterator();
         while (it2.hasNext()) {
           arrayList2.add(((Service) it2.next()).getName());
@@ -87,10 +85,10 @@ public final class EventHandler implements FlowCollector {
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = values.iterator();
         while (it3.hasNext()) {
-          v_2.h0(arrayList3, (Iterable) it3.next());
+          CollectionsKt.addAll(arrayList3, (Iterable) it3.next());
         }
         // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
-        Set set2 = p_2.D0(arrayList3);
+        Set set2 = CollectionsKt.toSet(arrayList3);
         // Mask 247 has only bit 3 clear, so just the service set is replaced.
         StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, set2, null, null, 247));
       }

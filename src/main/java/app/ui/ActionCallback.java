@@ -85,7 +85,7 @@ public final class ActionCallback implements p3.a_2 {
                     viewModel.mutableUserProfile.k(null);
                     viewModel.mutableRecoveryToken.k(null);
                     viewModel.mutableIdentityError.k(null);
-                    d3.y_2 emptyList = d3.y_2.e;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     E3.S_2 serviceList = viewModel.mutableServiceList;
                     serviceList.getClass();
                     // The service list is set to the empty list rather than null, so observers
@@ -141,9 +141,9 @@ public final class ActionCallback implements p3.a_2 {
                     // Blank fields fall back to the default addresses
                     String sourceValue = (String) ((U.e0_2) source).getValue();
                     // Values for which l0 is false are stored as they are, with no trimming.
-                    String url = y3.p_2.l0(sourceValue) ? app.vpn.ApiClient.server("https://portal.example") : sourceValue;
+                    String url = kotlin.text.StringsKt.isBlank(sourceValue) ? app.vpn.ApiClient.server("https://portal.example") : sourceValue;
                     String targetValue = (String) ((U.e0_2) target).getValue();
-                    String domain = y3.p_2.l0(targetValue) ? "controller.example" : targetValue;
+                    String domain = kotlin.text.StringsKt.isBlank(targetValue) ? "controller.example" : targetValue;
                     AppSettings settings = new AppSettings(url, domain);
                     viewModel.getClass();
                     Set identities = IdentityStore.identities;

@@ -43,15 +43,15 @@ public abstract class AppDirectoryKt {
             // The first non-blank link decides how the card opens
             LinkType linkType;
             String nativeLink = resource.nativeLink;
-            if (nativeLink != null && !y3.p_2.l0(nativeLink)) {
+            if (nativeLink != null && !kotlin.text.StringsKt.isBlank(nativeLink)) {
                 linkType = LinkType.Native;
             } else {
                 String webUrl = resource.webUrl;
-                if (webUrl != null && !y3.p_2.l0(webUrl)) {
+                if (webUrl != null && !kotlin.text.StringsKt.isBlank(webUrl)) {
                     linkType = LinkType.Web;
                 } else {
                     String info = resource.info;
-                    if (info != null && !y3.p_2.l0(info)) {
+                    if (info != null && !kotlin.text.StringsKt.isBlank(info)) {
                         linkType = LinkType.Info;
                     } else {
                         linkType = LinkType.Unavailable;
@@ -186,16 +186,16 @@ public abstract class AppDirectoryKt {
                 Iterable entries = (List) servicesState.getValue();
                 ArrayList categories = new ArrayList<>();
                 for (ZitiServiceEntry entry : (Iterable<ZitiServiceEntry>) entries) {
-                    d3.v_2.h0(categories, entry.categories);
+                    kotlin.collections.CollectionsKt.addAll(categories, entry.categories);
                 }
                 // LinkedHashSet drops duplicates and keeps first-seen order, then natural String
                 // order applies. For example, entries with ["docs","ai"] and ["ai"] give all, ai,
                 // docs, and each pair holds the same string twice.
-                Collection distinct = d3.p_2.B0(new LinkedHashSet<>(categories));
+                Collection distinct = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(categories));
                 Iterable sorted;
                 // With zero or one category there is nothing to sort.
                 if (distinct.size() <= 1) {
-                    sorted = d3.p_2.B0(distinct);
+                    sorted = kotlin.collections.CollectionsKt.toList(distinct);
                 } else {
                     Object[] array = distinct.toArray(new Comparable[0]);
                     Comparable[] comparables = (Comparable[]) array;
@@ -203,13 +203,13 @@ public abstract class AppDirectoryKt {
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
-                    sorted = d3.o.E0(array);
+                    sorted = kotlin.collections.ArraysKt.asList(array);
                 }
-                ArrayList options = new ArrayList<>(d3.r_2.f0(sorted, 10));
+                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (String category : (Iterable<String>) sorted) {
                     options.add(new c3.i_2(category, category));
                 }
-                cachedOptions = d3.p_2.x0(allCategories, options);
+                cachedOptions = kotlin.collections.CollectionsKt.plus(allCategories, options);
                 composerImpl.f0(cachedOptions);
             }
             List list = (List) cachedOptions;
@@ -222,13 +222,13 @@ public abstract class AppDirectoryKt {
                 // entry.categories exactly.
                 boolean categoryMatches = kotlin.jvm.internal.Intrinsics.areEqual((String) categoryState.getValue(), "all")
                         || entry.categories.contains((String) categoryState.getValue());
-                String query = y3.p_2.w0((String) queryState.getValue()).toString();
+                String query = kotlin.text.StringsKt.trim((String) queryState.getValue()).toString();
                 boolean queryMatches;
                 // The name is tested first. The description is read only when the name fails, and
                 // a null description never matches.
-                if (!y3.p_2.l0(query) && !y3.p_2.b0(entry.name, query, true)) {
+                if (!kotlin.text.StringsKt.isBlank(query) && !kotlin.text.StringsKt.contains(entry.name, query, true)) {
                     String description = entry.description;
-                    queryMatches = description != null && y3.p_2.b0(description, query, true);
+                    queryMatches = description != null && kotlin.text.StringsKt.contains(description, query, true);
                 } else {
                     queryMatches = true;
                 }

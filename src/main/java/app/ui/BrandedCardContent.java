@@ -25,7 +25,7 @@ import compose.ComposeHelpers;
 
 import checks.ComparisonHelper;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import extensions.ModifierExtensions;
 
@@ -156,7 +156,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             String service = this.service;
             // A null or blank service hides the line. Otherwise it shows the label followed by
             // service.
-            if (service != null && !StringUtils.isBlank(service)) {
+            if (service != null && !StringsKt.isBlank(service)) {
                 String shortId = "设备短 ID：" + service;
                 long shortIdSize = ComposeHelpers.toTextUnitFromInt(12);
                 TextKt.Text(shortId, null, ContentColorValue.of(composerImpl.consume(contentColorKey)).value, shortIdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);

@@ -124,7 +124,7 @@ public abstract class ComponentsKt {
             modifierCompanion.i(fillMaxSize);
             n0.r_2 brushCompanion = n0.s_2.Companion;
             g0.o backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
-                    n0.r_2.a(brushCompanion, d3.q_2.c0(new n0.A_2[]{new n0.A_2(WhiteColor), new n0.A_2(SurfaceColor), new n0.A_2(SurfaceHighColor)})));
+                    n0.r_2.a(brushCompanion, kotlin.collections.CollectionsKt.listOf(new n0.A_2[]{new n0.A_2(WhiteColor), new n0.A_2(SurfaceColor), new n0.A_2(SurfaceHighColor)})));
             g0.c_2.Companion.getClass();
             D0.N_2 boxPolicy = D.q_2.e(g0.b_2.b, false);
             int boxHash = composerImpl.P;
@@ -166,7 +166,7 @@ public abstract class ComponentsKt {
             n0.A_2.Companion.getClass();
             long transparent = n0.A_2.g;
             shadeColors[1] = new n0.A_2(transparent);
-            D.q_2.a(androidx.compose.foundation.a_2.a(shadeModifier, n0.r_2.a(brushCompanion, d3.q_2.c0(shadeColors))), composerImpl, 6);
+            D.q_2.a(androidx.compose.foundation.a_2.a(shadeModifier, n0.r_2.a(brushCompanion, kotlin.collections.CollectionsKt.listOf(shadeColors))), composerImpl, 6);
             D.w_2 columnPolicy = D.u_2.a(D.l_2.c, g0.b_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
             U.t0_2 columnLocals = composerImpl.n();
@@ -276,9 +276,9 @@ public abstract class ComponentsKt {
             }
             U.d_2.T(composerImpl, columnModifier, F0.i_2.c);
             composerImpl.V(-1751012569);
-            // Title text is emitted only for a non-null title for which y3.p_2.l0 returns false.
+            // Title text is emitted only for a non-null title for which kotlin.text.StringsKt.isBlank returns false.
             // Otherwise the column holds just the card.
-            if (title1 != null && !y3.p_2.l0(title1)) {
+            if (title1 != null && !kotlin.text.StringsKt.isBlank(title1)) {
                 long size = P.b_2.J(13);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.i;

@@ -38,7 +38,7 @@ public final class DeviceInfoAction implements p3.a_2 {
         String credentialRaw = (String) credentialState.getValue();
         String[] reportLines = {"\u5e73\u53f0: Android", deviceNameText, shortIdText, fullIdText, "\u5f53\u524d\u8bbe\u5907\u51ed\u636e: " + (credentialRaw != null ? credentialRaw : "-")};
         // One line per detail
-        String reportBody = d3.p_2.s0(d3.q_2.c0(reportLines), "\n", null, null, null, 62);
+        String reportBody = d3.p_2.s0(kotlin.collections.CollectionsKt.listOf(reportLines), "\n", null, null, null, 62);
         O0.g_2 report = new O0.g_2(reportBody, null, 6);
         G0.p_2 reporterBase = (G0.p_2) reporter;
         reporterBase.a(report);

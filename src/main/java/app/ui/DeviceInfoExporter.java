@@ -51,7 +51,7 @@ public final class DeviceInfoExporter implements p3.a_2 {
         if (credentialValue == null) {
             credentialValue = "未注册";
         }
-        String joined = d3.p_2.s0(d3.q_2.c0(new String[]{"平台: Android", nameLine, shortIdLine, fullIdLine, "当前设备凭据: ".concat(credentialValue)}), "\n", null, null, null, 62);
+        String joined = d3.p_2.s0(kotlin.collections.CollectionsKt.listOf(new String[]{"平台: Android", nameLine, shortIdLine, fullIdLine, "当前设备凭据: ".concat(credentialValue)}), "\n", null, null, null, 62);
         O0.g_2 text = new O0.g_2(joined, null, 6);
         ((G0.p_2) this.exporter).a(text);
         return kotlin.Unit.INSTANCE;

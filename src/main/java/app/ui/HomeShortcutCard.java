@@ -52,7 +52,7 @@ public final class HomeShortcutCard implements p3.e_2 {
             n0.A_2 color2 = new n0.A_2(((n0.A_2) backgroundState.getValue()).a);
             n0.A_2 color1 = new n0.A_2(((n0.A_2) contentState.getValue()).a);
             // The gradient order is backgroundState first, then contentState.
-            List colors = d3.q_2.c0(color2, color1);
+            List colors = kotlin.collections.CollectionsKt.listOf(color2, color1);
             m0.e_2.Companion.getClass();
             n0.y0_2.Companion.getClass();
             brushCompanion.getClass();

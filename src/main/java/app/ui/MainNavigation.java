@@ -113,14 +113,14 @@ public abstract class MainNavigation {
         }
         // The order here is the order of the bar: home, apps, profile. Each route must be unique,
         // because the routes are gathered into a Set and duplicates would collapse.
-        items = d3.q_2.c0(new BottomNavItem[]{home, apps, new BottomNavItem("profile", "\u6211\u7684", personIcon)});
-        int capacity = d3.r_2.f0(items, 10);
+        items = kotlin.collections.CollectionsKt.listOf(new BottomNavItem[]{home, apps, new BottomNavItem("profile", "\u6211\u7684", personIcon)});
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(capacity);
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             list.add(((BottomNavItem) iterator.next()).route);
         }
-        routes = d3.p_2.D0(list);
+        routes = kotlin.collections.CollectionsKt.toSet(list);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class MainNavigation {
                 route = null;
             }
             // The bottom bar is shown only on the top-level routes
-            boolean showBottomBar = d3.p_2.k0((Iterable) routes, route);
+            boolean showBottomBar = kotlin.collections.CollectionsKt.contains((Iterable) routes, route);
             R0_2.a(null, null, c0.g_2.c(-1098382110, new BottomBarContent(showBottomBar, navController, statusState), composerImpl),
                     c0.g_2.c(188100195, new SectionContent(0, snackbarState), composerImpl), null, 0, 0L, 0L, null,
                     c0.g_2.c(196233388, new MainScaffold(navController, activity, vm), composerImpl), composerImpl, 805309824);

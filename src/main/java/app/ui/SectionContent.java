@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.model.ZitiServiceEntry;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compose.ComposeHelpers;
 
@@ -59,7 +59,7 @@ public final class SectionContent implements ComposableLambda {
                 if ((labelChanged & 3) != 2 || !((U.r_2) labelComposer).getSkipping()) {
                     // Shows the entry's first tag. A null result, as with no tags, falls back to
                     // the fixed label.
-                    String display = (String) CollectionUtils.firstOrNull(((ZitiServiceEntry) this.payload).tags);
+                    String display = (String) CollectionsKt.firstOrNull(((ZitiServiceEntry) this.payload).tags);
                     if (display == null) {
                         display = "企业应用";
                     }

@@ -41,10 +41,10 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
             kotlin.ResultKt.throwOnFailure(obj);
             // The response body must be a JSON array. new JSONArray throws JSONException
             // otherwise, and the catch below rethrows it unchanged to the caller.
-            String httpGet = ApiClient.httpGet(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
+            String httpGet = ApiClient.httpGet(app.common.Format.concat(kotlin.text.StringsKt.trimEnd(this.serverUrl, new char[]{'/'}), "/api/v1/apps"), this.apiKey);
             JSONArray array = new JSONArray(httpGet);
             v3.c_2 indices = j0.f_2.s0(0, array.length());
-            ArrayList arrayList = new ArrayList<>(d3.r_2.f0(indices, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((v3.d_2) it).g) {
                 // Every element must be a JSON object, and id and name are read with getString.
@@ -69,11 +69,11 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
                     String[] delimiters = {"/"};
                     String delimiter = delimiters[0];
                     if (delimiter.length() == 0) {
-                        y3.p_2.p0(2);
-                        List delimiterList = d3.o.E0(delimiters);
-                        x3.e_2 ranges = new y3.c_2(androidTarget, 0, 2, new y3.x_2(1, delimiterList, false));
+                        kotlin.text.StringsKt.requireNonNegativeLimit(2);
+                        List delimiterList = kotlin.collections.ArraysKt.asList(delimiters);
+                        kotlin.sequences.Sequence ranges = new y3.c_2(androidTarget, 0, 2, new y3.x_2(1, delimiterList, false));
                         L3.k_2 rangeIterable = new L3.k_2(2, ranges);
-                        ArrayList parts = new ArrayList<>(d3.r_2.f0(rangeIterable, 10));
+                        ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                         targetParts = parts;
                         Iterator rangeIterator = ranges.iterator();
                         while (rangeIterator.hasNext()) {
@@ -99,11 +99,11 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
                     activity = targetParts != null ? (String) d3.p_2.o0(1, targetParts) : null;
                 }
                 // Only activity is rewritten here; packageName goes into the entry unchanged. When
-                // packageName is non-null and y3.p_2.l0 returns false for it, the activity is
+                // packageName is non-null and kotlin.text.StringsKt.isBlank returns false for it, the activity is
                 // kept, prefixed or set to null. Otherwise the activity stays as read.
-                if (packageName != null && !y3.p_2.l0(packageName)) {
-                    if (activity != null && !y3.p_2.l0(activity)) {
-                        if (y3.w_2.Y(activity, ".", false)) {
+                if (packageName != null && !kotlin.text.StringsKt.isBlank(packageName)) {
+                    if (activity != null && !kotlin.text.StringsKt.isBlank(activity)) {
+                        if (kotlin.text.StringsKt.startsWith(activity, ".", false)) {
                             // Plain concatenation adds no separator: package "com.example" with
                             // activity ".Main" gives "com.example.Main".
                             activity = packageName.concat(activity);
@@ -137,7 +137,7 @@ public final class AppListFetcher extends i3.j_2 implements p3.e_2 {
                 JSONArray optJSONArray = jSONObject.optJSONArray("tags");
                 List stringList = optJSONArray != null ? ApiClient.toStringList(optJSONArray) : null;
                 if (stringList == null) {
-                    stringList = d3.y_2.e;
+                    stringList = kotlin.collections.EmptyList.INSTANCE;
                 }
                 String description = ApiClient.optNonEmptyString(jSONObject, "description");
                 String launchUrl = ApiClient.optNonEmptyString(jSONObject, "launch_url");

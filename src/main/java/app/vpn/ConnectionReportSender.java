@@ -70,7 +70,7 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
             jSONObject2.put("total_ms", snapshot.totalMs);
             jSONObject2.put("stage_durations", jSONObject);
             jSONObject2.put("network_type", this.networkType);
-            return ApiClient.httpPost(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, jSONObject2);
+            return ApiClient.httpPost(app.common.Format.concat(kotlin.text.StringsKt.trimEnd(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, jSONObject2);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -41,7 +41,7 @@ public final class DeviceAuthorizationRequest extends SuspendLambda implements F
             CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             List scopes = OAuthClient.scopes;
-            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getIdpUrl() + "/oidc/device/auth", "Device authorization", d3.q_2.c0(new Pair[]{new Pair("client_id", OAuthClient.clientId), new Pair("scope", d3.p_2.s0(d3.p_2.w0(OAuthClient.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));
+            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getIdpUrl() + "/oidc/device/auth", "Device authorization", kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("client_id", OAuthClient.clientId), new Pair("scope", d3.p_2.s0(kotlin.collections.CollectionsKt.plus(OAuthClient.scopes, "vpn:access"), " ", null, null, null, 62)), new Pair("resource", "https://vpn-api.example/api")}));
             // A missing expires_in reads as 0 and is rejected below. A missing interval starts
             // from 5.
             DeviceAuthorization deviceAuth = new DeviceAuthorization(OAuthClient.requireString(json, "device_code"), OAuthClient.requireString(json, "verification_uri_complete"), json.optLong("expires_in", 0L), j0.f_2.t(json.optLong("interval", 5L), 1L));

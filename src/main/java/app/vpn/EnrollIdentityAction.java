@@ -48,18 +48,18 @@ public final class EnrollIdentityAction extends i3.j_2 implements p3.e_2 {
             body.put("device_name", this.deviceName);
             body.put("machine_id", this.machineId);
             body.put("platform", this.platform);
-            JSONObject resp = ApiClient.httpPost(Format.concat(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/ziti/enroll"), this.token, body);
+            JSONObject resp = ApiClient.httpPost(Format.concat(kotlin.text.StringsKt.trimEnd(this.baseUrl, new char[]{'/'}), "/api/v1/ziti/enroll"), this.token, body);
             // getString throws JSONException when a key is missing, so identity_id, ott_jwt and
             // controller_url are required and any gap aborts the enrollment.
             String identityId = resp.getString("identity_id");
             q3.q_2.e("getString(...)", identityId);
             String ottJwt = resp.getString("ott_jwt");
             q3.q_2.e("getString(...)", ottJwt);
-            // role_attrs is optional; when it is absent, d3.y_2.e is used so the response never
+            // role_attrs is optional; when it is absent, kotlin.collections.EmptyList.INSTANCE is used so the response never
             // holds a null role list.
             JSONArray roleAttrsArray = resp.optJSONArray("role_attrs");
             List roles = roleAttrsArray != null ? ApiClient.toStringList(roleAttrsArray) : null;
-            List rolesList = roles == null ? d3.y_2.e : roles;
+            List rolesList = roles == null ? kotlin.collections.EmptyList.INSTANCE : roles;
             String controllerUrl = resp.getString("controller_url");
             q3.q_2.e("getString(...)", controllerUrl);
             return new ZitiEnrollResponse(identityId, ottJwt, controllerUrl, rolesList);

@@ -35,12 +35,12 @@ public final class FetchAnnouncementsAction extends i3.j_2 implements p3.e_2 {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
-            String text = ApiClient.httpGet(Format.concat(y3.p_2.x0(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
+            String text = ApiClient.httpGet(Format.concat(kotlin.text.StringsKt.trimEnd(this.baseUrl, new char[]{'/'}), "/api/v1/announcements"), this.token);
             // The response body must be a top-level JSON array, or this throws. An empty array
             // yields an empty list.
             JSONArray array = new JSONArray(text);
             v3.c_2 range = j0.f_2.s0(0, array.length());
-            int size = d3.r_2.f0(range, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList(size);
             Iterator iterator = range.iterator();
             // Elements are visited by index, so the list keeps the server's order.

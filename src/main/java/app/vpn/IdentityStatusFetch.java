@@ -48,7 +48,7 @@ public final class IdentityStatusFetch extends SuspendLambda implements Function
             CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             StringBuilder sb = new StringBuilder();
-            sb.append(y3.p_2.x0(this.$baseUrl, new char[]{'/'}));
+            sb.append(kotlin.text.StringsKt.trimEnd(this.$baseUrl, new char[]{'/'}));
             sb.append("/api/v1/ziti/identity/status?machine_id=");
             // Encoding keeps characters of the machine id from breaking the query string. For
             // example, "a b&c" becomes "a+b%26c".

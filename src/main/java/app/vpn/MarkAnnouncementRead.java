@@ -31,7 +31,7 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        String trimmedUrl = y3.p_2.x0(this.serverUrl, new char[]{'/'});
+        String trimmedUrl = kotlin.text.StringsKt.trimEnd(this.serverUrl, new char[]{'/'});
         StringBuilder sb = new StringBuilder();
         sb.append(trimmedUrl).append("/api/v1/announcements/");
         // The id is appended without encoding, so it must already be valid as one path segment. A

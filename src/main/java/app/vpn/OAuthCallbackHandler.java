@@ -78,7 +78,7 @@ public final class OAuthCallbackHandler extends SuspendLambda implements Functio
             OAuthClient.idToken = null;
             Log.i("OAuthManager", "Exchanging auth code for token...");
             List scopes = OAuthClient.scopes;
-            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token exchange", d3.q_2.c0(new Pair[]{new Pair("grant_type", "authorization_code"), new Pair("client_id", "YOUR_CLIENT_ID"), new Pair("redirect_uri", "com.example.vpn://callback"), new Pair("code", code), new Pair("code_verifier", verifier), new Pair("resource", "https://vpn-api.example/api")}));
+            JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token exchange", kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("grant_type", "authorization_code"), new Pair("client_id", "YOUR_CLIENT_ID"), new Pair("redirect_uri", "com.example.vpn://callback"), new Pair("code", code), new Pair("code_verifier", verifier), new Pair("resource", "https://vpn-api.example/api")}));
             Log.i("OAuthManager", "Token exchange successful");
             // Both refresh-token arguments are null here, unlike TokenRefresher, which passes the
             // token it sent and a fallback.

@@ -52,7 +52,7 @@ public final class TokenRefresher extends SuspendLambda implements Function2<Obj
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List scopes = OAuthClient.scopes;
-        JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", d3.q_2.c0(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
+        JSONObject json = OAuthClient.postFormChecked(OAuthClient.getTokenUrl(), "Token refresh", kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("grant_type", "refresh_token"), new Pair("client_id", this.$clientId), new Pair("refresh_token", this.$refreshToken), new Pair("resource", "https://vpn-api.example/api")}));
         Log.i("OAuthManager", "Token refresh successful");
         // The refresh token just sent and the fallback are passed to parseTokenResponse in that
         // order.

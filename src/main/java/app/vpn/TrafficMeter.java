@@ -67,18 +67,18 @@ public final class TrafficMeter {
     pendingStarts.clear();
     long total = now - startTime;
     long elapsed = j0.f_2.t(total, 0L);
-    Map<String, Long> stageDurations = d3.D_2.g0(totals);
+    Map<String, Long> stageDurations = kotlin.collections.MapsKt.toMap(totals);
     return new ConnectionAttemptSnapshot(sessionId, finalStatus, errorCode, lastError, elapsed, stageDurations);
   }
 
   public final ConnectionAttemptSnapshot failure(Exception e) {
     ErrorCode errorCode = ErrorCodeKt.classifyError(e);
     String lastError;
-    // Only DATA_PLANE_FAILED carries the exception message, and only when y3.p_2.l0 rejects it.
+    // Only DATA_PLANE_FAILED carries the exception message, and only when kotlin.text.StringsKt.isBlank rejects it.
     // Example: description "X" and message "timeout" give "X(timeout)".
     if (errorCode == ErrorCode.DATA_PLANE_FAILED) {
       String detail = e.getMessage();
-      String safe = detail == null ? null : !y3.p_2.l0(detail) ? detail : null;
+      String safe = detail == null ? null : !kotlin.text.StringsKt.isBlank(detail) ? detail : null;
       lastError = safe == null ? errorCode.description : errorCode.description + "(" + safe + ")";
     } else {
       lastError = errorCode.description;

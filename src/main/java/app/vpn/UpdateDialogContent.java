@@ -41,7 +41,7 @@ public final class UpdateDialogContent implements Function2 {
                     ((U.r_2) arg).Q();
                     return Unit.INSTANCE;
                 }
-                B1_2.b(y3.p_2.l0("") ? "新版本已经可以安装。" : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, arg, 0, 0, 131070);
+                B1_2.b(kotlin.text.StringsKt.isBlank("") ? "新版本已经可以安装。" : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, arg, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }
