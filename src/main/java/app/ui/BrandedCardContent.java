@@ -39,7 +39,7 @@ import theme.ThemeColors;
 
 import kotlin.Unit;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.c_2;
  * Card body: a header row holding a logo and a text column, with the status row nested inside that
  * column. Every text except the name takes the ambient content color.
  */
-public final class BrandedCardContent implements ContentFunction3 {
+public final class BrandedCardContent implements Function3 {
     public final long accent;
     public final String description;
     public final String name;

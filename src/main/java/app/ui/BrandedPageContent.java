@@ -30,8 +30,8 @@ import style.FontWeight;
 
 import components.ViewGroupUtils;
 
-import functions.ActionLambda;
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import extensions.ModifierExtensions;
 
@@ -49,19 +49,19 @@ import androidx.compose.foundation.layout.c_2;
  * Full page: a summary card, two sections, a button and a footer, all children of one padded
  * column.
  */
-public final class BrandedPageContent implements ContentFunction3 {
-    public final ActionLambda deviceInfo;
+public final class BrandedPageContent implements Function3 {
+    public final Function0 deviceInfo;
     public final String info;
-    public final ActionLambda logInfo;
+    public final Function0 logInfo;
     public final U.e0_2 message;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final long name;
     public final String service;
     public final String status;
     public final String subtitle;
     public final String systemInfo;
 
-    public BrandedPageContent(ActionLambda onClick, String service, String info, String status, long name, String subtitle, ActionLambda deviceInfo, ActionLambda logInfo, String systemInfo, U.e0_2 message) {
+    public BrandedPageContent(Function0 onClick, String service, String info, String status, long name, String subtitle, Function0 deviceInfo, Function0 logInfo, String systemInfo, U.e0_2 message) {
         this.onClick = onClick;
         this.service = service;
         this.info = info;
@@ -137,8 +137,8 @@ public final class BrandedPageContent implements ContentFunction3 {
         ContentCard.Card(fillWidth, cardShape, cardContentPadding, ComposableLambdaHelper.composableLambda(-739765022, new BrandedCardContent(name, service, info, status, subtitle), $composer), $composer, 3462, 0);
         float sectionGap = 24;
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, sectionGap));
-        ActionLambda deviceInfo = this.deviceInfo;
-        ActionLambda logInfo = this.logInfo;
+        Function0 deviceInfo = this.deviceInfo;
+        Function0 logInfo = this.logInfo;
         ViewGroupUtils.Section("设备与连接", ComposableLambdaHelper.composableLambda(-1260656192, new ScreenSections(deviceInfo, 2, logInfo), $composer), $composer, 54);
         SpacerComposable.Spacer($composer, c_2.e(modifierCompanion, 16));
         String systemInfo = this.systemInfo;

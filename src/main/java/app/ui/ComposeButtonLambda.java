@@ -8,7 +8,7 @@ import icons.IconCache;
 import n0.BrushCompanion;
 import n0.BrushHelper;
 import n0.ColorValue;
-import p3.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import q3.ComparisonHelper;
 import t0.ImageVectorDefaults;
 import app.theme.AppColors;
@@ -18,7 +18,7 @@ import app.theme.AppColors;
  * composer, changed flags) and returns the unit value. Indexes 0 to 15 have their own case; 16 and
  * any other value reach default.
  */
-public final class ComposeButtonLambda implements ContentFunction3 {
+public final class ComposeButtonLambda implements Function3 {
     public static final ComposeButtonLambda refreshButtonContent = new ComposeButtonLambda(0);
     public static final ComposeButtonLambda emptyContent = new ComposeButtonLambda(1);
     public static final ComposeButtonLambda copySupportInfoButton = new ComposeButtonLambda(2);
@@ -42,7 +42,7 @@ public final class ComposeButtonLambda implements ContentFunction3 {
         this.index = i;
     }
 
-    @Override // p3.ContentFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Returned on every path, including the early returns taken after Q().
         Object unit = kotlin.Unit.INSTANCE;

@@ -6,15 +6,14 @@ import app.compose.ui.ComposeHelpers;
 import app.model.ZitiServiceEntry;
 import app.vpn.VpnViewModel;
 import kotlin.Unit;
-import p3.ActionLambda;
-import p3.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import screens.ViewGroupUtils;
 
 /**
  * Forwards to one of four composables chosen by slotKind. The stored arguments must have the types
  * that case casts to, or invoke throws ClassCastException.
  */
-public final class ComposeSlotLambda implements ComposableLambda {
+public final class ComposeSlotLambda implements Function2 {
     public final int slotKind;
     public final Object firstArg;
     public final Object secondArg;
@@ -33,7 +32,7 @@ public final class ComposeSlotLambda implements ComposableLambda {
         this.changedFlags = i;
     }
 
-    @Override // p3.ComposableLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (slotKind) {
             case 0:
@@ -47,7 +46,7 @@ public final class ComposeSlotLambda implements ComposableLambda {
             case 1:
                 ((Integer) obj2).getClass();
                 int W6 = ComposeHelpersKt.W(changedFlags | 1);
-                SlotLayout.Layout((g0.o) firstArg, (ComposableLambda) secondArg, (c0.a_2) thirdArg, (U.n_2) obj, W6);
+                SlotLayout.Layout((g0.o) firstArg, (Function2) secondArg, (c0.a_2) thirdArg, (U.n_2) obj, W6);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();

@@ -9,11 +9,11 @@ import material.SurfaceComposables;
 
 import lambda.ComposableLambdaHelper;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ConditionalGlowContent implements ComposableLambda {
+public final class ConditionalGlowContent implements Function2 {
     public final boolean animate;
     public final U.g1_2 logged;
     public final GlowLabel scale;

@@ -1,8 +1,8 @@
 package app.ui;
 
 
-import functions.ActionLambda;
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpersKt;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
 /**
  * Restartable content that redraws one DeviceInfo row from the values captured at construction.
  */
-public final class DeviceInfoContent implements ComposableLambda {
+public final class DeviceInfoContent implements Function2 {
     public final long color;
     public final int flags;
     public final t0.g_2 icon;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final String title;
     public final String value;
 
-    public DeviceInfoContent(t0.g_2 icon, long color, String title, String value, ActionLambda onClick, int flags) {
+    public DeviceInfoContent(t0.g_2 icon, long color, String title, String value, Function0 onClick, int flags) {
         this.icon = icon;
         this.color = color;
         this.title = title;

@@ -6,7 +6,7 @@ import material.CardComposables;
 import material.MaterialComposables;
 
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * kind picks the content and fixes payload's type: 0 needs a CardState, 1 a ZitiServiceEntry, and
  * any other value a List that is an ArrayList at run time.
  */
-public final class SectionContent implements ComposableLambda {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final Object payload;
 

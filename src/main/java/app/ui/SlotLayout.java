@@ -4,7 +4,7 @@ package app.ui;
 public final class SlotLayout {
     private SlotLayout() {}
 
-    public static void Layout(g0.o modifier, p3.ComposableLambda first, c0.a_2 second, U.n_2 composer, int changed) {
+    public static void Layout(g0.o modifier, kotlin.jvm.functions.Function2 first, c0.a_2 second, U.n_2 composer, int changed) {
         ScreensKt.SlotLayout(lib.Real.mod(modifier), first, second, U.r_2.real(composer), 0);
     }
 }

@@ -7,7 +7,7 @@ import app.vpn.CommonUtils;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import function.Block;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
@@ -63,7 +63,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
      * Runs block with a cloned handle while holding a borrow on callCounter, and returns its
      * result. The borrow is released even if block throws.
      */
-    public final <R> R callWithPointer$welverio_release(Block block) {
+    public final <R> R callWithPointer$welverio_release(Function1 block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();

@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import function.Block;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
@@ -51,7 +51,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         return this.pointer;
     }
 
-    public final <R> R callWithPointer$welverio_release(Block block) {
+    public final <R> R callWithPointer$welverio_release(Function1 block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();

@@ -1,4 +1,0 @@
-package functions;
-
-/** Minified name of kotlin.jvm.functions.Function2. */
-public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
