@@ -65,8 +65,8 @@ public final class AppActionButton implements p3.f_2 {
             n0.A_2.Companion.getClass();
             long black = n0.A_2.b;
             n0.s0_2 fill = new n0.s0_2(black);
-            n0.u0_2.Companion.getClass();
-            n0.w0_2.Companion.getClass();
+            androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+            androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
             // Coordinates are in the 24 by 24 viewport given to the builder above.
             f1_2 path = new f1_2(1);
             path.h(12.0F, 4.0F);

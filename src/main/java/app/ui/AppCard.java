@@ -178,7 +178,7 @@ public final class AppCard implements p3.e_2 {
         T0.q_2.Companion.getClass();
         T0.q_2 titleWeight = T0.q_2.j;
         long titleColor = BrandColors.primary;
-        Z0.O.Companion.getClass();
+        androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
         B1_2.b(app.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
         String subtitle = app.description;

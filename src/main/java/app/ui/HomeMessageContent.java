@@ -85,8 +85,8 @@ public final class HomeMessageContent implements p3.e_2 {
                         n0.A_2.Companion.getClass();
                         long packedColor = n0.A_2.b;
                         n0.s0_2 brush = new n0.s0_2(packedColor);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 path = new f1_2(1);
                         path.h(11.0f, 15.0f);
                         path.e(2.0f);

@@ -53,8 +53,8 @@ public final class HomeShortcutCard implements p3.e_2 {
             n0.A_2 color1 = new n0.A_2(((n0.A_2) contentState.getValue()).a);
             // The gradient order is backgroundState first, then contentState.
             List colors = kotlin.collections.CollectionsKt.listOf(color2, color1);
-            m0.e_2.Companion.getClass();
-            n0.y0_2.Companion.getClass();
+            androidx.compose.ui.geometry.Offset.Companion.getClass();
+            androidx.compose.ui.graphics.TileMode.Companion.getClass();
             brushCompanion.getClass();
             n0.V_2 brush = new n0.V_2(colors, 0L, 9187343241974906880L, 0);
             g0.o decorated = androidx.compose.foundation.a_2.a(base, brush);

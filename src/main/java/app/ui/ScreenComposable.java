@@ -84,8 +84,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder = new t0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t0.H_2.a;
                         n0.s0_2 brushSolid = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder = new f1_2(1);
                         pathBuilder.h(15.5f, 14.0f);
                         pathBuilder.e(-0.79f);
@@ -136,8 +136,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder2 = new t0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType2 = t0.H_2.a;
                         n0.s0_2 brushSolid2 = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder2 = new f1_2(1);
                         pathBuilder2.h(20.0f, 11.0f);
                         pathBuilder2.d(7.83f);
@@ -298,8 +298,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder3 = new t0.e_2("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = t0.H_2.a;
                         n0.s0_2 brushSolid3 = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder3 = new f1_2(1);
                         pathBuilder3.h(19.35f, 10.04f);
                         // Outer cloud outline. The second subpath starting at 10,17 is the check
