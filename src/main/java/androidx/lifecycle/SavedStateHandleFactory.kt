@@ -7,9 +7,9 @@ import android.os.Parcelable
  * Builds a [SavedStateHandle] from a restored state bundle, or from the
  * default state when there is nothing to restore.
  */
-object S_2 {
+object SavedStateHandleFactory {
     @JvmStatic
-    fun a(bundle: Bundle?, defaultState: Bundle?): SavedStateHandle {
+    fun createHandle(bundle: Bundle?, defaultState: Bundle?): SavedStateHandle {
         // With nothing restored, the handle starts from a copy of every entry in the default
         // state; with neither bundle, it starts empty.
         if (bundle == null) {

@@ -21,11 +21,11 @@ public class SavedStateRestoreTest {
         Bundle defaults = new Bundle();
         defaults.putString("route", "login");
 
-        SavedStateHandle restored = S_2.a(saved, defaults);
+        SavedStateHandle restored = SavedStateHandleFactory.createHandle(saved, defaults);
         assertEquals("home", restored.get("route"));
         assertEquals(Integer.valueOf(3), restored.get("count"));
-        assertEquals("login", S_2.a(null, defaults).get("route"));
-        assertEquals(0, S_2.a(null, null).keys().size());
+        assertEquals("login", SavedStateHandleFactory.createHandle(null, defaults).get("route"));
+        assertEquals(0, SavedStateHandleFactory.createHandle(null, null).keys().size());
     }
 
     @Test
@@ -33,6 +33,6 @@ public class SavedStateRestoreTest {
         Bundle saved = new Bundle();
         saved.putParcelableArrayList("keys", new ArrayList(List.of("route")));
         saved.putParcelableArrayList("values", new ArrayList());
-        assertThrows(IllegalStateException.class, () -> S_2.a(saved, null));
+        assertThrows(IllegalStateException.class, () -> SavedStateHandleFactory.createHandle(saved, null));
     }
 }
