@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Minified name of kotlinx.coroutines.BuildersKt: r is launch with its defaults (mask 3). */
+/** Short name of kotlinx.coroutines.BuildersKt: r is launch with its defaults (mask 3). */
 public final class B {
     private B() {}
 

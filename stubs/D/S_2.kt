@@ -2,5 +2,5 @@ package D
 
 import androidx.compose.foundation.layout.PaddingValues
 
-/** Minified name of PaddingValues. */
+/** Short name of PaddingValues. */
 interface S_2 : PaddingValues

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
-/** Minified name of RowKt. */
+/** Short name of RowKt. */
 public final class X_2 {
     private X_2() {}
 

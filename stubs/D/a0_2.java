@@ -3,7 +3,7 @@ package D;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-/** Minified name of RowScopeInstance; weight takes the scope first, with fill = true. */
+/** Short name of RowScopeInstance; weight takes the scope first, with fill = true. */
 public final class a0_2 {
     public static final RowScope a = RowScopeInstance.INSTANCE;
 

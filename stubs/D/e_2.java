@@ -2,7 +2,7 @@ package D;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-/** Minified name of SpacerKt; R8 swapped the arguments and dropped $changed. */
+/** Short name of SpacerKt; the arguments come swapped and without $changed. */
 public final class e_2 {
     private e_2() {}
 

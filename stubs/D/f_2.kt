@@ -2,5 +2,5 @@ package D
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** Minified name of Arrangement.Vertical. */
+/** Short name of Arrangement.Vertical. */
 interface f_2 : Arrangement.Vertical

@@ -3,5 +3,5 @@ package D
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
-/** Minified name of Arrangement.SpacedAligned: Arrangement.spacedBy(space.dp). */
+/** Short name of Arrangement.SpacedAligned: Arrangement.spacedBy(space.dp). */
 class i_2(space: Int) : g_2(Arrangement.spacedBy(Dp(space.toFloat())))

@@ -4,7 +4,7 @@ package D
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** Minified name of the Arrangement object: its constants as the decompiled code reads them. */
+/** Short name of the Arrangement object: its constants as the Java code reads them. */
 @JvmField val a: d_2 = object : d_2, Arrangement.Horizontal by Arrangement.Start {}
 
 @JvmField val c: f_2 = object : f_2, Arrangement.Vertical by Arrangement.Top {}

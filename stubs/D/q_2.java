@@ -3,7 +3,7 @@ package D;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-/** Minified name of BoxKt. */
+/** Short name of BoxKt. */
 public final class q_2 {
     private q_2() {}
 

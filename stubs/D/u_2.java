@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-/** Minified name of ColumnKt. */
+/** Short name of ColumnKt. */
 public final class u_2 {
     private u_2() {}
 

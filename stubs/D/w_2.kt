@@ -2,7 +2,7 @@ package D
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Minified name of ColumnMeasurePolicy, handing on to the real policy it holds. */
+/** Short name of ColumnMeasurePolicy, handing on to the real policy it holds. */
 class w_2(private val real: MeasurePolicy) : MeasurePolicy by real {
     override fun equals(other: Any?) = other is w_2 && other.real == real
 

@@ -3,7 +3,7 @@ package D;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-/** Minified name of ColumnScopeInstance; weight is static with fill = true. */
+/** Short name of ColumnScopeInstance; weight is static with fill = true. */
 public final class x_2 {
     public static final ColumnScope a = ColumnScopeInstance.INSTANCE;
 

@@ -1,6 +1,6 @@
 package D0;
 
-/** R8 name of androidx.compose.ui.layout.MeasurePolicy: {@link #a} is the real policy. */
+/** Short name of androidx.compose.ui.layout.MeasurePolicy: {@link #a} is the real policy. */
 public class N_2 {
     public final androidx.compose.ui.layout.MeasurePolicy a;
 

@@ -1,6 +1,6 @@
 package E;
 
-/** R8 name of androidx.compose.foundation.lazy.grid.LazyGridInterval (span, contentType, item); R8 dropped the null key. */
+/** Short name of androidx.compose.foundation.lazy.grid.LazyGridInterval (span, contentType, item); the null key is left out. */
 public final class g_2 {
     public final Object a;
     public final kotlin.jvm.functions.Function1<Object, Object> b;

@@ -3,7 +3,7 @@ package E;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
- * R8 name of androidx.compose.foundation.lazy.grid.LazyGridIntervalContent, the LazyGridScope of a
+ * Short name of androidx.compose.foundation.lazy.grid.LazyGridIntervalContent, the LazyGridScope of a
  * grid's content: {@link #b} is its interval list, which {@link #a} hands on to the real scope.
  */
 public final class j_2 {

@@ -2,7 +2,7 @@ package E3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Minified name of kotlinx.coroutines.flow.MutableStateFlow: l(null, v) and k(v) set the value. */
+/** Short name of kotlinx.coroutines.flow.MutableStateFlow: l(null, v) and k(v) set the value. */
 class S_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     @Suppress("UNCHECKED_CAST")
     fun l(expect: Any?, update: T): Boolean =

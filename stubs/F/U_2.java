@@ -3,7 +3,7 @@ package F;
 import androidx.biometric.BiometricPrompt;
 
 /**
- * R8 merge of BiometricPrompt.PromptInfo (built by the unlock launcher) and MutableIntervalList.
+ * Merge of BiometricPrompt.PromptInfo (built by the unlock launcher) and MutableIntervalList.
  */
 public final class U_2 {
     public final BiometricPrompt.PromptInfo real;

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricManager;
 import androidx.compose.runtime.State;
 
 /**
- * R8 merge of two classes under one name. compose ui-text's TypefaceDirtyTrackerLinkedList (the real
+ * Merge of two classes under one name. compose ui-text's TypefaceDirtyTrackerLinkedList (the real
  * one is not public): a resolved typeface that may still change, in front of those tracked before it;
  * {@link #d} is the typeface it had when resolved. And BiometricManager: k is canAuthenticate.
  */
@@ -33,7 +33,7 @@ public final class Z_2 {
   }
 
   // u().k() and f0(long) are called only from CommonUtils.resetAndSetPosition, which nothing in the
-  // app reaches; the library class R8 merged in here for them is unknown.
+  // app reaches; the library class merged in here for them is unknown.
   public Z_2 u() {
     return this;
   }

@@ -1,6 +1,6 @@
 package F;
 
-/** R8 name of androidx.compose.foundation.lazy.layout.IntervalList.Interval (startIndex, size, value). */
+/** Short name of androidx.compose.foundation.lazy.layout.IntervalList.Interval (startIndex, size, value). */
 public final class j_2 {
     public final int a;
     public final int b;

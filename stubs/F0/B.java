@@ -1,6 +1,6 @@
 package F0;
 
-/** R8 outlines (synthetic code shared by several app methods). */
+/** Outlines (synthetic code shared by several app methods). */
 public final class B {
     private B() {}
 

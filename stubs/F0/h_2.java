@@ -2,7 +2,7 @@ package F0;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 name of the Function2 type of ComposeUiNode's setters; hands on to the real setter. */
+/** Short name of the Function2 type of ComposeUiNode's setters; hands on to the real setter. */
 public final class h_2 implements Function2<Object, Object, kotlin.Unit> {
     public final Function2<Object, Object, kotlin.Unit> a;
 

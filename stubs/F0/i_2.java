@@ -2,7 +2,7 @@ package F0;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** R8 name of androidx.compose.ui.node.ComposeUiNode.Companion: the node factory and setters of Layout. */
+/** Short name of androidx.compose.ui.node.ComposeUiNode.Companion: the node factory and setters of Layout. */
 public final class i_2 {
     private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
     public static final n_2 b = new n_2(C.getConstructor());

@@ -1,6 +1,6 @@
 package F0;
 
-/** R8 name of androidx.compose.ui.node.ComposeUiNode: only its Companion is read. */
+/** Short name of androidx.compose.ui.node.ComposeUiNode: only its Companion is read. */
 public interface j_2 {
     i_2 Companion = new i_2();
 }

@@ -2,7 +2,7 @@ package F0;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8 name of the Function0 type of ComposeUiNode.Constructor; hands on to the real factory. */
+/** Short name of the Function0 type of ComposeUiNode.Constructor; hands on to the real factory. */
 public final class n_2 implements Function0<Object> {
     public final Function0<?> a;
 

@@ -1,6 +1,6 @@
 package G0;
 
-/** R8 name of androidx.compose.ui.platform.AndroidClipboardManager: {@link #a} is the real manager. */
+/** Short name of androidx.compose.ui.platform.AndroidClipboardManager: {@link #a} is the real manager. */
 public final class p_2 implements y0_2 {
     public final androidx.compose.ui.platform.ClipboardManager a;
 

@@ -1,4 +1,4 @@
 package H2;
 
-/** R8 name of androidx.transition's TransitionValuesMaps; the transitions only hand it on. */
+/** Short name of androidx.transition's TransitionValuesMaps; the transitions only hand it on. */
 public final class k_2 {}

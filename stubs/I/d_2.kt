@@ -2,5 +2,5 @@ package I
 
 import androidx.compose.ui.graphics.Shape
 
-/** Minified name of RoundedCornerShape, handing on to the real shape it holds. */
+/** Short name of RoundedCornerShape, handing on to the real shape it holds. */
 class d_2(real: Shape) : Shape by real

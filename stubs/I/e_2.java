@@ -3,7 +3,7 @@ package I;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Minified name of RoundedCornerShapeKt: a is CircleShape, a(dp) is RoundedCornerShape(dp). */
+/** Short name of RoundedCornerShapeKt: a is CircleShape, a(dp) is RoundedCornerShape(dp). */
 public final class e_2 {
     public static final d_2 a = new d_2(RoundedCornerShapeKt.getCircleShape());
 

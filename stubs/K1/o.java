@@ -2,7 +2,7 @@ package K1;
 
 import android.content.Context;
 
-/** Minified name of BiometricManager.DefaultInjector: the context the manager asks. */
+/** Short name of BiometricManager.DefaultInjector: the context the manager asks. */
 public final class o {
     public final Context context;
 

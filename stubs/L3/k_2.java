@@ -2,7 +2,7 @@ package L3;
 
 import java.util.Iterator;
 
-/** R8-merged lambda class; variant 2 is Sequence.asIterable: an Iterable over the sequence. */
+/** Merged lambda class; variant 2 is Sequence.asIterable: an Iterable over the sequence. */
 public final class k_2 implements Iterable<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 

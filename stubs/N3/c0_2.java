@@ -3,7 +3,7 @@ package N3;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.PlatformKt;
 
-/** Minified name of kotlinx.serialization's PlatformKt: g is isInterface. */
+/** Short name of kotlinx.serialization's PlatformKt: g is isInterface. */
 public final class c0_2 {
     private c0_2() {}
 

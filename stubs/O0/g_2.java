@@ -3,7 +3,7 @@ package O0;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
-/** R8 name of androidx.compose.ui.text.AnnotatedString: {@link #a} is the real one. */
+/** Short name of androidx.compose.ui.text.AnnotatedString: {@link #a} is the real one. */
 public final class g_2 {
     public final AnnotatedString a;
 

@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.TextKt;
 import lib.Real;
 
-/** Minified name of material3 TextKt. */
+/** Short name of material3 TextKt. */
 public final class B1_2 {
     private B1_2() {}
 

@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import lib.Real;
 
-/** Minified name of OutlinedTextFieldKt: OutlinedTextField(String, ...). */
+/** Short name of OutlinedTextFieldKt: OutlinedTextField(String, ...). */
 public final class C0 {
     private C0() {}
 

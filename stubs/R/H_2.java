@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Minified name of ColorScheme: the colours the decompiled code reads as fields, and the two default
+ * Short name of ColorScheme: the colours the Java code reads as fields, and the two default
  * colour caches it keeps on the scheme (P: navigation bar items, Q: outlined text fields).
  */
 public final class H_2 {

@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.ProgressIndicatorKt;
 import lib.Real;
 
-/** Minified name of ProgressIndicatorKt; R8 dropped the $default mask of CircularProgressIndicator. */
+/** Short name of ProgressIndicatorKt; CircularProgressIndicator takes no $default mask. */
 public final class I0_2 {
     private I0_2() {}
 

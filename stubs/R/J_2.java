@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-/** Minified name of ColorSchemeKt: a is LocalColorScheme, c is fromToken with the token as ordinal + 1. */
+/** Short name of ColorSchemeKt: a is LocalColorScheme, c is fromToken with the token as ordinal + 1. */
 public final class J_2 {
     public static final U.h1_2 a = new U.h1_2(ColorSchemeKt.getLocalColorScheme());
 

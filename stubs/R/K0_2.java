@@ -5,7 +5,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import lib.Real;
 
-/** R8 merge of AlertDialog, ButtonKt and IconButtonKt; R8 dropped the $default mask of d and e. */
+/** Merge of AlertDialog, ButtonKt and IconButtonKt; d and e take no $default mask. */
 public final class K0_2 {
     private K0_2() {}
 

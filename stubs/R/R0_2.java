@@ -4,7 +4,7 @@ import androidx.compose.material3.ScaffoldKt;
 import lib.Real;
 
 /**
- * Minified name of ScaffoldKt. R8 dropped the $default mask: modifier, topBar, floatingActionButton,
+ * Short name of ScaffoldKt. No $default mask: modifier, topBar, floatingActionButton,
  * fabPosition, the two colours and the window insets take their defaults.
  */
 public final class R0_2 {

@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.IconKt;
 import lib.Real;
 
-/** Minified name of material3 IconKt: Icon(ImageVector, contentDescription, modifier, tint). */
+/** Short name of material3 IconKt: Icon(ImageVector, contentDescription, modifier, tint). */
 public final class e0_2 {
     private e0_2() {}
 

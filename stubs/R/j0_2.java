@@ -2,7 +2,7 @@ package R;
 
 import androidx.compose.material3.NavigationBarItemColors;
 
-/** Minified name of NavigationBarItemColors. */
+/** Short name of NavigationBarItemColors. */
 public final class j0_2 {
     public final long a;
     public final long b;

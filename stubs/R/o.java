@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.BadgeKt;
 import lib.Real;
 
-/** Minified name of BadgeKt; R8 dropped the $default mask: every argument of Badge takes its default. */
+/** Short name of BadgeKt; no $default mask: every argument of Badge takes its default. */
 public final class o {
     private o() {}
 

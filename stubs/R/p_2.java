@@ -2,7 +2,7 @@ package R;
 
 import androidx.compose.material3.ButtonColors;
 
-/** Minified name of ButtonColors, holding the real colours. */
+/** Short name of ButtonColors, holding the real colours. */
 public final class p_2 {
     final ButtonColors real;
 

@@ -5,8 +5,8 @@ import androidx.compose.material3.ButtonDefaults;
 import lib.Real;
 
 /**
- * Minified name of ButtonDefaults: a is ContentPadding; a(container, content) is buttonColors; d is
- * textButtonColors(contentColor, disabledContentColor) with the container colours dropped by R8.
+ * Short name of ButtonDefaults: a is ContentPadding; a(container, content) is buttonColors; d is
+ * textButtonColors(contentColor, disabledContentColor) without the container colours.
  */
 public final class q_2 {
     public static final D.T_2 a = new D.T_2(ButtonDefaults.INSTANCE.getContentPadding());

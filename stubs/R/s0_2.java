@@ -4,7 +4,7 @@ import androidx.compose.material3.NavigationBarKt;
 import lib.Real;
 
 /**
- * Minified name of NavigationBarKt. R8 dropped the $default mask of NavigationBarItem: modifier,
+ * Short name of NavigationBarKt. NavigationBarItem takes no $default mask: modifier,
  * enabled, alwaysShowLabel and interactionSource take their defaults.
  */
 public final class s0_2 {

@@ -2,7 +2,7 @@ package R;
 
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 
-/** Minified name of OutlinedTextFieldDefaults: a_3 is the object. */
+/** Short name of OutlinedTextFieldDefaults: a_3 is the object. */
 public final class v0_2 {
     public static final v0_2 a_3 = new v0_2();
 

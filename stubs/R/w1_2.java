@@ -3,7 +3,7 @@ package R;
 import androidx.compose.material3.SurfaceKt;
 import lib.Real;
 
-/** Minified name of SurfaceKt; R8 dropped the border argument (always the default). */
+/** Short name of SurfaceKt; the border argument is left out (always the default). */
 public final class w1_2 {
     private w1_2() {}
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.TextFieldColors;
 
 /**
- * Minified name of TextFieldColors: text, container, cursor, selection (k), indicator, leading and
+ * Short name of TextFieldColors: text, container, cursor, selection (k), indicator, leading and
  * trailing icon, label, placeholder, supporting text, prefix and suffix colours, in that order.
  */
 public final class x1_2 {

@@ -2,7 +2,7 @@ package T0;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-/** R8 name of androidx.compose.ui.text.font.FontFamily; {@link #real} is the real family. */
+/** Short name of androidx.compose.ui.text.font.FontFamily; {@link #real} is the real family. */
 public final class f_2 {
     public final FontFamily real;
 

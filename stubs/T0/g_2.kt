@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
 /**
- * R8 name of compose ui-text's FontFamilyResolverImpl: [b] resolves through the real resolver, giving
+ * Short name of compose ui-text's FontFamilyResolverImpl: [b] resolves through the real resolver, giving
  * a y_2 when the typeface can no longer change, else the real State that may still change.
  */
 class g_2(val real: FontFamily.Resolver) {

@@ -1,6 +1,6 @@
 package T0;
 
-/** R8 name of the boxed androidx.compose.ui.text.font.FontStyle: {@link #a} is its value. */
+/** Short name of the boxed androidx.compose.ui.text.font.FontStyle: {@link #a} is its value. */
 public final class m_2 {
     public final int a;
 

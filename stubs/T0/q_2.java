@@ -2,7 +2,7 @@ package T0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** R8 name of androidx.compose.ui.text.font.FontWeight: {@link #a} is the real weight. */
+/** Short name of androidx.compose.ui.text.font.FontWeight: {@link #a} is the real weight. */
 public final class q_2 {
     public static final Object Companion = FontWeight.Companion;
     public static final q_2 h = new q_2(FontWeight.Companion.getMedium());

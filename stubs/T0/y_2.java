@@ -3,7 +3,7 @@ package T0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.TypefaceResult;
 
-/** R8 name of compose ui-text's TypefaceResult.Immutable: {@link #e} is its typeface. */
+/** Short name of compose ui-text's TypefaceResult.Immutable: {@link #e} is its typeface. */
 public final class y_2 {
     public final Object e;
 

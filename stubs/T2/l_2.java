@@ -2,7 +2,7 @@ package T2;
 
 import androidx.compose.ui.graphics.Paint;
 
-/** R8 name of androidx.compose.ui.graphics.AndroidPaint: {@link #a} is the real paint. */
+/** Short name of androidx.compose.ui.graphics.AndroidPaint: {@link #a} is the real paint. */
 public final class l_2 {
     public final Paint a;
 

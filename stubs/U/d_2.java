@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * R8 merge of the runtime's top-level facades (ComposablesKt, Updater, RecomposeScopeImplKt,
- * SnapshotStateKt, EffectsKt) as the decompiled composables call them.
+ * Merge of the runtime's top-level facades (ComposablesKt, Updater, RecomposeScopeImplKt,
+ * SnapshotStateKt, EffectsKt) as the Java composables call them.
  */
 public final class d_2 {
     private d_2() {}
@@ -41,7 +41,7 @@ public final class d_2 {
         return new e0_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.a));
     }
 
-    /** LaunchedEffect(key, block) as R8 left it: composer first, no changed flags. */
+    /** LaunchedEffect(key, block) as the code calls it: composer first, no changed flags. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Object composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, r_2.real(composer), 0);
@@ -59,7 +59,7 @@ public final class d_2 {
                 (kotlin.coroutines.CoroutineContext) context, r_2.real(composer), changed, defaults));
     }
 
-    /** StateFlow.collectAsState() as R8 left it: (flow, composer, changed). */
+    /** StateFlow.collectAsState() as the code calls it: (flow, composer, changed). */
     @SuppressWarnings("unchecked")
     public static e0_2 w(Object flow, Object composer, int changed) {
         return new e0_2(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, r_2.real(composer), changed, 0));

@@ -1,6 +1,6 @@
 package U;
 
-/** R8 name of androidx.compose.runtime.MutableState. */
+/** Short name of androidx.compose.runtime.MutableState. */
 public final class e0_2 extends g1_2 {
     e0_2(androidx.compose.runtime.State<?> real) {
         super(real);

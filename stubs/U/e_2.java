@@ -1,6 +1,6 @@
 package U;
 
-/** R8 name of androidx.compose.runtime.Applier: {@link #a} is the real applier. */
+/** Short name of androidx.compose.runtime.Applier: {@link #a} is the real applier. */
 public final class e_2 {
     public final androidx.compose.runtime.Applier<?> a;
 

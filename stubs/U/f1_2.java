@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 /**
- * R8 name of androidx.compose.ui.graphics.vector.PathBuilder: {@link #a} is the real builder and
- * {@link #e} its node list (getNodes(), a field under R8). The int argument of the constructor is
- * R8's id of the merged class.
+ * Short name of androidx.compose.ui.graphics.vector.PathBuilder: {@link #a} is the real builder and
+ * {@link #e} its node list (getNodes(), a field here). The int argument of the constructor is
+ * the merged class's id.
  */
 public final class f1_2 {
     public final PathBuilder a = new PathBuilder();

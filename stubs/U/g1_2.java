@@ -1,6 +1,6 @@
 package U;
 
-/** R8 name of androidx.compose.runtime.State: {@link #a} is the real state, read through the snapshot system. */
+/** Short name of androidx.compose.runtime.State: {@link #a} is the real state, read through the snapshot system. */
 public class g1_2 {
     public final androidx.compose.runtime.State<?> a;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 
-/** R8 name of androidx.compose.runtime.CompositionLocal: {@link #a} is the real one. */
+/** Short name of androidx.compose.runtime.CompositionLocal: {@link #a} is the real one. */
 public final class h1_2 {
     public final CompositionLocal<?> a;
 

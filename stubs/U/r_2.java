@@ -5,8 +5,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * R8 name of androidx.compose.runtime.ComposerImpl as the decompiled composables use it: a wrapper
- * around the real composer that hands every call on to it. R8 turned three getters into the
+ * Short name of androidx.compose.runtime.ComposerImpl as the Java composables use it: a wrapper
+ * around the real composer that hands every call on to it. Three getters are the
  * fields a, O_2 and P (applier, inserting, compoundKeyHash under the readable names); each call
  * brings them up to date.
  */

@@ -1,6 +1,6 @@
 package U;
 
-/** R8 name of androidx.compose.runtime.CompositionLocalMap: {@link #a} is the real map. */
+/** Short name of androidx.compose.runtime.CompositionLocalMap: {@link #a} is the real map. */
 public final class t0_2 {
     public final androidx.compose.runtime.CompositionLocalMap a;
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Minified name of NavDestination.Companion: c is the hierarchy of a destination. */
+/** Short name of NavDestination.Companion: c is the hierarchy of a destination. */
 public final class B {
     private B() {}
 

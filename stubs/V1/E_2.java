@@ -2,7 +2,7 @@ package V1;
 
 import androidx.navigation.NavDestination;
 
-/** Minified name of NavDestination: k is its id, l its route. */
+/** Short name of NavDestination: k is its id, l its route. */
 public final class E_2 {
     public final NavDestination real;
     public final int k;

@@ -2,7 +2,7 @@ package V1;
 
 import androidx.navigation.NavGraph;
 
-/** Minified name of NavGraph.Companion: a is findStartDestination. */
+/** Short name of NavGraph.Companion: a is findStartDestination. */
 public final class G_2 {
     private G_2() {}
 

@@ -2,7 +2,7 @@ package V1;
 
 import androidx.navigation.NavGraph;
 
-/** Minified name of NavGraph, holding the real one. */
+/** Short name of NavGraph, holding the real one. */
 public final class I_2 {
     final NavGraph real;
 

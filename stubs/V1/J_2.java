@@ -2,7 +2,7 @@ package V1;
 
 import androidx.navigation.NavGraphBuilder;
 
-/** Minified name of NavGraphBuilder, holding the real one. */
+/** Short name of NavGraphBuilder, holding the real one. */
 public final class J_2 {
     public final NavGraphBuilder real;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Minified name of NavHostController, holding the real one: D is currentBackStackEntryFlow, g the
+ * Short name of NavHostController, holding the real one: D is currentBackStackEntryFlow, g the
  * graph, l navigate(route) { options }, n popBackStack().
  */
 public final class L_2 {

@@ -1,6 +1,6 @@
 package V1;
 
-/** Minified name of NavOptionsBuilder, its setters as fields: launchSingleTop, restoreState, popUpTo id, inclusive, saveState. */
+/** Short name of NavOptionsBuilder, its setters as fields: launchSingleTop, restoreState, popUpTo id, inclusive, saveState. */
 public final class Q_2 {
     public boolean b;
     public boolean c;

@@ -1,4 +1,4 @@
 package V1;
 
-/** Minified name of Navigator: only the empty vararg of rememberNavController() is built. */
+/** Short name of Navigator: only the empty vararg of rememberNavController() is built. */
 public abstract class X_2 {}

@@ -1,6 +1,6 @@
 package V1;
 
-/** Minified name of PopUpToBuilder: a is inclusive, b saveState. */
+/** Short name of PopUpToBuilder: a is inclusive, b saveState. */
 public final class a0_2 {
     public boolean a;
     public boolean b;

@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** Minified name of NavBackStackEntry: f is its destination. One k_2 per real entry. */
+/** Short name of NavBackStackEntry: f is its destination. One k_2 per real entry. */
 public final class k_2 {
     private static final Map<NavBackStackEntry, k_2> ENTRIES = new WeakHashMap<>();
 

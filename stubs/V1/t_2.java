@@ -1,6 +1,6 @@
 package V1;
 
-/** Minified name of NavController's static helpers: m is navigate$default(route). */
+/** Short name of NavController's static helpers: m is navigate$default(route). */
 public final class t_2 {
     private t_2() {}
 

@@ -1,6 +1,6 @@
 package W;
 
-/** R8 name of androidx.compose.runtime.collection.MutableVector: {@link #a} is the real vector. */
+/** Short name of androidx.compose.runtime.collection.MutableVector: {@link #a} is the real vector. */
 public final class d_2 {
     public final androidx.compose.runtime.collection.MutableVector<Object> a;
 

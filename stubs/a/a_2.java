@@ -1,6 +1,6 @@
 package a;
 
-/** R8 merge of material-icons files: cache fields of the icons the app builds itself. */
+/** Merge of material-icons files: cache fields of the icons the app builds itself. */
 public final class a_2 {
     public static t0.g_2 a;
     public static t0.g_2 d;

@@ -1,6 +1,6 @@
 package a2;
 
-/** R8 name of androidx.compose.ui.graphics.Shape: {@link #a} is the real shape. */
+/** Short name of androidx.compose.ui.graphics.Shape: {@link #a} is the real shape. */
 public class O {
     public final androidx.compose.ui.graphics.Shape a;
 

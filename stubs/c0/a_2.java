@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real composable
- * lambda, which wraps the decompiled block (it is handed the composer wrapper {@link U.r_2}).
- * R8 put the constructor's arguments in the order (key, block, tracked).
+ * Short name of androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real composable
+ * lambda, which wraps the Java block (it is handed the composer wrapper {@link U.r_2}).
+ * The constructor takes its arguments in the order (key, block, tracked).
  */
 public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda a;
@@ -47,7 +47,7 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
         return System.identityHashCode(a);
     }
 
-    /** A composable lambda of the real library for a decompiled one (or a real one as it is). */
+    /** A composable lambda of the real library for a Java one (or a real one as it is). */
     @SuppressWarnings("rawtypes")
     public static Function2 real2(Object lambda) {
         return (Function2) real(lambda);
@@ -60,14 +60,14 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
 
     private static Object real(Object lambda) {
         if (lambda instanceof a_2) return ((a_2) lambda).a;
-        return decompiled(lambda) ? new Block(lambda) : lambda;
+        return takesComposerWrapper(lambda) ? new Block(lambda) : lambda;
     }
 
     /**
-     * True for the app's decompiled lambdas, which take the composer wrapper: those typed with the
-     * minified function types, and the named classes that are not the libraries' or Kotlin's lambdas.
+     * True for the app's Java lambdas, which take the composer wrapper: those typed with the
+     * short-named function types, and the named classes that are not the libraries' or Kotlin's lambdas.
      */
-    static boolean decompiled(Object lambda) {
+    static boolean takesComposerWrapper(Object lambda) {
         if (lambda == null || lambda instanceof ComposableLambda) return false;
         if (lambda instanceof p3.e_2 || lambda instanceof p3.f_2 || lambda instanceof p3.g_2) return true;
         Class<?> type = lambda.getClass();
@@ -75,7 +75,7 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
                 && !type.getName().startsWith("androidx.") && !type.getName().startsWith("kotlin");
     }
 
-    /** The block of a real composable lambda: calls the decompiled block with the composer wrapped. */
+    /** The block of a real composable lambda: calls the Java block with the composer wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
@@ -83,7 +83,7 @@ public final class a_2 implements p3.e_2, p3.f_2, Function4<Object, Object, Obje
 
         Block(Object block) {
             this.block = block;
-            this.wrap = decompiled(block);
+            this.wrap = takesComposerWrapper(block);
         }
 
         /** The block's own arity, which Kotlin checks when the real lambda casts its block to a function type. */

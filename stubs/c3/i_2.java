@@ -1,6 +1,6 @@
 package c3;
 
-/** R8 name of kotlin.Pair: {@link #a} is the real pair. */
+/** Short name of kotlin.Pair: {@link #a} is the real pair. */
 public final class i_2 {
     public final kotlin.Pair<Object, Object> a;
 

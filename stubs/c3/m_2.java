@@ -2,7 +2,7 @@ package c3;
 
 import kotlin.Result;
 
-/** Minified name of kotlin.Result's helpers: a is exceptionOrNull on a boxed result value. */
+/** Short name of kotlin.Result's helpers: a is exceptionOrNull on a boxed result value. */
 public final class m_2 {
     private m_2() {}
 

@@ -2,7 +2,7 @@ package d3;
 
 import java.util.Iterator;
 
-/** Minified name of kotlin.collections.IntIterator: a is nextInt. */
+/** Short name of kotlin.collections.IntIterator: a is nextInt. */
 public abstract class C_2 implements Iterator<Integer> {
     public abstract int a();
 

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Minified name of kotlin.collections.CollectionsKt___CollectionsKt. */
+/** Short name of kotlin.collections.CollectionsKt___CollectionsKt. */
 public final class p_2 {
     private p_2() {}
 

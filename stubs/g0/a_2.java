@@ -4,11 +4,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 
-/** R8 name of androidx.compose.ui.ComposedModifierKt. */
+/** Short name of androidx.compose.ui.ComposedModifierKt. */
 public final class a_2 {
     private a_2() {}
 
-    /** composed(modifier, factory) with no inspector info; the factory is a decompiled (modifier, composer, changed) lambda. */
+    /** composed(modifier, factory) with no inspector info; the factory is a Java (modifier, composer, changed) lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static o b(Object modifier, Function3 factory) {
         return o.of(ComposedModifierKt.composed(o.real(modifier), InspectableValueKt.getNoInspectorInfo(),

@@ -2,7 +2,7 @@ package g0;
 
 import androidx.compose.ui.Alignment;
 
-/** R8 name of the constants of androidx.compose.ui.Alignment.Companion. */
+/** Short name of the constants of androidx.compose.ui.Alignment.Companion. */
 public final class b_2 {
     private static final Alignment.Companion A = Alignment.Companion;
     public static final c_2 b = new c_2(A.getTopStart());

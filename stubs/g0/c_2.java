@@ -1,6 +1,6 @@
 package g0;
 
-/** R8 name of androidx.compose.ui.Alignment: {@link #a} is the real alignment. */
+/** Short name of androidx.compose.ui.Alignment: {@link #a} is the real alignment. */
 public final class c_2 {
     public static final Object Companion = androidx.compose.ui.Alignment.Companion;
     public final androidx.compose.ui.Alignment a;

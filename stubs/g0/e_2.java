@@ -1,6 +1,6 @@
 package g0;
 
-/** R8 name of androidx.compose.ui.Alignment.Horizontal: {@link #a} is the real alignment. */
+/** Short name of androidx.compose.ui.Alignment.Horizontal: {@link #a} is the real alignment. */
 public final class e_2 {
     public final androidx.compose.ui.Alignment.Horizontal a;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 name of androidx.compose.ui.Modifier as the decompiled code types it: holds the real modifier
+ * Short name of androidx.compose.ui.Modifier as the Java code types it: holds the real modifier
  * ({@link #a}) and is itself a Modifier that hands on to it.
  */
 public class o implements Modifier {

@@ -3,7 +3,7 @@ package g3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Minified name of kotlin.coroutines.Continuation. */
+/** Short name of kotlin.coroutines.Continuation. */
 public interface d_2 extends Continuation<Object> {
 
     /** The continuation itself, or one that hands every call on to it. */

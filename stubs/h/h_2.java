@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import lib.Real;
 
-/** R8 merge of ClipKt and ScrollKt. */
+/** Merge of ClipKt and ScrollKt. */
 public final class h_2 {
     private h_2() {}
 

@@ -1,6 +1,6 @@
 package h3;
 
-/** Minified name of androidx.biometric.AuthenticatorUtils (package-private there). */
+/** Short name of androidx.biometric.AuthenticatorUtils (package-private there). */
 public final class f_2 {
     private f_2() {}
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Minified name of kotlin.coroutines.jvm.internal.SuspendLambda. The coroutine machinery creates
- * each run through create(Object, Continuation), which hands on to the minified create.
+ * Short name of kotlin.coroutines.jvm.internal.SuspendLambda. The coroutine machinery creates
+ * each run through create(Object, Continuation), which hands on to the short-named create.
  */
 public abstract class j_2 extends SuspendLambda implements g3.d_2 {
 

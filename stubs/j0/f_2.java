@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 import kotlin.ranges.RangesKt;
 
 /**
- * R8 merged two things under this name: BiometricPrompt.AuthenticationCallback (V is
+ * Two things share this name: BiometricPrompt.AuthenticationCallback (V is
  * onAuthenticationError, W onAuthenticationFailed, X onAuthenticationSucceeded) and
  * kotlin.ranges.RangesKt (s0 is until, t is coerceAtLeast).
  */

@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.DrawResult;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of androidx.compose.ui.draw.CacheDrawScope: {@link #a} is the real scope. */
+/** Short name of androidx.compose.ui.draw.CacheDrawScope: {@link #a} is the real scope. */
 public final class c_2 {
     public final CacheDrawScope a;
 

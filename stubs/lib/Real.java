@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Hands the stubs' calls on to the real compiled library: finds a static function by its compiled
  * name and argument count (the names of functions with value-class parameters hold a '-', which Java
- * source can't call), and turns the decompiled code's wrappers back into the real objects.
+ * source can't call), and turns the Java code's wrappers back into the real objects.
  */
 public final class Real {
     private Real() {}
@@ -67,12 +67,12 @@ public final class Real {
         return modifier == null ? Modifier.Companion : g0.o.real(modifier);
     }
 
-    /** The real modifier as the decompiled code's Modifier type. */
+    /** The real modifier as the Java code's Modifier type. */
     public static g0.o wrap(Modifier modifier) {
         return g0.o.of(modifier);
     }
 
-    /** The real library object behind a value of the decompiled code's own type. */
+    /** The real library object behind a value of the Java code's own type. */
     public static Object lib(Object value) {
         if (value instanceof t0.g_2) return ((t0.g_2) value).a;
         if (value instanceof T0.q_2) return ((T0.q_2) value).a;

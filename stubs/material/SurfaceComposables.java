@@ -4,7 +4,7 @@ import androidx.compose.material3.SurfaceKt;
 import lib.Real;
 
 /**
- * Half-renamed name of material3 SurfaceKt in an R8-reduced form: Surface(modifier, color,
+ * Half-renamed name of material3 SurfaceKt in a reduced form: Surface(modifier, color,
  * contentColor, shadowElevation, border, content); the shape and tonal elevation take their defaults.
  */
 public final class SurfaceComposables {

@@ -3,8 +3,8 @@ package n0
 import androidx.compose.ui.graphics.Color
 
 /**
- * R8 name of androidx.compose.ui.graphics.Color, boxed: [a] is the packed value. Its constants and
- * the members R8 made static (copy(alpha), equals, toString) hand on to the real Color.
+ * Short name of androidx.compose.ui.graphics.Color, boxed: [a] is the packed value. Its constants and
+ * the members that are static here (copy(alpha), equals, toString) hand on to the real Color.
  */
 class A_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is A_2 && other.a == a

@@ -1,6 +1,6 @@
 package n0;
 
-/** R8 name of androidx.compose.ui.graphics.ColorFilter: {@link #a} is the real filter. */
+/** Short name of androidx.compose.ui.graphics.ColorFilter: {@link #a} is the real filter. */
 public class C_2 {
     public static final Object Companion = androidx.compose.ui.graphics.ColorFilter.Companion;
     public final androidx.compose.ui.graphics.ColorFilter a;

@@ -1,6 +1,6 @@
 package n0;
 
-/** R8 name of androidx.compose.ui.graphics.ColorMatrixColorFilter; {@link #b} caches its matrix. */
+/** Short name of androidx.compose.ui.graphics.ColorMatrixColorFilter; {@link #b} caches its matrix. */
 public final class D_2 extends C_2 {
     public float[] b;
 

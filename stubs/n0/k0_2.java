@@ -2,7 +2,7 @@ package n0;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** R8 merge of graphics facades: RectangleShape ({@link #a}), Color(int), Color(long) and Paint(). */
+/** Merge of graphics facades: RectangleShape ({@link #a}), Color(int), Color(long) and Paint(). */
 public final class k0_2 {
     public static final a2.O a = new a2.O(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 

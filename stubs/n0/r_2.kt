@@ -2,7 +2,7 @@ package n0
 
 import androidx.compose.ui.graphics.Brush
 
-/** R8 name of androidx.compose.ui.graphics.Brush.Companion. */
+/** Short name of androidx.compose.ui.graphics.Brush.Companion. */
 class r_2 {
     companion object {
         /** verticalGradient(colors) with the default start, end and tile mode. */

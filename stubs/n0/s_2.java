@@ -1,6 +1,6 @@
 package n0;
 
-/** R8 name of androidx.compose.ui.graphics.Brush: {@link #a} is the real brush. */
+/** Short name of androidx.compose.ui.graphics.Brush: {@link #a} is the real brush. */
 public class s_2 {
     public static final r_2 Companion = new r_2();
     public final androidx.compose.ui.graphics.Brush a;

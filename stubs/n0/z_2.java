@@ -1,4 +1,4 @@
 package n0;
 
-/** R8 name of androidx.compose.ui.graphics.Color.Companion (the type of {@link A_2#Companion}). */
+/** Short name of androidx.compose.ui.graphics.Color.Companion (the type of {@link A_2#Companion}). */
 public class z_2 {}

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import java.util.concurrent.Executor;
 
-/** Minified name of ContextCompat: a is getMainExecutor. */
+/** Short name of ContextCompat: a is getMainExecutor. */
 public final class c_2 {
     private c_2() {}
 

@@ -1,4 +1,4 @@
 package p3;
 
-/** Minified name of kotlin.jvm.functions.Function2. */
+/** Short name of kotlin.jvm.functions.Function2. */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,6 +1,6 @@
 package p3;
 
-/** Minified name of kotlin.jvm.functions.Function4, whose invoke R8 renamed to a. */
+/** Short name of kotlin.jvm.functions.Function4, whose invoke is named a here. */
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object a(Object first, Object second, Object third, Object fourth);
 

@@ -2,7 +2,7 @@ package q3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8 name of kotlin.jvm.internal.Intrinsics; the null checks take (name, value) as written. */
+/** Short name of kotlin.jvm.internal.Intrinsics; the null checks take (name, value) as written. */
 public final class q_2 {
     private q_2() {}
 

@@ -1,6 +1,6 @@
 package t;
 
-/** Minified name of BiometricFragment.ShowPromptForAuthenticationRunnable. */
+/** Short name of BiometricFragment.ShowPromptForAuthenticationRunnable. */
 public final class m_2 implements Runnable {
     private final n_2 fragment;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import lib.Real;
 
 /**
- * Minified name of BiometricFragment: X is its view model as the launcher fills it, W its handler
+ * Short name of BiometricFragment: X is its view model as the launcher fills it, W its handler
  * and W() showPromptForAuthentication, which first hands X's values to the real view model.
  */
 public class n_2 extends BiometricFragment {

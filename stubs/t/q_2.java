@@ -2,7 +2,7 @@ package t;
 
 import androidx.biometric.BiometricPrompt;
 
-/** Minified name of androidx.biometric.BiometricPrompt.AuthenticationResult, holding the real one. */
+/** Short name of androidx.biometric.BiometricPrompt.AuthenticationResult, holding the real one. */
 public final class q_2 {
     public final BiometricPrompt.AuthenticationResult result;
 

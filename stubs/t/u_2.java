@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.concurrent.Executor;
 
 /**
- * Minified name of BiometricViewModel as the decompiled launcher fills it: b client executor, c client
+ * Short name of BiometricViewModel as the Java launcher fills it: b client executor, c client
  * callback, d prompt info, e crypto object, i negative text override, l awaiting result, n delaying
  * prompt. BiometricFragment (n_2) hands them to the real view model when it shows the prompt.
  */

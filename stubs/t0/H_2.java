@@ -1,6 +1,6 @@
 package t0;
 
-/** R8 name of androidx.compose.ui.graphics.vector.VectorKt: {@link #a} is DefaultFillType. */
+/** Short name of androidx.compose.ui.graphics.vector.VectorKt: {@link #a} is DefaultFillType. */
 public final class H_2 {
     public static final int a = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 

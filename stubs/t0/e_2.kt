@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * R8 name of androidx.compose.ui.graphics.vector.ImageVector.Builder: [a] is the real builder. The
+ * Short name of androidx.compose.ui.graphics.vector.ImageVector.Builder: [a] is the real builder. The
  * last constructor argument is the default mask (32: tint colour, 64: tint blend mode).
  */
 class e_2(

@@ -1,6 +1,6 @@
 package t0;
 
-/** R8 name of androidx.compose.ui.graphics.vector.ImageVector: {@link #a} is the real vector. */
+/** Short name of androidx.compose.ui.graphics.vector.ImageVector: {@link #a} is the real vector. */
 public final class g_2 {
     public final androidx.compose.ui.graphics.vector.ImageVector a;
 

@@ -2,7 +2,7 @@ package u;
 
 import androidx.collection.ScatterSet;
 
-/** R8 name of androidx.collection.ScatterSet: {@code a} is its metadata words, {@code b} its slots. */
+/** Short name of androidx.collection.ScatterSet: {@code a} is its metadata words, {@code b} its slots. */
 public final class B<E> {
     public final ScatterSet<E> real;
 

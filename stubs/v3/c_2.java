@@ -3,7 +3,7 @@ package v3;
 import java.util.Iterator;
 import kotlin.ranges.IntProgression;
 
-/** Minified name of kotlin.ranges.IntProgression: e is first, f is last; it hands on to the real one. */
+/** Short name of kotlin.ranges.IntProgression: e is first, f is last; it hands on to the real one. */
 public class c_2 implements Iterable<Integer> {
     public final int e;
     public final int f;

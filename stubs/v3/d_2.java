@@ -2,7 +2,7 @@ package v3;
 
 import kotlin.collections.IntIterator;
 
-/** Minified name of kotlin.ranges.IntProgressionIterator: g is hasNext, kept current after each a(). */
+/** Short name of kotlin.ranges.IntProgressionIterator: g is hasNext, kept current after each a(). */
 public final class d_2 extends d3.C_2 {
     public boolean g;
     private final IntIterator real;

@@ -2,7 +2,7 @@ package w;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-/** Minified name of AnimatedContentScope (a sealed interface), holding the real scope. */
+/** Short name of AnimatedContentScope (a sealed interface), holding the real scope. */
 public final class f_2 {
     public final AnimatedContentScope real;
 

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 
-/** Half-renamed animation-core facades (InfiniteTransitionKt, AnimationSpecKt) as R8 left them. */
+/** Half-renamed animation-core facades (InfiniteTransitionKt, AnimationSpecKt) as the code calls them. */
 object AnimationHelpers {
     @JvmStatic fun rememberTransition(label: String, composer: Any, changed: Int): InfiniteTransition =
         remember(composer) { rememberInfiniteTransition(label) }
@@ -20,7 +20,7 @@ object AnimationHelpers {
         label: String, composer: Any, changed: Int, defaults: Int): AnimatedFloatState =
         AnimatedFloatState(remember(composer) { transition.animateFloat(initial, target, spec, label) })
 
-    /** infiniteRepeatable(animation, repeatMode); R8 passes the mode as ordinal + 1. */
+    /** infiniteRepeatable(animation, repeatMode); the mode comes as ordinal + 1. */
     @JvmStatic fun repeating(animation: DurationBasedAnimationSpec<Float>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation, RepeatMode.values()[repeatMode - 1])
 

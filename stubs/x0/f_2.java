@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.ShoppingCartKt;
 import androidx.compose.material.icons.filled.StarKt;
 
 /**
- * R8 merge of material-icons files: icon getters and the cache fields of the icons the app builds
+ * Merge of material-icons files: icon getters and the cache fields of the icons the app builds
  * itself. Getters of icons that material-icons-core lacks give the nearest core icon.
  */
 public final class f_2 {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
-/** Minified name of kotlin.text.DelimitedRangesSequence: the ranges between the matches getNextMatch finds. */
+/** Short name of kotlin.text.DelimitedRangesSequence: the ranges between the matches getNextMatch finds. */
 public final class c_2 implements kotlin.sequences.Sequence<v3.f_2> {
     private final CharSequence input;
     private final int startIndex;

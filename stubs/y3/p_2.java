@@ -2,7 +2,7 @@ package y3;
 
 import kotlin.text.StringsKt;
 
-/** Minified name of kotlin.text.StringsKt. */
+/** Short name of kotlin.text.StringsKt. */
 public final class p_2 {
     private p_2() {}
 

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-/** R8-merged lambda class; variant 1 finds the nearest of the delimiters from an index: (index, length). */
+/** Merged lambda class; variant 1 finds the nearest of the delimiters from an index: (index, length). */
 public final class x_2 implements Function2<CharSequence, Integer, Pair<Integer, Integer>> {
     private final List<String> delimiters;
     private final boolean ignoreCase;

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Minified name of ViewModelKt: i is viewModelScope. */
+/** Short name of ViewModelKt: i is viewModelScope. */
 public final class W_2 {
     private W_2() {}
 

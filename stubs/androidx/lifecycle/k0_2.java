@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlin.reflect.KClass;
 
-/** Minified name of ViewModelProvider: a is get(KClass). */
+/** Short name of ViewModelProvider: a is get(KClass). */
 public final class k0_2 {
     private final ViewModelProvider real;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import lib.Real;
 
-/** Minified name of BackgroundKt. */
+/** Short name of BackgroundKt. */
 public final class a_2 {
     private a_2() {}
 

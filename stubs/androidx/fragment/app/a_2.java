@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** Minified name of BackStackRecord: e is doAddOp, d commitInternal(allowStateLoss). */
+/** Short name of BackStackRecord: e is doAddOp, d commitInternal(allowStateLoss). */
 public final class a_2 {
     private final BackStackRecord real;
 

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 import lib.Real;
 
-/** Minified name of PaddingKt; i and j are the $default forms with the marker dropped. */
+/** Short name of PaddingKt; i and j are the $default forms with the marker dropped. */
 public final class a_2 {
     private a_2() {}
 

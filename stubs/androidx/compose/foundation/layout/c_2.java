@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 import lib.Real;
 
-/** Minified name of SizeKt: a is fillMaxWidth(), b is fillMaxSize(). */
+/** Short name of SizeKt: a is fillMaxWidth(), b is fillMaxSize(). */
 public final class c_2 {
     public static final g0.o a = Real.wrap(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
     public static final g0.o b = Real.wrap(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));

@@ -1,6 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf;
 
-/** Minified CodedOutputStream of tink's shaded protobuf: u0 is computeUInt32SizeNoTag. */
+/** Short-named CodedOutputStream of tink's shaded protobuf: u0 is computeUInt32SizeNoTag. */
 public final class m_2 {
     private m_2() {}
 
