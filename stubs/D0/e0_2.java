@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
 
 /** rememberNavController's init lambda (merged lambda id 26): createNavController(context). */
-public final class e0_2 implements p3.a_2 {
+public final class e0_2 implements kotlin.jvm.functions.Function0 {
     private final Context context;
 
     public e0_2(int id, Context context) {

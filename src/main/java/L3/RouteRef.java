@@ -4,7 +4,7 @@ package L3;
  * The navigate options of the app's route changes (R8-merged lambda; variant 20-22 start-up
  * routing, 26 debug route, 28 home after sign-in, 0 and 29 from the store flow): one screen of each route.
  */
-public final class RouteRef implements p3.c_2 {
+public final class RouteRef implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public RouteRef(int variant) {

@@ -4,7 +4,7 @@ import app.ui.BottomNavItem;
 import app.ui.NavigateOptionsLambda;
 
 /** R8-merged click lambda; variant 5 is a bottom bar item: opens its route with the bottom bar's navigate options. */
-public final class A_2 implements p3.a_2 {
+public final class A_2 implements kotlin.jvm.functions.Function0 {
     public final V1.L_2 navController;
     public final int variant;
     public final BottomNavItem item;

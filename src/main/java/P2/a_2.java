@@ -44,7 +44,7 @@ public final class a_2 {
     }
 
     /** rememberSaveable(inputs, saver, init) with the key argument dropped by R8. */
-    public static Object u0(Object[] inputs, L.t_2 saver, p3.a_2 init, Object composer, int changed, int dflt) {
+    public static Object u0(Object[] inputs, L.t_2 saver, kotlin.jvm.functions.Function0<Object> init, Object composer, int changed, int dflt) {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, lib.Real.composer(composer), changed, dflt);
     }
 

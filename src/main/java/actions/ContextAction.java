@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.model.ZitiServiceEntry;
 
 /** Opens a service: its native app, else its web address, else its info page (merged lambda id 8). */
-public final class ContextAction implements p3.a_2 {
+public final class ContextAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final ZitiServiceEntry entry;
 

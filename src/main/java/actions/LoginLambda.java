@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.vpn.VpnViewModel;
 
 /** The home screen's connect action: asks the view model to connect, with the VPN permission request code. */
-public final class LoginLambda implements p3.a_2 {
+public final class LoginLambda implements kotlin.jvm.functions.Function0 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int requestCode;

@@ -3,7 +3,7 @@ package lambdas;
 import ai.garvador.vpn.MainActivity;
 
 /** The main activity's click actions; kind 1 is the update dialog's "later" button, which closes the dialog. */
-public final class ActivityLambda implements p3.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 

@@ -3,7 +3,7 @@ package lambdas;
 import android.os.SystemClock;
 
 /** Merged lambda class; kind 5 is the monotonic clock of connection timing, in milliseconds. */
-public final class IndexedLambda implements p3.a_2 {
+public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public IndexedLambda(int kind) {

@@ -64,7 +64,7 @@ private fun tilePalette(iconKey: String?) = when (iconKey) {
  * the error or the connection's progress, "常用应用" and the notification bell with its list.
  */
 @Composable
-fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
+fun HomeScreen(vm: VpnViewModel, onConnect: () -> Any?, onOpenApps: () -> Any?) {
     val composer = U.r_2.of(currentComposer)
     val activity = LocalContext.current as Activity
     val connection = U.d_2.w(vm.connectionState, composer, 0)
@@ -100,7 +100,7 @@ fun HomeScreen(vm: VpnViewModel, onConnect: p3.a_2, onOpenApps: p3.a_2) {
 
 /** A "常用应用" tile: the entry's icon in its colours above its name; a tap opens it. */
 @Composable
-fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: p3.a_2) {
+fun ServiceItem(entry: ZitiServiceEntry, modifier: Modifier, onOpen: () -> Any?) {
     Box(modifier.clip(RoundedCornerShape(12.dp)).clickable { onOpen.invoke() }) {
         Content(app.vpn.ScreenContent(tilePalette(entry.iconKey), 2, entry))
     }

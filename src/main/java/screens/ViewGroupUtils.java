@@ -6,11 +6,11 @@ import app.vpn.VpnViewModel;
 public final class ViewGroupUtils {
     private ViewGroupUtils() {}
 
-    public static void ActionScreen(VpnViewModel vm, p3.a_2 onConnect, p3.a_2 onOpenApps, U.n_2 composer, int changed) {
+    public static void ActionScreen(VpnViewModel vm, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onOpenApps, U.n_2 composer, int changed) {
         HomeScreenKt.HomeScreen(vm, onConnect, onOpenApps, U.r_2.real(composer), changed & 126);
     }
 
-    public static void ServiceItem(app.model.ZitiServiceEntry entry, g0.o modifier, p3.a_2 onOpen, U.n_2 composer, int changed) {
+    public static void ServiceItem(app.model.ZitiServiceEntry entry, g0.o modifier, kotlin.jvm.functions.Function0 onOpen, U.n_2 composer, int changed) {
         HomeScreenKt.ServiceItem(entry, lib.Real.mod(modifier), onOpen, U.r_2.real(composer), 0);
     }
 }

@@ -7,7 +7,7 @@ import app.vpn.shareToWeCom
 import kotlinx.coroutines.launch
 
 /** Click actions bound to the view model: mode 3 starts the WeCom sign-in (one at a time), mode 4 opens the connection settings. */
-class BoundViewModelCall(val vm: VpnViewModel, val mode: Int, val target: Any) : p3.a_2 {
+class BoundViewModelCall(val vm: VpnViewModel, val mode: Int, val target: Any) : () -> Any? {
     override fun invoke(): Any {
         if (mode == 4) {
             (target as V1.L_2).l("settings", L3.RouteRef(0))

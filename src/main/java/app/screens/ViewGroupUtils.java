@@ -4,7 +4,7 @@ package app.screens;
 public final class ViewGroupUtils {
     private ViewGroupUtils() {}
 
-    public static void profileEntry(t0.g_2 icon, long tint, String title, String subtitle, p3.a_2 onClick, U.n_2 composer, int changed) {
+    public static void profileEntry(t0.g_2 icon, long tint, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, U.n_2 composer, int changed) {
         app.compose.profile.ProfileKt.ProfileEntry(icon.a, tint, title, subtitle, onClick, U.r_2.real(composer), 0);
     }
 }

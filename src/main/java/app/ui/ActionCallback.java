@@ -23,7 +23,7 @@ import app.tunnel.ZitiManager;
  * Click action with four branches. Mode 0 signs out, 1 starts re-enrolment, 2 marks each
  * announcement read, and any other mode saves the two settings fields.
  */
-public final class ActionCallback implements p3.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VpnViewModel viewModel;
     public final Object source;

@@ -19,11 +19,11 @@ import theme.BrandColors;
  */
 public final class AppCard implements p3.e_2 {
     public final ZitiServiceEntry app;
-    public final p3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final LinkType appType;
 
-    public AppCard(ZitiServiceEntry app, p3.a_2 onClick, boolean enabled, LinkType appType) {
+    public AppCard(ZitiServiceEntry app, kotlin.jvm.functions.Function0 onClick, boolean enabled, LinkType appType) {
         this.app = app;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -23,7 +23,7 @@ public abstract class AppDirectoryKt {
      */
     public static final List allCategories = P.a_2.O(new c3.i_2("all", "全部应用"));
 
-    public static final void ResourceCard(ZitiServiceEntry resource, p3.a_2 onOpen, U.n_2 composer, int changed) {
+    public static final void ResourceCard(ZitiServiceEntry resource, kotlin.jvm.functions.Function0 onOpen, U.n_2 composer, int changed) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(-1428715136);
         int dirty;
@@ -75,7 +75,7 @@ public abstract class AppDirectoryKt {
         }
     }
 
-    public static final void ContentColumn(g0.o modifier, p3.a_2 onOpen, U.n_2 composer, int changed) {
+    public static final void ContentColumn(g0.o modifier, kotlin.jvm.functions.Function0 onOpen, U.n_2 composer, int changed) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(-551277306);
         int dirty;

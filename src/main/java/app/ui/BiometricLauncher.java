@@ -37,7 +37,7 @@ public final class BiometricLauncher implements p3.e_2 {
         this.flags = i;
     }
 
-    public BiometricLauncher(VpnViewModel vpnViewModel, p3.a_2 actionLambda, int i) {
+    public BiometricLauncher(VpnViewModel vpnViewModel, kotlin.jvm.functions.Function0 actionLambda, int i) {
         this.mode = 5;
         this.onUnlock = vpnViewModel;
         this.onStartAuth = actionLambda;
@@ -48,8 +48,8 @@ public final class BiometricLauncher implements p3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                p3.a_2 onStarted = (p3.a_2) obj;
-                p3.a_2 onFinished = (p3.a_2) obj2;
+                kotlin.jvm.functions.Function0 onStarted = (kotlin.jvm.functions.Function0) obj;
+                kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) obj2;
                 q3.q_2.f("onStarted", onStarted);
                 q3.q_2.f("onFinished", onFinished);
                 Activity activity = (Activity) this.onStartAuth;
@@ -151,18 +151,18 @@ public final class BiometricLauncher implements p3.e_2 {
                 ((Integer) obj2).intValue();
                 // Modes 1 to 5 only forward the stored values and flags with the low bit set. The
                 // second argument is unboxed but not used.
-                AppDirectoryKt.ResourceCard((ZitiServiceEntry) this.onStartAuth, (p3.a_2) this.onUnlock, (U.n_2) obj, U.d_2.W(this.flags | 1));
+                AppDirectoryKt.ResourceCard((ZitiServiceEntry) this.onStartAuth, (kotlin.jvm.functions.Function0) this.onUnlock, (U.n_2) obj, U.d_2.W(this.flags | 1));
                 break;
             case 2: {
                 U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).intValue();
-                AppDirectoryKt.ContentColumn((g0.o) this.onStartAuth, (p3.a_2) this.onUnlock, composer, U.d_2.W(this.flags | 1));
+                AppDirectoryKt.ContentColumn((g0.o) this.onStartAuth, (kotlin.jvm.functions.Function0) this.onUnlock, composer, U.d_2.W(this.flags | 1));
                 break;
             }
             case 3: {
                 U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).intValue();
-                ViewUtilsBase.UnlockScreen((p3.e_2) this.onStartAuth, (p3.a_2) this.onUnlock, composer, U.d_2.W(this.flags | 1));
+                ViewUtilsBase.UnlockScreen((p3.e_2) this.onStartAuth, (kotlin.jvm.functions.Function0) this.onUnlock, composer, U.d_2.W(this.flags | 1));
                 break;
             }
             case 4: {
@@ -175,7 +175,7 @@ public final class BiometricLauncher implements p3.e_2 {
             default: {
                 U.n_2 composer2 = (U.n_2) obj;
                 ((Integer) obj2).intValue();
-                ViewUtilsBase.AccountScreen((VpnViewModel) this.onUnlock, (p3.a_2) this.onStartAuth, composer2, U.d_2.W(this.flags | 1));
+                ViewUtilsBase.AccountScreen((VpnViewModel) this.onUnlock, (kotlin.jvm.functions.Function0) this.onStartAuth, composer2, U.d_2.W(this.flags | 1));
                 break;
             }
         }

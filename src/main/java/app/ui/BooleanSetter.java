@@ -4,7 +4,7 @@ package app.ui;
  * Writes a fixed Boolean into the given state. Modes 1, 4, 5, 7 and 11 write true. Every other
  * mode, including 0 and negatives, writes false.
  */
-public final class BooleanSetter implements p3.a_2 {
+public final class BooleanSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final U.e0_2 flag;
 

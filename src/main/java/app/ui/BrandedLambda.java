@@ -51,7 +51,7 @@ public final class BrandedLambda implements p3.f_2 {
                         titleObject = new StateFunction(title, 1);
                         composerImpl.f0(titleObject);
                     }
-                    p3.c_2 onTitleChange = (p3.c_2) titleObject;
+                    kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleObject;
                     composerImpl.q(false);
                     R.C0.a(titleText, onTitleChange, fillMaxWidth, false, false, null, BrandingComposables.titleLabel,
                             BrandingComposables.titlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
@@ -67,7 +67,7 @@ public final class BrandedLambda implements p3.f_2 {
                         subtitleObject = new StateFunction(subtitle, 2);
                         composerImpl.f0(subtitleObject);
                     }
-                    p3.c_2 onSubtitleChange = (p3.c_2) subtitleObject;
+                    kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleObject;
                     composerImpl.q(false);
                     R.C0.a(subtitleText, onSubtitleChange, fillMaxWidth, false, false, null, BrandingComposables.subtitleLabel,
                             BrandingComposables.subtitlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
@@ -83,7 +83,7 @@ public final class BrandedLambda implements p3.f_2 {
                         actionObject = new ActionCallback(model, title, subtitle, 3);
                         composerImpl.f0(actionObject);
                     }
-                    p3.a_2 onClick = (p3.a_2) actionObject;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionObject;
                     composerImpl.q(false);
                     K0_2.b(onClick, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 52), false, null, null, null, null,
                             null, null, BrandingComposables.buttonContent, composerImpl, 805306416, 508);

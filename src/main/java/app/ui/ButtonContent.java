@@ -40,7 +40,7 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 2);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SettingsLambdaHolder.closeLambda, composerImpl, 805306374, 510);
                     }
@@ -62,7 +62,7 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 9);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, LogoutLambdaHolder.gotItLambda, composerImpl, 805306374, 510);
                     }
@@ -84,7 +84,7 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 12);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SaveLambdaHolder.saveConfirmLambda, composerImpl, 805306374, 510);
                     }

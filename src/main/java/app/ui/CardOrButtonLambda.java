@@ -53,7 +53,7 @@ public final class CardOrButtonLambda implements p3.f_2 {
                     obj4 = new BooleanSetter(mutableState, 1);
                     composerImpl.f0(obj4);
                 }
-                p3.a_2 onClick = (p3.a_2) obj4;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
                 // Ends the group opened by V(-754770594).
                 composerImpl.q(false);
                 g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

@@ -303,7 +303,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ActionButton(String title, g0.o modifier, String disabled, p3.a_2 icon, boolean value, p3.f_2 onValueChange, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void ActionButton(String title, g0.o modifier, String disabled, kotlin.jvm.functions.Function0 icon, boolean value, p3.f_2 onValueChange, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1360216333);
         int titleDirty;
@@ -326,7 +326,7 @@ public abstract class ComponentsKt {
             disabled1 = disabled;
         }
         int iconDefault = defaultFlags & 8;
-        p3.a_2 icon1;
+        kotlin.jvm.functions.Function0 icon1;
         if (iconDefault != 0) {
             flags |= 0xc00;
             icon1 = icon;
@@ -373,7 +373,7 @@ public abstract class ComponentsKt {
             } else {
                 restartModifier = g0.o.Companion;
                 // icon2 starts as null, so a defaulted icon stays null whatever was passed.
-                p3.a_2 icon2 = null;
+                kotlin.jvm.functions.Function0 icon2 = null;
                 if (disabledDefault != 0) {
                     disabled1 = null;
                 }

@@ -63,7 +63,7 @@ public final class ComposableRoute implements p3.g_2 {
                     unlockValue = new BoundViewModelCall(vpnViewModel, 3, activity);
                     composerImpl.f0(unlockValue);
                 }
-                p3.a_2 onUnlock = (p3.a_2) unlockValue;
+                kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlockValue;
                 composerImpl.q(false);
                 composerImpl.V(766053574);
                 V1.L_2 navController = this.navController;
@@ -73,7 +73,7 @@ public final class ComposableRoute implements p3.g_2 {
                     settingsValue = new NavCallback(navController, 0);
                     composerImpl.f0(settingsValue);
                 }
-                p3.a_2 onOpenSettings = (p3.a_2) settingsValue;
+                kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsValue;
                 composerImpl.q(false);
                 // Both callbacks are taken from the cache above. A new navController or activity
                 // gives AboutScreen new instances, while an unchanged one keeps the old ones.
@@ -100,7 +100,7 @@ public final class ComposableRoute implements p3.g_2 {
                     registerValue = new BoundViewModelCall(vpnViewModel, 4, navController);
                     composerImpl.f0(registerValue);
                 }
-                p3.a_2 onRegister = (p3.a_2) registerValue;
+                kotlin.jvm.functions.Function0 onRegister = (kotlin.jvm.functions.Function0) registerValue;
                 composerImpl.q(false);
                 composerImpl.V(766141498);
                 boolean navChanged = composerImpl.i(navController);
@@ -109,7 +109,7 @@ public final class ComposableRoute implements p3.g_2 {
                     devicesValue = new NavCallback(navController, 2);
                     composerImpl.f0(devicesValue);
                 }
-                p3.a_2 onOpenDevices = (p3.a_2) devicesValue;
+                kotlin.jvm.functions.Function0 onOpenDevices = (kotlin.jvm.functions.Function0) devicesValue;
                 composerImpl.q(false);
                 composerImpl.V(766148078);
                 Activity activity = this.activity;
@@ -121,7 +121,7 @@ public final class ComposableRoute implements p3.g_2 {
                     actionValue = new ActionCallback(vpnViewModel, activity, navController, 0);
                     composerImpl.f0(actionValue);
                 }
-                p3.a_2 onAction = (p3.a_2) actionValue;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionValue;
                 composerImpl.q(false);
                 ProfileComposables.ProfileScreen(this.viewModel, onRegister, onOpenDevices, onAction, composerImpl, 0);
                 break;
@@ -144,7 +144,7 @@ public final class ComposableRoute implements p3.g_2 {
                     backValue = new NavCallback(navController, 3);
                     composerImpl.f0(backValue);
                 }
-                p3.a_2 onNavigateBack = (p3.a_2) backValue;
+                kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0) backValue;
                 composerImpl.q(false);
                 ComposeHelpers.LoginScreen(this.viewModel, this.activity, onNavigateBack, composerImpl, 0);
                 break;

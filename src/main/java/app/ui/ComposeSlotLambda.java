@@ -51,13 +51,13 @@ public final class ComposeSlotLambda implements Function2 {
             case 2:
                 ((Integer) obj2).intValue();
                 int W7 = ComposeHelpersKt.W(changedFlags | 1);
-                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W7);
+                ComposeHelpers.LoginScreen((VpnViewModel) firstArg, (Activity) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (U.n_2) obj, W7);
                 return Unit.INSTANCE;
             // Any slotKind other than 0, 1 or 2 lands here.
             default:
                 ((Integer) obj2).getClass();
                 int W8 = ComposeHelpersKt.W(changedFlags | 1);
-                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (p3.a_2) thirdArg, (U.n_2) obj, W8);
+                ViewGroupUtils.ServiceItem((ZitiServiceEntry) firstArg, (g0.o) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (U.n_2) obj, W8);
                 return Unit.INSTANCE;
         }
     }

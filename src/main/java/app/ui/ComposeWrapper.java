@@ -7,11 +7,11 @@ import app.vpn.VpnViewModel;
 public final class ComposeWrapper implements p3.e_2 {
     public final int mode;
     public final VpnViewModel viewModel;
-    public final p3.a_2 leading;
-    public final p3.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int flags;
 
-    public ComposeWrapper(VpnViewModel viewModel, p3.a_2 leading, p3.a_2 trailing, int flags, int mode) {
+    public ComposeWrapper(VpnViewModel viewModel, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.leading = leading;

@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class DeviceCard implements p3.e_2 {
     public final int mode;
-    public final p3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public DeviceCard(p3.a_2 actionLambda, int i) {
+    public DeviceCard(kotlin.jvm.functions.Function0 actionLambda, int i) {
         this.mode = i;
         this.content = actionLambda;
     }

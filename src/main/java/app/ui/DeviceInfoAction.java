@@ -5,7 +5,7 @@ import U.g1_2;
 /**
  * Builds a multi-line device report, hands it to reporter and then sets loadingState to false.
  */
-public final class DeviceInfoAction implements p3.a_2 {
+public final class DeviceInfoAction implements kotlin.jvm.functions.Function0 {
 
     public final String deviceName;
 

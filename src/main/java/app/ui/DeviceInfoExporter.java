@@ -6,7 +6,7 @@ import U.g1_2;
  * Copies a five-line device summary to the clipboard. The platform line comes first, then name,
  * short ID, full ID and credential, joined by "\n" with four separators and no trailing newline.
  */
-public final class DeviceInfoExporter implements p3.a_2 {
+public final class DeviceInfoExporter implements kotlin.jvm.functions.Function0 {
     public final String deviceShortId;
     public final G0.y0_2 exporter;
     public final g1_2 deviceName;

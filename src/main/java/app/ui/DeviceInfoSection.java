@@ -71,7 +71,7 @@ public final class DeviceInfoSection implements p3.f_2 {
                 obj4 = new DeviceInfoExporter(this.platformService, (U.e0_2) deviceName, (U.e0_2) deviceId, (U.e0_2) credential, this.shortId);
                 composerImpl.f0(obj4);
             }
-            p3.a_2 onClick = (p3.a_2) obj4;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
             // Closes the group opened by V(-754809292). The two calls must stay paired.
             composerImpl.q(false);
             K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, SettingsLambdaHolder.reRegisterLambda, composer, 805306416);

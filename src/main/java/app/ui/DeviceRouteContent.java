@@ -47,7 +47,7 @@ public final class DeviceRouteContent implements p3.g_2 {
             obj6 = new ViewModelAction(model, 0);
             composerImpl.f0(obj6);
         }
-        p3.a_2 action = (p3.a_2) obj6;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj6;
         composerImpl.q(false);
         // Both cached callbacks are handed over together on each pass.
         app.compose.ui.ViewUtilsBase.UnlockScreen(request, action, composerImpl, 0);

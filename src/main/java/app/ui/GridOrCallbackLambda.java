@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GridOrCallbackLambda implements p3.c_2 {
+public final class GridOrCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class GridOrCallbackLambda implements p3.c_2 {
             case 0: {
                 String str = (String) obj;
                 q3.q_2.f("it", str);
-                ((p3.a_2) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((app.vpn.VpnViewModel) this.second).setStatusMessage(str);
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Single-argument lambda whose behaviour is chosen by variant. The default branch returns whether
  * arg is null.
  */
-public final class HomeLambdaFunctions implements p3.c_2 {
+public final class HomeLambdaFunctions implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -7,13 +7,13 @@ public final class InputLambda implements p3.e_2 {
     public final String title;
     public final g0.o modifier;
     public final String subtitle;
-    public final p3.a_2 kind;
+    public final kotlin.jvm.functions.Function0 kind;
     public final boolean selected;
     public final p3.f_2 shape;
     public final int flags;
     public final int extraFlags;
 
-    public InputLambda(String title, g0.o modifier, String subtitle, p3.a_2 kind, boolean selected, p3.f_2 shape, int flags, int extraFlags) {
+    public InputLambda(String title, g0.o modifier, String subtitle, kotlin.jvm.functions.Function0 kind, boolean selected, p3.f_2 shape, int flags, int extraFlags) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

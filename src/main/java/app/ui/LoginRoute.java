@@ -55,7 +55,7 @@ public final class LoginRoute implements p3.g_2 {
             value = new LoginLambda(viewModel, activity, requestCode);
             composerImpl.f0(value);
         }
-        p3.a_2 loginAction = (p3.a_2) value;
+        kotlin.jvm.functions.Function0 loginAction = (kotlin.jvm.functions.Function0) value;
         composerImpl.q(false);
         composerImpl.V(766115013);
         V1.L_2 navController = this.navController;
@@ -66,7 +66,7 @@ public final class LoginRoute implements p3.g_2 {
         if (!navChanged) {
             U.n_2.Companion.getClass();
             if (value2 != emptyMarker) {
-                p3.a_2 navAction = (p3.a_2) value2;
+                kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) value2;
                 composerImpl.q(false);
                 ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class LoginRoute implements p3.g_2 {
         }
         value2 = new NavCallback(navController, 1);
         composerImpl.f0(value2);
-        p3.a_2 navAction = (p3.a_2) value2;
+        kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) value2;
         composerImpl.q(false);
         ViewGroupUtils.ActionScreen(viewModel, loginAction, navAction, composerImpl, 0);
         return kotlin.Unit.INSTANCE;

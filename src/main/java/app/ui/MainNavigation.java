@@ -182,7 +182,7 @@ public abstract class MainNavigation {
                 controllerFactory = new D0.e0_2(26, context);
                 composerImpl.f0(controllerFactory);
             }
-            V1.L_2 navController = (V1.L_2) P2.a_2.u0(copyOf, saver, (p3.a_2) controllerFactory, composerImpl, 0, 4);
+            V1.L_2 navController = (V1.L_2) P2.a_2.u0(copyOf, saver, (kotlin.jvm.functions.Function0) controllerFactory, composerImpl, 0, 4);
             composerImpl.V(-1984689133);
             Object snackbarObject = composerImpl.L();
             // This object has no keys, so it is created only when the empty marker is stored and

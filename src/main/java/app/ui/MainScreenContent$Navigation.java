@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Four bodies are chosen by $r8$classId, and each casts the two Object fields differently. Id 0
- * expects a V1.L_2 and a g1_2, id 1 a U.e0_2 and an ArrayList, id 2 two p3.a_2 callbacks, and any
+ * expects a V1.L_2 and a g1_2, id 1 a U.e0_2 and an ArrayList, id 2 two kotlin.jvm.functions.Function0 callbacks, and any
  * other id a String and a U.e0_2. A mismatch throws ClassCastException.
  */
 public final class MainScreenContent$Navigation implements p3.f_2 {
@@ -83,7 +83,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                         stateValueInternal = new N3.A_2((V1.L_2) this.$navigator, 5, item);
                         composerImpl.f0(stateValueInternal);
                     }
-                    p3.a_2 action = (p3.a_2) stateValueInternal;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) stateValueInternal;
                     composerImpl.q(false);
 
                     // Ids 0 and 1 pick the icon body and the label body of IconOrTextContent.
@@ -165,7 +165,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     remembered = new BooleanSetter((U.e0_2) this.$navigator, 4);
                     composerImpl.f0(remembered);
                 }
-                p3.a_2 onClick = (p3.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 // The value must be an ArrayList, not just any List, or the cast fails.
                 ArrayList list = (ArrayList) (List) this.$currentBackStackEntry;
@@ -247,7 +247,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     _icon = built;
                 }
                 long color = AppColors.accent;
-                ViewGroupUtils.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (p3.a_2) this.$navigator, composer, 3456);
+                ViewGroupUtils.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (kotlin.jvm.functions.Function0) this.$navigator, composer, 3456);
                 // _icon is reused for the second entry, whose icon is cached separately in
                 // a.a_2.d.
                 _icon = a.a_2.d;
@@ -290,7 +290,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     _icon = devicesIcon;
                 }
                 color = AppColors.deviceTint;
-                ViewGroupUtils.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (p3.a_2) this.$currentBackStackEntry, composer, 3456);
+                ViewGroupUtils.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (kotlin.jvm.functions.Function0) this.$currentBackStackEntry, composer, 3456);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -347,7 +347,7 @@ public final class MainScreenContent$Navigation implements p3.f_2 {
                     actionToggle = new BooleanSetter((U.e0_2) this.$currentBackStackEntry, 11);
                     composerImpl.f0(actionToggle);
                 }
-                p3.a_2 onClick = (p3.a_2) actionToggle;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionToggle;
                 composerImpl.q(false);
                 ViewGroupUtils.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
                 return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.ui;
  * A navigation action chosen by mode. Only modes 0 to 2 open a named route. Mode 3 and every other
  * value, including negatives, call n() on the controller.
  */
-public final class NavCallback implements p3.a_2 {
+public final class NavCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final V1.L_2 navController;
 

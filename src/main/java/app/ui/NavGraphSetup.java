@@ -10,7 +10,7 @@ import app.vpn.VpnViewModel;
  * must match the ones NavCallback navigates to ("settings", "apps", "devices"), or those callbacks
  * will have no destination.
  */
-public final class NavGraphSetup implements p3.c_2 {
+public final class NavGraphSetup implements kotlin.jvm.functions.Function1 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final V1.L_2 navController;

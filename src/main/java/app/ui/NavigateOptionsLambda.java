@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NavigateOptionsLambda implements p3.c_2 {
+public final class NavigateOptionsLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final V1.L_2 navController;
 

@@ -33,7 +33,7 @@ public final class ProfileRoute implements p3.g_2 {
         if (!navChanged) {
             U.n_2.Companion.getClass();
             if (value != U.m_2.b) {
-                p3.a_2 action = (p3.a_2) value;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                 composerImpl.q(false);
                 ViewUtilsBase.AccountScreen(viewModel, action, composerImpl, 0);
                 return kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ProfileRoute implements p3.g_2 {
         }
         value = new NavCallback(navController, 4);
         composerImpl.f0(value);
-        p3.a_2 action = (p3.a_2) value;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
         composerImpl.q(false);
         ViewUtilsBase.AccountScreen(viewModel, action, composerImpl, 0);
         return kotlin.Unit.INSTANCE;

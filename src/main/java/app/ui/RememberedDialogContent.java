@@ -55,7 +55,7 @@ public final class RememberedDialogContent implements p3.e_2 {
             remembered = new DeviceInfoAction(_vm, $nameInput$delegate, $valueInput$delegate, $showDeviceInfo$delegate, str, str2);
             composerImpl2.f0(remembered);
         }
-        p3.a_2 action = (p3.a_2) remembered;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.q(false);
         // The title slot comes from connectTitleLambda, so per-instance values never reach it.
         K0_2.g(

@@ -23,7 +23,7 @@ import app.vpn.VpnViewModel;
 /**
  * Three composable bodies chosen by mode, sharing untyped fields that each branch casts. Mode 0
  * needs a VpnViewModel, an Activity and a U.e0_2. Mode 1 needs a List of ZitiServiceEntry, a
- * p3.a_2 and a Context. Any other mode needs a VpnViewModel, an ArrayList and a U.e0_2. Wrong
+ * kotlin.jvm.functions.Function0 and a Context. Any other mode needs a VpnViewModel, an ArrayList and a U.e0_2. Wrong
  * objects for a mode fail with ClassCastException only when the body runs.
  */
 public final class ScreenContent implements p3.e_2 {
@@ -93,7 +93,7 @@ public final class ScreenContent implements p3.e_2 {
                         value = new ActionCallback(viewModel, activity2, mutableState, 1);
                         composerImpl.f0(value);
                     }
-                    p3.a_2 action = (p3.a_2) value;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                     composerImpl.q(false);
                     D.T_2 contentPadding = R.q_2.a;
                     K0_2.g(action, null, false, null, R.q_2.d((R.H_2.of(composerImpl.l(R.J_2.a))).w, 0L, composerImpl, 13), null, null, null,
@@ -180,7 +180,7 @@ public final class ScreenContent implements p3.e_2 {
                             0, 0, null, null, currentComposer, 199686, 0, 131026);
                     D.e_2.a(currentComposer, D.a0_2.a(rowScope, modifierCompanion, 1.0F));
                     c0.a_2 headerButton = AccountLambdaHolder.switchAccountLambda;
-                    K0_2.g((p3.a_2) activity, null, false, null, null, null, null, null, null, headerButton, currentComposer, 805306368, 510);
+                    K0_2.g((kotlin.jvm.functions.Function0) activity, null, false, null, null, null, null, null, null, headerButton, currentComposer, 805306368, 510);
                     // Each node opened above is paired with one q(true). Adding or removing a node
                     // means keeping these calls balanced, or the later siblings attach to the
                     // wrong parent.
@@ -246,7 +246,7 @@ public final class ScreenContent implements p3.e_2 {
                                 itemValue = new ContextAction(context, 8, entry);
                                 composerImpl.f0(itemValue);
                             }
-                            p3.a_2 itemAction = (p3.a_2) itemValue;
+                            kotlin.jvm.functions.Function0 itemAction = (kotlin.jvm.functions.Function0) itemValue;
                             composerImpl.q(false);
                             ViewGroupUtils.ServiceItem(entry, itemModifier, itemAction, currentComposer, 8);
                         }
@@ -290,7 +290,7 @@ public final class ScreenContent implements p3.e_2 {
                     if (!dirty) {
                         U.n_2.Companion.getClass();
                         if (value != emptyMarker) {
-                            p3.a_2 action = (p3.a_2) value;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                             composerImpl.q(false);
                             K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
                             return unit;
@@ -302,7 +302,7 @@ public final class ScreenContent implements p3.e_2 {
                     ArrayList arrayList = (ArrayList) list;
                     value = new ActionCallback(arrayList, viewModel, mutableState);
                     composerImpl.f0(value);
-                    p3.a_2 action = (p3.a_2) value;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                     composerImpl.q(false);
                     K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.logoutLambda, composerImpl, 805306368, 510);
                     return unit;

@@ -8,13 +8,13 @@ import app.vpn.VpnViewModel;
  * ignored.
  */
 public final class ScreenContentWrapper implements p3.e_2 {
-    public final /* synthetic */ p3.a_2 $onBack;
-    public final /* synthetic */ p3.a_2 $onLogin;
-    public final /* synthetic */ p3.a_2 $onSettings;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onBack;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onLogin;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onSettings;
     public final /* synthetic */ VpnViewModel $navigator;
     public final /* synthetic */ int $$changed;
 
-    public ScreenContentWrapper(VpnViewModel navigator, p3.a_2 onBack, p3.a_2 onSettings, p3.a_2 onLogin, int i) {
+    public ScreenContentWrapper(VpnViewModel navigator, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onLogin, int i) {
         this.$navigator = navigator;
         this.$onBack = onBack;
         this.$onSettings = onSettings;

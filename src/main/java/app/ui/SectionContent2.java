@@ -13,13 +13,13 @@ import app.theme.AppColors;
  * caller's action at the end.
  */
 public final class SectionContent2 implements p3.e_2 {
-    public final p3.a_2 error;
+    public final kotlin.jvm.functions.Function0 error;
     public final boolean showEmpty;
     public final String title;
     public final String subtitle;
     public final p3.f_2 action;
 
-    public SectionContent2(p3.a_2 error, boolean showEmpty, String title, String subtitle, p3.f_2 action) {
+    public SectionContent2(kotlin.jvm.functions.Function0 error, boolean showEmpty, String title, String subtitle, p3.f_2 action) {
         this.error = error;
         this.showEmpty = showEmpty;
         this.title = title;
@@ -73,7 +73,7 @@ public final class SectionContent2 implements p3.e_2 {
             F0.h_2 modifierSetter = F0.i_2.c;
             U.d_2.T(composer, materialized, modifierSetter);
             androidx.compose.foundation.layout.RowScope rowScope = D.a0_2.a;
-            p3.a_2 error = this.error;
+            kotlin.jvm.functions.Function0 error = this.error;
             // error takes precedence over showEmpty: with both set, only the K0_2.d element and
             // its 4 spacer appear. With neither, an empty branch still opens and closes its own V
             // group.

@@ -29,7 +29,7 @@ internal fun shortDeviceId(machineId: String) = machineId.take(8)
 
 /** The login screen: the WeCom sign-in card, "连接设置", "获取帮助" and its dialog with the support lines. */
 @Composable
-fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
+fun LoginScreen(vm: VpnViewModel, onLogin: () -> Any?, onSettings: () -> Any?) {
     val composer = U.r_2.of(currentComposer)
     val help = remember { U.d_2.M(false, U.Y_2.j) }
     val waiting = U.d_2.w(vm.isWeComLoginInProgress, composer, 0)
@@ -60,7 +60,7 @@ fun LoginScreen(vm: VpnViewModel, onLogin: p3.a_2, onSettings: p3.a_2) {
 
 /** The connection settings screen: the branded page with its header (back arrow) and the section editing the service address and company domain. */
 @Composable
-fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
+fun SettingsScreen(vm: VpnViewModel, onBack: () -> Any?) {
     val settings = vm.provisionConfig.value
     val address = remember { U.d_2.M(settings.provisionApiUrl, U.Y_2.j) }
     val domain = remember { U.d_2.M(settings.managedDomain, U.Y_2.j) }
@@ -70,7 +70,7 @@ fun SettingsScreen(vm: VpnViewModel, onBack: p3.a_2) {
 
 /** The local unlock screen: "继续解锁" runs the launcher (the device-credential prompt) with the busy flag, "切换账号 / 重新登录" signs out. */
 @Composable
-fun UnlockScreen(launcher: p3.e_2, signOut: p3.a_2) {
+fun UnlockScreen(launcher: p3.e_2, signOut: () -> Any?) {
     val busy = remember { U.d_2.M(false, U.Y_2.j) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically)) {
         Card(Modifier.fillMaxWidth()) {

@@ -4,7 +4,7 @@ package app.ui;
  * A settings text field's onValueChange: writes the typed text into the field's state. Mode 1 is
  * the service address field, 2 the company domain field; both write the same way.
  */
-public final class StateFunction implements p3.c_2 {
+public final class StateFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final U.e0_2 state;
 

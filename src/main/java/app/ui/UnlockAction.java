@@ -9,13 +9,13 @@ import app.vpn.VpnViewModel;
  * Runs the given callback first, then starts ValidateUnlockSession for the view model with the
  * activity and flags.
  */
-public final class UnlockAction implements p3.a_2 {
-    public final p3.a_2 onStarted;
+public final class UnlockAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onStarted;
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int flags;
 
-    public UnlockAction(p3.a_2 actionLambda, VpnViewModel vpnViewModel, Activity activity, int i) {
+    public UnlockAction(kotlin.jvm.functions.Function0 actionLambda, VpnViewModel vpnViewModel, Activity activity, int i) {
         this.onStarted = actionLambda;
         this.viewModel = vpnViewModel;
         this.activity = activity;

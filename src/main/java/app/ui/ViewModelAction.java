@@ -5,7 +5,7 @@ import app.vpn.VpnViewModel;
 /**
  * Mode 0 signs out. Every other mode, including negatives, starts the status monitor.
  */
-public final class ViewModelAction implements p3.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VpnViewModel viewModel;
 

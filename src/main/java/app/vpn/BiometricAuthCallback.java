@@ -4,8 +4,8 @@ import app.ui.GridOrCallbackLambda;
 import app.ui.UnlockAction;
 
 public final class BiometricAuthCallback extends j0.f_2 {
-  public final p3.a_2 onSuccess;
-  public final p3.c_2 onError;
+  public final kotlin.jvm.functions.Function0 onSuccess;
+  public final kotlin.jvm.functions.Function1 onError;
 
   public BiometricAuthCallback(UnlockAction onSuccess, GridOrCallbackLambda onError) {
     super(0);

@@ -46,7 +46,7 @@ public final class MainScreen implements p3.e_2 {
                         composerImpl.f0(cached);
                     }
                     composerImpl.q(false);
-                    K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.laterContent, composerImpl, 805306368, 510);
+                    K0_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, null, null, ComposableCache.laterContent, composerImpl, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class MainScreen implements p3.e_2 {
                             cached = new UpdateAction(mobileUpdate, mainActivity, 0);
                             composerImpl.f0(cached);
                         }
-                        p3.a_2 dismissAction = (p3.a_2) cached;
+                        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) cached;
                         composerImpl.q(false);
                         K0_2.a(dismissAction, c0.g_2.c(1902964904, new ScreenContent(mobileUpdate, 0, mainActivity), composerImpl), null, dismissButton, null,
                                 c0.g_2.c(241529124, new UpdateDialogContent(mobileUpdate, 0), composerImpl), c0.g_2.c(899912003, new UpdateDialogContent(mobileUpdate, 1), composerImpl),

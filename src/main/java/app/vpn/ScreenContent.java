@@ -59,7 +59,7 @@ public final class ScreenContent implements p3.e_2 {
                         composerImpl.f0(cached);
                     }
                     composerImpl.q(false);
-                    K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.updateContent, composerImpl, 805306368, 510);
+                    K0_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, null, null, ComposableCache.updateContent, composerImpl, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

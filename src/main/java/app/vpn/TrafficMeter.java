@@ -15,7 +15,7 @@ public final class TrafficMeter {
    * Stage timings are reported in milliseconds or whatever unit this clock returns; every duration
    * and the elapsed total use this one clock.
    */
-  public final p3.a_2 clock;
+  public final kotlin.jvm.functions.Function0 clock;
   public final String sessionId = UUID.randomUUID().toString();
   public final long startTime;
   /**

@@ -9,7 +9,7 @@ import android.net.Uri;
  * Update dialog actions: kind 0 dismisses the update unless it is mandatory;
  * any other kind does the same and then opens the update URL.
  */
-public final class UpdateAction implements p3.a_2 {
+public final class UpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MobileUpdate update;
     public final MainActivity activity;

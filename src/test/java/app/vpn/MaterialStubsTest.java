@@ -41,7 +41,7 @@ public class MaterialStubsTest {
         ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
             Object wrapped = U.r_2.of(composer);
             title.invoke(wrapped, 0);
-            R.K0_2.g((p3.a_2) () -> clicks[0]++, null, false, null, null, null, null, null, null, ComposableCache.updateContent, wrapped,
+            R.K0_2.g((kotlin.jvm.functions.Function0) () -> clicks[0]++, null, false, null, null, null, null, null, null, ComposableCache.updateContent, wrapped,
                     805306368, 510);
             new app.ui.IconOrTextContent(apps, 0).invoke(wrapped, 0);
             new app.ui.IconOrTextContent(apps, 1).invoke(wrapped, 0);
@@ -76,7 +76,7 @@ public class MaterialStubsTest {
         long black = 0xFF000000L << 32;
         ComponentActivityKt.setContent(activity, null, c0.a_2.real2((p3.e_2) (composer, changed) -> {
             R.R0_2.a(null, null, (p3.e_2) (bar, barChanged) -> {
-                R.s0_2.b(D.a0_2.a, true, (p3.a_2) () -> Unit.INSTANCE, new c0.a_2(1, new app.ui.IconOrTextContent(home, 0), true), null, false,
+                R.s0_2.b(D.a0_2.a, true, (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, new c0.a_2(1, new app.ui.IconOrTextContent(home, 0), true), null, false,
                         new c0.a_2(2, new app.ui.IconOrTextContent(home, 1), true), false, new R.j0_2(black, black, black, black, black, black, black),
                         null, bar, 0);
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ import app.vpn.VpnViewModel
 // entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...) in the pages that hold them.
 
 @Composable
-fun ProfileScreen(vm: VpnViewModel, onPrefs: p3.a_2, onDevices: p3.a_2, onLogout: p3.a_2) {
+fun ProfileScreen(vm: VpnViewModel, onPrefs: () -> Any?, onDevices: () -> Any?, onLogout: () -> Any?) {
     val about = remember { U.d_2.M(false, U.Y_2.j) }
     val user by vm.userProfile.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -71,7 +71,7 @@ fun ProfileSection(title: String, content: Any) {
 }
 
 @Composable
-fun ProfileEntry(icon: ImageVector, tint: Long, title: String, subtitle: String, onClick: p3.a_2) {
+fun ProfileEntry(icon: ImageVector, tint: Long, title: String, subtitle: String, onClick: () -> Any?) {
     Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, null, tint = Color(tint.toULong()))
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
@@ -83,7 +83,7 @@ fun ProfileEntry(icon: ImageVector, tint: Long, title: String, subtitle: String,
 
 /** The device and support page: its header with the back arrow, the info and re-register cards, the confirm dialog. */
 @Composable
-fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: p3.a_2) {
+fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: () -> Any?) {
     val composer = U.r_2.of(currentComposer)
     val name = U.d_2.w(vm.deviceName, composer, 0)
     val id = U.d_2.w(vm.machineId, composer, 0)

@@ -6,7 +6,7 @@ import app.vpn.VpnViewModel;
 public final class ProfileComposables {
     private ProfileComposables() {}
 
-    public static void ProfileScreen(VpnViewModel vm, p3.a_2 onPrefs, p3.a_2 onDevices, p3.a_2 onLogout, U.n_2 composer, int changed) {
+    public static void ProfileScreen(VpnViewModel vm, kotlin.jvm.functions.Function0 onPrefs, kotlin.jvm.functions.Function0 onDevices, kotlin.jvm.functions.Function0 onLogout, U.n_2 composer, int changed) {
         ProfileKt.ProfileScreen(vm, onPrefs, onDevices, onLogout, U.r_2.real(composer), 0);
     }
 

@@ -22,12 +22,12 @@ public class ComposeHelpers {
     }
 
     /** The login screen. */
-    public static void AboutScreen(app.vpn.VpnViewModel vm, p3.a_2 onLogin, p3.a_2 onSettings, U.n_2 composer, int changed) {
+    public static void AboutScreen(app.vpn.VpnViewModel vm, kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function0 onSettings, U.n_2 composer, int changed) {
         app.ui.SignInScreensKt.LoginScreen(vm, onLogin, onSettings, U.r_2.real(composer), changed & 126);
     }
 
     /** The device and support information screen. */
-    public static void LoginScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, p3.a_2 onBack, U.n_2 composer, int changed) {
+    public static void LoginScreen(app.vpn.VpnViewModel vm, android.app.Activity activity, kotlin.jvm.functions.Function0 onBack, U.n_2 composer, int changed) {
         app.compose.profile.ProfileKt.DevicesScreen(vm, activity, onBack, U.r_2.real(composer), 0);
     }
 }

@@ -59,12 +59,12 @@ public class ViewUtilsBase {
     }
 
     /** The connection settings screen. */
-    public static void AccountScreen(app.vpn.VpnViewModel vm, p3.a_2 onBack, U.n_2 composer, int changed) {
+    public static void AccountScreen(app.vpn.VpnViewModel vm, kotlin.jvm.functions.Function0 onBack, U.n_2 composer, int changed) {
         app.ui.SignInScreensKt.SettingsScreen(vm, onBack, U.r_2.real(composer), changed & 14);
     }
 
     /** The local unlock screen: the launcher runs the device-credential prompt, signOut switches the account. */
-    public static void UnlockScreen(p3.e_2 launcher, p3.a_2 signOut, U.n_2 composer, int changed) {
+    public static void UnlockScreen(p3.e_2 launcher, kotlin.jvm.functions.Function0 signOut, U.n_2 composer, int changed) {
         app.ui.SignInScreensKt.UnlockScreen(launcher, signOut, U.r_2.real(composer), 0);
     }
 }
