@@ -115,7 +115,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     q3.q_2.f("activity", activity);
                     // The dialog state is set to false as soon as B3.B.r returns, not after
                     // ReenrollAction finishes.
-                    B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, new ReenrollAction(activity, viewModel, null), 3);
+                    B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReenrollAction(activity, viewModel, null), 3);
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);
                     return unit;
@@ -130,7 +130,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                         String id = ((Announcement) iterator.next()).id;
                         viewModel.getClass();
                         q3.q_2.f("id", id);
-                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementRead2Kt.MarkAnnouncementRead2(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
+                        B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementRead2Kt.MarkAnnouncementRead2(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);

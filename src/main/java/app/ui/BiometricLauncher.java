@@ -62,13 +62,13 @@ public final class BiometricLauncher implements p3.e_2 {
                     GridOrCallbackLambda onError = new GridOrCallbackLambda(onFinished, 0, vpnViewModel);
                     // 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
                     if (new F.Z_2(new K1.o(fragmentActivity)).k(32783) == 0) {
-                        Executor executor = o1.c_2.a(fragmentActivity);
+                        Executor executor = androidx.core.content.ContextCompat.getMainExecutor(fragmentActivity);
                         BiometricAuthCallback authCallback = new BiometricAuthCallback(unlockAction, onError);
                         if (executor == null) {
                             throw new IllegalArgumentException("Executor must not be null.");
                         }
                         androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        t.u_2 biometricViewModel = (t.u_2) new androidx.lifecycle.k0_2(fragmentActivity).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t.u_2.class));
+                        t.u_2 biometricViewModel = (t.u_2) new androidx.lifecycle.ViewModelProvider(fragmentActivity).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t.u_2.class));
                         biometricViewModel.b = executor;
                         biometricViewModel.c = authCallback;
                         if (TextUtils.isEmpty("解锁 Lumora 互联")) {

@@ -41,7 +41,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2<Coro
         vpnViewModel.startStatusMonitor();
         // The load runs on a scope taken from the view model, not on this effect's scope. This
         // effect returns without waiting for the load.
-        CoroutinesKt.launch(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (Function2) (scope, completion) -> LoadAnnouncementsKt.LoadAnnouncements(vpnViewModel, (Continuation) completion), 3);
+        CoroutinesKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vpnViewModel), null, null, (Function2) (scope, completion) -> LoadAnnouncementsKt.LoadAnnouncements(vpnViewModel, (Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class UnlockAction implements kotlin.jvm.functions.Function0 {
         vpnViewModel.getClass();
         Activity activity = this.activity;
         q3.q_2.f("activity", activity);
-        B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
+        B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
         return kotlin.Unit.INSTANCE;
     }
 }
