@@ -20,7 +20,7 @@ public abstract class CommonUtils {
     }
 
     public static int sumSizes(int first, int second, int third, int fourth) {
-        return com.google.crypto.tink.shaded.protobuf.m_2.u0(first) + second + third + fourth;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth;
     }
 
     public static String concatIntSuffix(int value, String prefix) {
