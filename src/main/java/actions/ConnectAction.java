@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.vpn.VpnViewModel;
 
 /** The home screen's connect action: asks the view model to connect, with the VPN permission request code. */
-public final class ConnectAction implements p3.a_2 {
+public final class ConnectAction implements kotlin.jvm.functions.Function0 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int requestCode;
@@ -18,6 +18,6 @@ public final class ConnectAction implements p3.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.connect(this.activity, this.requestCode);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

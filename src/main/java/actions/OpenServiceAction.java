@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.model.ZitiServiceEntry;
 
 /** Opens a service: its native app, else its web address, else its info page (merged lambda id 8). */
-public final class OpenServiceAction implements p3.a_2 {
+public final class OpenServiceAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final ZitiServiceEntry entry;
 
@@ -20,19 +20,19 @@ public final class OpenServiceAction implements p3.a_2 {
     @Override
     public final Object invoke() {
         ZitiServiceEntry entry = this.entry;
-        String url = entry.webUrl != null && !y3.p_2.l0(entry.webUrl) ? entry.webUrl : entry.info;
-        if (entry.nativeLink != null && !y3.p_2.l0(entry.nativeLink)) {
+        String url = entry.webUrl != null && !kotlin.text.StringsKt.isBlank(entry.webUrl) ? entry.webUrl : entry.info;
+        if (entry.nativeLink != null && !kotlin.text.StringsKt.isBlank(entry.nativeLink)) {
             Intent intent = entry.androidActivity != null ? new Intent().setClassName(entry.nativeLink, entry.androidActivity)
                     : this.context.getPackageManager().getLaunchIntentForPackage(entry.nativeLink);
             // An app that isn't installed falls through to the web address or info page.
             if (intent != null && start(intent)) {
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        if (url != null && !y3.p_2.l0(url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
             start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private boolean start(Intent intent) {

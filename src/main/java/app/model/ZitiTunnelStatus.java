@@ -1,9 +1,10 @@
 package app.model;
 
-import collections.EmptyValueSet;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComparisonHelper;
 
 public final class ZitiTunnelStatus {
@@ -40,11 +41,11 @@ public final class ZitiTunnelStatus {
     }
 
     /**
-     * Stopped state: all flags false, services set to EmptyValueSet.INSTANCE, counters zero, no
+     * Stopped state: all flags false, services set to EmptySet.INSTANCE, counters zero, no
      * start time and no error.
      */
     public ZitiTunnelStatus() {
-        this(false, false, false, EmptyValueSet.INSTANCE, 0L, 0L, null, null);
+        this(false, false, false, EmptySet.INSTANCE, 0L, 0L, null, null);
     }
 
     // Each set bit of defaultMask keeps the source's value for the matching field
@@ -77,7 +78,7 @@ public final class ZitiTunnelStatus {
         if (this.routerConnected != candidate.routerConnected) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.services, candidate.services)) {
+        if (!Intrinsics.areEqual(this.services, candidate.services)) {
             return false;
         }
         if (this.txBytes != candidate.txBytes) {
@@ -86,10 +87,10 @@ public final class ZitiTunnelStatus {
         if (this.rxBytes != candidate.rxBytes) {
             return false;
         }
-        if (!ComparisonHelper.areEqual(this.startedAtMs, candidate.startedAtMs)) {
+        if (!Intrinsics.areEqual(this.startedAtMs, candidate.startedAtMs)) {
             return false;
         }
-        return ComparisonHelper.areEqual(this.lastError, candidate.lastError);
+        return Intrinsics.areEqual(this.lastError, candidate.lastError);
     }
 
     @Override

@@ -6,9 +6,7 @@ import android.util.Log;
 
 import app.model.ZitiTunnelStatus;
 
-import d3.p_2;
-import d3.r_2;
-import d3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,16 +63,16 @@ public final class EventHandler implements FlowCollector {
         }
         Set identityServices = (Set) names;
         Iterable removedServices = serviceEvent.getRemovedServices();
-        ArrayList removedNames = new ArrayList(r_2.f0(removedServices, 10));
+        ArrayList removedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(removedServices, 10));
         Iterator it = removedServices.iterator();
         while (it.hasNext()) {
           removedNames.add(((Service) it.next()).getName());
         }
         // Removals run before additions, so a name that is both removed and added in one event stays
         // present.
-        identityServices.removeAll(p_2.D0(removedNames));
+        identityServices.removeAll(CollectionsKt.toSet(removedNames));
         Iterable addedServices = serviceEvent.getAddedServices();
-        ArrayList addedNames = new ArrayList(r_2.f0(addedServices, 10));
+        ArrayList addedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedServices, 10));
         Iterator it2 = addedServices.iterator();
         while (it2.hasNext()) {
           addedNames.add(((Service) it2.next()).getName());
@@ -86,10 +84,10 @@ public final class EventHandler implements FlowCollector {
         ArrayList allNames = new ArrayList();
         Iterator it3 = values.iterator();
         while (it3.hasNext()) {
-          v_2.h0(allNames, (Iterable) it3.next());
+          CollectionsKt.addAll(allNames, (Iterable) it3.next());
         }
         // Names shared between identities appear once. For example, {a,b} and {b,c} give {a,b,c}.
-        Set serviceNames = p_2.D0(allNames);
+        Set serviceNames = CollectionsKt.toSet(allNames);
         // Mask 247 has only bit 3 clear, so just the service set is replaced.
         StateFlowKt.update(stateFlow, old -> ZitiTunnelStatus.copy((ZitiTunnelStatus) old, false, false, false, serviceNames, null, null, 247));
       }

@@ -23,7 +23,7 @@ import app.tunnel.ZitiManager;
  * Click action with four branches. Mode 0 signs out, 1 starts re-enrolment, 2 marks each
  * announcement read, and any other mode saves the two settings fields.
  */
-public final class ActionCallback implements p3.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VpnViewModel viewModel;
     public final Object source;
@@ -45,7 +45,7 @@ public final class ActionCallback implements p3.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         VpnViewModel viewModel = this.viewModel;
         Object target = this.target;
         Object source = this.source;
@@ -65,14 +65,14 @@ public final class ActionCallback implements p3.a_2 {
                     // already run, so a failed sign-out can leave the tunnel stopped with
                     // identities still on disk.
                     if (context == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     zitiManager.wipeIdentities(context);
                     Set identities = IdentityStore.identities;
                     Context context1 = viewModel.appContext;
                     if (context1 == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     IdentityStore.clear(context1);
@@ -85,7 +85,7 @@ public final class ActionCallback implements p3.a_2 {
                     viewModel.mutableUserProfile.k(null);
                     viewModel.mutableRecoveryToken.k(null);
                     viewModel.mutableIdentityError.k(null);
-                    d3.y_2 emptyList = d3.y_2.e;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     E3.S_2 serviceList = viewModel.mutableServiceList;
                     serviceList.getClass();
                     // The service list is set to the empty list rather than null, so observers
@@ -115,7 +115,7 @@ public final class ActionCallback implements p3.a_2 {
                     q3.q_2.f("activity", activity);
                     // The dialog state is set to false as soon as B3.B.r returns, not after
                     // ReenrollAction finishes.
-                    B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, new ReenrollAction(activity, viewModel, null), 3);
+                    B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReenrollAction(activity, viewModel, null), 3);
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);
                     return unit;
@@ -130,7 +130,7 @@ public final class ActionCallback implements p3.a_2 {
                         String id = ((Announcement) iterator.next()).id;
                         viewModel.getClass();
                         q3.q_2.f("id", id);
-                        B3.B.r(androidx.lifecycle.W_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementReadAndReloadKt.MarkAnnouncementReadAndReload(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
+                        B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> MarkAnnouncementReadAndReloadKt.MarkAnnouncementReadAndReload(viewModel, id, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     Boolean falseValue = Boolean.FALSE;
                     ((U.e0_2) target).setValue(falseValue);
@@ -141,15 +141,15 @@ public final class ActionCallback implements p3.a_2 {
                     // Blank fields fall back to the default addresses
                     String sourceValue = (String) ((U.e0_2) source).getValue();
                     // Values for which l0 is false are stored as they are, with no trimming.
-                    String url = y3.p_2.l0(sourceValue) ? app.vpn.ApiClient.server("https://portal.example") : sourceValue;
+                    String url = kotlin.text.StringsKt.isBlank(sourceValue) ? app.vpn.ApiClient.server("https://portal.example") : sourceValue;
                     String targetValue = (String) ((U.e0_2) target).getValue();
-                    String domain = y3.p_2.l0(targetValue) ? "controller.example" : targetValue;
+                    String domain = kotlin.text.StringsKt.isBlank(targetValue) ? "controller.example" : targetValue;
                     AppSettings settings = new AppSettings(url, domain);
                     viewModel.getClass();
                     Set identities = IdentityStore.identities;
                     Context context = viewModel.appContext;
                     if (context == null) {
-                        q3.q_2.k("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // The settings are written to storage before provisionConfig is updated. A

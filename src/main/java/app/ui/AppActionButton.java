@@ -31,7 +31,7 @@ public final class AppActionButton implements p3.f_2 {
             U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         boolean showLabel = this.showLabel;
@@ -53,7 +53,7 @@ public final class AppActionButton implements p3.f_2 {
                     break;
                 // Any ordinal above 3 throws, so a new LinkType constant needs its own case here.
                 default:
-                    throw new B3.q_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         B1_2.b(label, null, 0L, ComposableHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -65,8 +65,8 @@ public final class AppActionButton implements p3.f_2 {
             n0.A_2.Companion.getClass();
             long black = n0.A_2.b;
             n0.s0_2 fill = new n0.s0_2(black);
-            n0.u0_2.Companion.getClass();
-            n0.w0_2.Companion.getClass();
+            androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+            androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
             // Coordinates are in the 24 by 24 viewport given to the builder above.
             f1_2 path = new f1_2(1);
             path.h(12.0F, 4.0F);
@@ -84,6 +84,6 @@ public final class AppActionButton implements p3.f_2 {
             x0.f_2.b_3 = icon;
         }
         R.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(g0.o.Companion, 14), 0L, composer, 432, 8);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

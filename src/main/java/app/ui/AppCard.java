@@ -19,11 +19,11 @@ import theme.BrandColors;
  */
 public final class AppCard implements p3.e_2 {
     public final ZitiServiceEntry app;
-    public final p3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final LinkType appType;
 
-    public AppCard(ZitiServiceEntry app, p3.a_2 onClick, boolean enabled, LinkType appType) {
+    public AppCard(ZitiServiceEntry app, kotlin.jvm.functions.Function0 onClick, boolean enabled, LinkType appType) {
         this.app = app;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class AppCard implements p3.e_2 {
             U.r_2 skipComposer = (U.r_2) composer;
             if (skipComposer.B()) {
                 skipComposer.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         g0.l_2 modifier = g0.o.Companion;
@@ -79,7 +79,7 @@ public final class AppCard implements p3.e_2 {
         U.d_2.T(composer, columnLocals, setLocals);
         F0.h_2 setKeyHash = F0.i_2.f;
         // The key hash is written only when O_2 is true or when L() no longer equals columnKey.
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
             CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
         }
         F0.h_2 setModifier = F0.i_2.c;
@@ -101,7 +101,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, headerPolicy, setMeasurePolicy);
         U.d_2.T(composer, headerLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(headerKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(headerKey))) {
             CommonUtils.applyTo(headerKey, composerImpl, headerKey, setKeyHash);
         }
         U.d_2.T(composer, headerModifier, setModifier);
@@ -130,7 +130,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, boxPolicy, setMeasurePolicy);
         U.d_2.T(composer, boxLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(boxKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(boxKey))) {
             CommonUtils.applyTo(boxKey, composerImpl, boxKey, setKeyHash);
         }
         U.d_2.T(composer, boxModifier, setModifier);
@@ -178,7 +178,7 @@ public final class AppCard implements p3.e_2 {
         T0.q_2.Companion.getClass();
         T0.q_2 titleWeight = T0.q_2.j;
         long titleColor = BrandColors.primary;
-        Z0.O.Companion.getClass();
+        androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
         B1_2.b(app.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
         String subtitle = app.description;
@@ -207,7 +207,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, footerPolicy, setMeasurePolicy);
         U.d_2.T(composer, footerLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(footerKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(footerKey))) {
             CommonUtils.applyTo(footerKey, composerImpl, footerKey, setKeyHash);
         }
         U.d_2.T(composer, footerModifier, setModifier);
@@ -227,7 +227,7 @@ public final class AppCard implements p3.e_2 {
         }
         U.d_2.T(composer, statusPolicy, setMeasurePolicy);
         U.d_2.T(composer, statusLocals, setLocals);
-        if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(statusKey))) {
+        if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(statusKey))) {
             CommonUtils.applyTo(statusKey, composerImpl, statusKey, setKeyHash);
         }
         U.d_2.T(composer, statusModifier, setModifier);
@@ -257,6 +257,6 @@ public final class AppCard implements p3.e_2 {
         K0_2.g(this.onClick, null, enabled, null, buttonColors, null, null, contentPadding, null, buttonContent, composer, 817889280, 362);
         composerImpl.q(true);
         composerImpl.q(true);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Four bodies are chosen by variant, and each casts the two Object fields differently. Variant 0
- * expects a V1.L_2 and a g1_2, variant 1 a U.e0_2 and an ArrayList, variant 2 two p3.a_2 callbacks, and any
+ * expects a V1.L_2 and a g1_2, variant 1 a U.e0_2 and an ArrayList, variant 2 two kotlin.jvm.functions.Function0 callbacks, and any
  * other variant a String and a U.e0_2. A mismatch throws ClassCastException.
  */
 public final class BarOrSectionContent implements p3.f_2 {
@@ -48,7 +48,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // 循环创建每个导航项
@@ -65,7 +65,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                             // The first match ends the scan.
                             Iterator hierarchy = V1.B.c(route).iterator();
                             while (hierarchy.hasNext()) {
-                                if (q3.q_2.a(((V1.E_2) hierarchy.next()).l, item.route)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((V1.E_2) hierarchy.next()).l, item.route)) {
                                     isSelected = true;
                                     break;
                                 }
@@ -83,7 +83,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                         stateValueInternal = new BottomNavItemClick((V1.L_2) this.first, 5, item);
                         composerImpl.f0(stateValueInternal);
                     }
-                    p3.a_2 action = (p3.a_2) stateValueInternal;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) stateValueInternal;
                     composerImpl.q(false);
 
                     // Ids 0 and 1 pick the icon body and the label body of IconOrTextContent.
@@ -140,7 +140,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                             composerImpl, ((changed & 14) | 0x180c00)
                     );
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -153,7 +153,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U.r_2 composerImpl = (U.r_2) composer;
@@ -165,12 +165,12 @@ public final class BarOrSectionContent implements p3.f_2 {
                     remembered = new BooleanSetter((U.e0_2) this.first, 4);
                     composerImpl.f0(remembered);
                 }
-                p3.a_2 onClick = (p3.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.q(false);
                 // The value must be an ArrayList, not just any List, or the cast fails.
                 ArrayList list = (ArrayList) (List) this.second;
                 K0_2.d(onClick, null, false, null, null, c0.g_2.c(-606145123, new SectionContent(2, list), composerImpl), composerImpl, 196614);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -182,7 +182,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                     U.r_2 p4 = (U.r_2) composer;
                     if (p4.B()) {
                         p4.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -247,7 +247,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                     _icon = built;
                 }
                 long color = AppColors.accent;
-                ProfileEntries.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (p3.a_2) this.first, composer, 3456);
+                ProfileEntries.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (kotlin.jvm.functions.Function0) this.first, composer, 3456);
                 // _icon is reused for the second entry, whose icon is cached separately in
                 // a.a_2.d.
                 _icon = a.a_2.d;
@@ -290,8 +290,8 @@ public final class BarOrSectionContent implements p3.f_2 {
                     _icon = devicesIcon;
                 }
                 color = AppColors.deviceTint;
-                ProfileEntries.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (p3.a_2) this.second, composer, 3456);
-                return c3.F_2.a;
+                ProfileEntries.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (kotlin.jvm.functions.Function0) this.second, composer, 3456);
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -303,7 +303,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                     U.r_2 impl = (U.r_2) composer5;
                     if (impl.B()) {
                         impl.Q();
-                        return c3.F_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 t0.g_2 _icon = s3.a_2.i;
@@ -347,10 +347,10 @@ public final class BarOrSectionContent implements p3.f_2 {
                     actionToggle = new BooleanSetter((U.e0_2) this.second, 11);
                     composerImpl.f0(actionToggle);
                 }
-                p3.a_2 onClick = (p3.a_2) actionToggle;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionToggle;
                 composerImpl.q(false);
                 ProfileEntries.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A bottom bar item's click (variant 5): opens its route with the bottom bar's navigate options. */
-public final class BottomNavItemClick implements p3.a_2 {
+public final class BottomNavItemClick implements kotlin.jvm.functions.Function0 {
     public final V1.L_2 navController;
     public final int variant;
     public final BottomNavItem item;
@@ -15,6 +15,6 @@ public final class BottomNavItemClick implements p3.a_2 {
     @Override
     public final Object invoke() {
         this.navController.l(this.item.route, new TopLevelNavOptions(this.navController, 0));
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import material.LocalContentColor;
 import material.ContentColorValue;
@@ -24,7 +25,7 @@ import compose.ComposeHelpers;
 
 import checks.ComparisonHelper;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import extensions.ModifierExtensions;
 
@@ -36,9 +37,9 @@ import graphics.ShapeDefaults;
 import theme.ThemeColors;
 
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -46,7 +47,7 @@ import androidx.compose.foundation.layout.c_2;
  * Card body: a header row holding a logo and a text column, with the status row nested inside that
  * column. Every text except the name takes the ambient content color.
  */
-public final class BrandedCardContent implements ContentFunction3 {
+public final class BrandedCardContent implements Function3 {
     public final long accent;
     public final String description;
     public final String name;
@@ -106,7 +107,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             F0.h_2 setKeyHash = ComposeNodeSetters.KeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no write.
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 app.vpn.CommonUtils.applyTo(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             F0.h_2 setModifier = ComposeNodeSetters.SetModifier;
@@ -134,7 +135,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             }
             ComposeHelpersKt.updateNode($composer, textsPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, textsLocals, setLocals);
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textsKeyHash))) {
                 app.vpn.CommonUtils.applyTo(textsKeyHash, composerImpl, textsKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, textsModifier, setModifier);
@@ -155,7 +156,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             String service = this.service;
             // A null or blank service hides the line. Otherwise it shows the label followed by
             // service.
-            if (service != null && !StringUtils.isBlank(service)) {
+            if (service != null && !StringsKt.isBlank(service)) {
                 String shortId = "设备短 ID：" + service;
                 long shortIdSize = ComposeHelpers.toTextUnitFromInt(12);
                 TextKt.Text(shortId, null, ContentColorValue.of(composerImpl.consume(contentColorKey)).value, shortIdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -181,7 +182,7 @@ public final class BrandedCardContent implements ContentFunction3 {
             }
             ComposeHelpersKt.updateNode($composer, statusPolicy, setPolicy);
             ComposeHelpersKt.updateNode($composer, statusLocals, setLocals);
-            if (composerImpl.inserting || !ComparisonHelper.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statusKeyHash))) {
                 app.vpn.CommonUtils.applyTo(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
             }
             ComposeHelpersKt.updateNode($composer, statusModifier, setModifier);

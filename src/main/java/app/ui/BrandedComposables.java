@@ -12,7 +12,7 @@ import U.h1_2;
 import java.util.List;
 
 /**
- * One class serves four bodies. $onNotificationClick is cast by variant: p3.a_2 for 0, List for 1,
+ * One class serves four bodies. $onNotificationClick is cast by variant: kotlin.jvm.functions.Function0 for 0, List for 1,
  * U.e_2 for 2 and p3.f_2 for any other value. A variant paired with the wrong object type fails
  * with ClassCastException at the cast.
  */
@@ -27,7 +27,7 @@ public final class BrandedComposables implements p3.f_2 {
 
     @Override // p3.f_2
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object captured = this.$onNotificationClick;
         // The variant selects which composable body this instance renders.
         switch (this.variant) {
@@ -72,7 +72,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnPolicy, F0.i_2.e);
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                     app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);
@@ -84,8 +84,8 @@ public final class BrandedComposables implements p3.f_2 {
                     n0.A_2.Companion.getClass();
                     long black = n0.A_2.b;
                     n0.s0_2 fill = new n0.s0_2(black);
-                    n0.u0_2.Companion.getClass();
-                    n0.w0_2.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                     f1_2 path = new f1_2(1);
                     path.h(19.0F, 3.0F);
                     path.f(4.99F, 3.0F);
@@ -124,7 +124,7 @@ public final class BrandedComposables implements p3.f_2 {
                 B1_2.b("\u8bf7\u786e\u8ba4\u5df2\u767b\u5f55\u5e76\u5177\u5907\u5e94\u7528\u6388\u6743", null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                 c0.a_2 buttonContent = DialogLambdaHolder.refreshButton;
-                K0_2.g((p3.a_2) captured, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                K0_2.g((kotlin.jvm.functions.Function0) captured, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 composerImpl.q(true);
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class BrandedComposables implements p3.f_2 {
                 U.d_2.T(composer, columnPolicy, F0.i_2.e);
                 U.d_2.T(composer, columnLocals, F0.i_2.d);
                 F0.h_2 setKeyHash = F0.i_2.f;
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                     app.vpn.CommonUtils.applyTo(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 U.d_2.T(composer, columnModifier, F0.i_2.c);

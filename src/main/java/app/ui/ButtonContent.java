@@ -40,11 +40,11 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 2);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SettingsLambdaHolder.cancelButton, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,11 +62,11 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 9);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, LogoutLambdaHolder.closeButton, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,11 +84,11 @@ public final class ButtonContent implements p3.e_2 {
                             value = new BooleanSetter(state, 12);
                             composerImpl.f0(value);
                         }
-                        p3.a_2 action = (p3.a_2) value;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
                         K0_2.g(action, null, false, null, null, null, null, null, null, SaveLambdaHolder.gotItButton, composerImpl, 805306374, 510);
                     }
-                    return c3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,12 +4,11 @@ import D.SpacerComposable;
 import R.IconComposable;
 import R.TextKt;
 import app.compose.ui.ComposeHelpers;
-import c3.Unit;
 import icons.IconCache;
-import n0.BrushCompanion;
-import n0.BrushHelper;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 import n0.ColorValue;
-import p3.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import q3.ComparisonHelper;
 import t0.ImageVectorDefaults;
 import app.theme.AppColors;
@@ -19,7 +18,7 @@ import app.theme.AppColors;
  * composer, changed flags) and returns the unit value. Indexes 0 to 15 have their own case; 16 and
  * any other value reach default.
  */
-public final class ButtonContents implements ContentFunction3 {
+public final class ButtonContents implements Function3 {
     public static final ButtonContents refreshButtonContent = new ButtonContents(0);
     public static final ButtonContents emptyContent = new ButtonContents(1);
     public static final ButtonContents copySupportInfoButton = new ButtonContents(2);
@@ -43,10 +42,10 @@ public final class ButtonContents implements ContentFunction3 {
         this.index = i;
     }
 
-    @Override // p3.ContentFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Returned on every path, including the early returns taken after Q().
-        Object unit = c3.Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -166,8 +165,8 @@ public final class ButtonContents implements ContentFunction3 {
                     int i3 = ImageVectorDefaults.a;
                     ColorValue.Companion.getClass();
                     n0.s0_2 solidColorBrush = new n0.s0_2(ColorValue.b);
-                    BrushCompanion.Companion.getClass();
-                    BrushHelper.Companion.getClass();
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     U.f1_2 pathBuilder = new U.f1_2(1);
                     pathBuilder.h(12.0f, 22.0f);
                     pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -327,8 +326,8 @@ public final class ButtonContents implements ContentFunction3 {
                     int i5 = ImageVectorDefaults.a;
                     ColorValue.Companion.getClass();
                     n0.s0_2 solidColorBrush2 = new n0.s0_2(ColorValue.b);
-                    BrushCompanion.Companion.getClass();
-                    BrushHelper.Companion.getClass();
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     U.f1_2 pathBuilder2 = new U.f1_2(1);
                     pathBuilder2.h(17.0f, 7.0f);
                     pathBuilder2.g(-1.41f, 1.41f);

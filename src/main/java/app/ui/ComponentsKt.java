@@ -124,7 +124,7 @@ public abstract class ComponentsKt {
             modifierCompanion.i(fillMaxSize);
             n0.r_2 brushCompanion = n0.s_2.Companion;
             g0.o backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
-                    n0.r_2.a(brushCompanion, d3.q_2.c0(new n0.A_2[]{new n0.A_2(WhiteColor), new n0.A_2(SurfaceColor), new n0.A_2(SurfaceHighColor)})));
+                    n0.r_2.a(brushCompanion, kotlin.collections.CollectionsKt.listOf(new n0.A_2[]{new n0.A_2(WhiteColor), new n0.A_2(SurfaceColor), new n0.A_2(SurfaceHighColor)})));
             g0.c_2.Companion.getClass();
             D0.N_2 boxPolicy = D.q_2.e(g0.b_2.b, false);
             int boxHash = composerImpl.P;
@@ -153,7 +153,7 @@ public abstract class ComponentsKt {
             F0.h_2 setHash = F0.i_2.f;
             // The key hash is written on the O_2 path or when L() no longer matches boxHash;
             // otherwise the stored value is left as is.
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), boxHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), boxHash)) {
                 app.vpn.CommonUtils.applyTo(boxHash, composerImpl, boxHash, setHash);
             }
             F0.h_2 setModifier = F0.i_2.c;
@@ -166,7 +166,7 @@ public abstract class ComponentsKt {
             n0.A_2.Companion.getClass();
             long transparent = n0.A_2.g;
             shadeColors[1] = new n0.A_2(transparent);
-            D.q_2.a(androidx.compose.foundation.a_2.a(shadeModifier, n0.r_2.a(brushCompanion, d3.q_2.c0(shadeColors))), composerImpl, 6);
+            D.q_2.a(androidx.compose.foundation.a_2.a(shadeModifier, n0.r_2.a(brushCompanion, kotlin.collections.CollectionsKt.listOf(shadeColors))), composerImpl, 6);
             D.w_2 columnPolicy = D.u_2.a(D.l_2.c, g0.b_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
             U.t0_2 columnLocals = composerImpl.n();
@@ -183,7 +183,7 @@ public abstract class ComponentsKt {
             }
             U.d_2.T(composerImpl, columnPolicy, setMeasurePolicy);
             U.d_2.T(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                 app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, setModifier);
@@ -271,14 +271,14 @@ public abstract class ComponentsKt {
             U.d_2.T(composerImpl, columnPolicy, F0.i_2.e);
             U.d_2.T(composerImpl, columnLocals, F0.i_2.d);
             F0.h_2 setHash = F0.i_2.f;
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), columnHash)) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                 app.vpn.CommonUtils.applyTo(columnHash, composerImpl, columnHash, setHash);
             }
             U.d_2.T(composerImpl, columnModifier, F0.i_2.c);
             composerImpl.V(-1751012569);
-            // Title text is emitted only for a non-null title for which y3.p_2.l0 returns false.
+            // Title text is emitted only for a non-null title for which kotlin.text.StringsKt.isBlank returns false.
             // Otherwise the column holds just the card.
-            if (title1 != null && !y3.p_2.l0(title1)) {
+            if (title1 != null && !kotlin.text.StringsKt.isBlank(title1)) {
                 long size = ComposableHelpers.sp(13);
                 T0.q_2.Companion.getClass();
                 T0.q_2 fontWeight = T0.q_2.i;
@@ -303,7 +303,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void TopBar(String title, g0.o modifier, String overline, p3.a_2 onBack, boolean showLogo, p3.f_2 actions, U.n_2 composer, int changed, int defaultFlags) {
+    public static final void TopBar(String title, g0.o modifier, String overline, kotlin.jvm.functions.Function0 onBack, boolean showLogo, p3.f_2 actions, U.n_2 composer, int changed, int defaultFlags) {
         U.r_2 composerImpl = (U.r_2) composer;
         composerImpl.X(1360216333);
         int titleDirty;
@@ -326,7 +326,7 @@ public abstract class ComponentsKt {
             overline1 = overline;
         }
         int onBackDefault = defaultFlags & 8;
-        p3.a_2 onBack1;
+        kotlin.jvm.functions.Function0 onBack1;
         if (onBackDefault != 0) {
             flags |= 0xc00;
             onBack1 = onBack;
@@ -373,7 +373,7 @@ public abstract class ComponentsKt {
             } else {
                 restartModifier = g0.o.Companion;
                 // onBack2 starts as null, so a defaulted onBack stays null whatever was passed.
-                p3.a_2 onBack2 = null;
+                kotlin.jvm.functions.Function0 onBack2 = null;
                 if (overlineDefault != 0) {
                     overline1 = null;
                 }

@@ -51,7 +51,7 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                         serviceAddressObject = new TextFieldUpdate(serviceAddress, 1);
                         composerImpl.f0(serviceAddressObject);
                     }
-                    p3.c_2 onServiceAddressChange = (p3.c_2) serviceAddressObject;
+                    kotlin.jvm.functions.Function1 onServiceAddressChange = (kotlin.jvm.functions.Function1) serviceAddressObject;
                     composerImpl.q(false);
                     R.C0.a(serviceAddressText, onServiceAddressChange, fillMaxWidth, false, false, null, BrandingComposables.serviceAddressLabel,
                             BrandingComposables.serviceAddressPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
@@ -67,7 +67,7 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                         companyDomainObject = new TextFieldUpdate(companyDomain, 2);
                         composerImpl.f0(companyDomainObject);
                     }
-                    p3.c_2 onCompanyDomainChange = (p3.c_2) companyDomainObject;
+                    kotlin.jvm.functions.Function1 onCompanyDomainChange = (kotlin.jvm.functions.Function1) companyDomainObject;
                     composerImpl.q(false);
                     R.C0.a(companyDomainText, onCompanyDomainChange, fillMaxWidth, false, false, null, BrandingComposables.companyDomainLabel,
                             BrandingComposables.companyDomainPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
@@ -83,14 +83,14 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                         actionObject = new ActionCallback(model, serviceAddress, companyDomain, 3);
                         composerImpl.f0(actionObject);
                     }
-                    p3.a_2 onClick = (p3.a_2) actionObject;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionObject;
                     composerImpl.q(false);
                     K0_2.b(onClick, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 52), false, null, null, null, null,
                             null, null, BrandingComposables.saveSettingsButton, composerImpl, 805306416, 508);
                 } else {
                     ((U.r_2) composer).Q();
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The page lays out a column with a spacer of 18 above the section and a spacer of
                 // 24 below it.
@@ -129,7 +129,7 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                     F0.h_2 setCompositeKeyHash = F0.i_2.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (pageComposerImpl.O_2 || !q3.q_2.a(pageComposerImpl.L(), compositeKeyHash)) {
+                    if (pageComposerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(pageComposerImpl.L(), compositeKeyHash)) {
                         app.vpn.CommonUtils.applyTo(compositeKeyHash, pageComposerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(pageComposer, materializedModifier, F0.i_2.c);
@@ -148,7 +148,7 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                 } else {
                     ((U.r_2) pageComposer).Q();
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class DeviceCard implements p3.e_2 {
     public final int mode;
-    public final p3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public DeviceCard(p3.a_2 actionLambda, int i) {
+    public DeviceCard(kotlin.jvm.functions.Function0 actionLambda, int i) {
         this.mode = i;
         this.content = actionLambda;
     }
@@ -22,7 +22,7 @@ public final class DeviceCard implements p3.e_2 {
             U.r_2 composerImpl = (U.r_2) composer2;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         switch (this.mode) {
@@ -33,6 +33,6 @@ public final class DeviceCard implements p3.e_2 {
                 SettingsRows.ActionRow("连接配置", null, "基础设置", this.content, false, null, composer2, 24966, 34);
                 break;
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import U.g1_2;
 /**
  * Builds a multi-line device report, hands it to reporter and then sets loadingState to false.
  */
-public final class DeviceInfoAction implements p3.a_2 {
+public final class DeviceInfoAction implements kotlin.jvm.functions.Function0 {
 
     public final String deviceName;
 
@@ -38,13 +38,13 @@ public final class DeviceInfoAction implements p3.a_2 {
         String credentialRaw = (String) credentialState.getValue();
         String[] reportLines = {"\u5e73\u53f0: Android", deviceNameText, shortIdText, fullIdText, "\u5f53\u524d\u8bbe\u5907\u51ed\u636e: " + (credentialRaw != null ? credentialRaw : "-")};
         // One line per detail
-        String reportBody = d3.p_2.s0(d3.q_2.c0(reportLines), "\n", null, null, null, 62);
+        String reportBody = d3.p_2.s0(kotlin.collections.CollectionsKt.listOf(reportLines), "\n", null, null, null, 62);
         O0.g_2 report = new O0.g_2(reportBody, null, 6);
         G0.p_2 reporterBase = (G0.p_2) reporter;
         reporterBase.a(report);
         Boolean flag = Boolean.FALSE;
         // loadingState is cleared only after the report has been handed to reporter.
         loadingState.setValue(flag);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

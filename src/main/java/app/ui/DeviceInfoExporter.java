@@ -6,7 +6,7 @@ import U.g1_2;
  * Copies a five-line device summary to the clipboard. The platform line comes first, then name,
  * short ID, full ID and credential, joined by "\n" with four separators and no trailing newline.
  */
-public final class DeviceInfoExporter implements p3.a_2 {
+public final class DeviceInfoExporter implements kotlin.jvm.functions.Function0 {
     public final String deviceShortId;
     public final G0.y0_2 exporter;
     public final g1_2 deviceName;
@@ -51,9 +51,9 @@ public final class DeviceInfoExporter implements p3.a_2 {
         if (credentialValue == null) {
             credentialValue = "未注册";
         }
-        String joined = d3.p_2.s0(d3.q_2.c0(new String[]{"平台: Android", nameLine, shortIdLine, fullIdLine, "当前设备凭据: ".concat(credentialValue)}), "\n", null, null, null, 62);
+        String joined = d3.p_2.s0(kotlin.collections.CollectionsKt.listOf(new String[]{"平台: Android", nameLine, shortIdLine, fullIdLine, "当前设备凭据: ".concat(credentialValue)}), "\n", null, null, null, 62);
         O0.g_2 text = new O0.g_2(joined, null, 6);
         ((G0.p_2) this.exporter).a(text);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Single-argument lambda whose behaviour is chosen by variant. The default branch returns whether
  * arg is null.
  */
-public final class HomeLambdaFunctions implements p3.c_2 {
+public final class HomeLambdaFunctions implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class HomeLambdaFunctions implements p3.c_2 {
             case 0: {
                 V1.Q_2 builder = (V1.Q_2) arg;
                 builder.b = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k0.c_2 drawScope = (k0.c_2) arg;

@@ -30,7 +30,7 @@ public final class HomeMessageContent implements p3.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         g0.f_2 alignment = g0.b_2.l;
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         g1_2 state = messageState;
         // 0 draws a row with the cached ErrorOutline icon at 18 and text. 1 draws a column of
         // announcements. Any other value draws a row with the x0.f_2.g0() icon at 22 and text.
@@ -72,7 +72,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     F0.h_2 nodeUpdater = F0.i_2.f;
                     // applyTo runs when O_2 is set or when L() no longer matches keyHash.
                     // Otherwise the call is skipped.
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
@@ -85,8 +85,8 @@ public final class HomeMessageContent implements p3.e_2 {
                         n0.A_2.Companion.getClass();
                         long packedColor = n0.A_2.b;
                         n0.s0_2 brush = new n0.s0_2(packedColor);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 path = new f1_2(1);
                         path.h(11.0f, 15.0f);
                         path.e(2.0f);
@@ -168,7 +168,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     U.d_2.T(composer, columnMeasurePolicy, F0.i_2.e);
                     U.d_2.T(composer, compositionContext, F0.i_2.d);
                     F0.h_2 nodeUpdater = F0.i_2.f;
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
@@ -212,7 +212,7 @@ public final class HomeMessageContent implements p3.e_2 {
                             U.d_2.T(composer, itemMeasurePolicy, F0.i_2.e);
                             U.d_2.T(composer, itemContext, F0.i_2.d);
                             F0.h_2 itemNodeUpdater = F0.i_2.f;
-                            boolean itemNeedsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), itemKeyHash);
+                            boolean itemNeedsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), itemKeyHash);
                             if (itemNeedsUpdate) {
                                 CommonUtils.applyTo(itemKeyHash, composerImpl, itemKeyHash, itemNodeUpdater);
                             }
@@ -265,7 +265,7 @@ public final class HomeMessageContent implements p3.e_2 {
                     U.d_2.T(composer, rowMeasurePolicy, F0.i_2.e);
                     U.d_2.T(composer, compositionContext, F0.i_2.d);
                     F0.h_2 nodeUpdater = F0.i_2.f;
-                    boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+                    boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
                     if (needsUpdate) {
                         CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
                     }

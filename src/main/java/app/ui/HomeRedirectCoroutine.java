@@ -34,15 +34,15 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        HomeRedirectCoroutine coroutine = (HomeRedirectCoroutine) create((B3.y_2) scope, (g3.d_2) completion);
-        Object unit = c3.F_2.a;
+        HomeRedirectCoroutine coroutine = (HomeRedirectCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (g3.d_2) completion);
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwOnFailure(result);
         g1_2 vpnState = enabledState;
         List navigationItems = MainNavigation.items;
@@ -56,6 +56,6 @@ public final class HomeRedirectCoroutine extends i3.j_2 implements p3.e_2 {
             SingleTopNavOptions options = new SingleTopNavOptions(28);
             navController.l("home", options);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,9 +52,9 @@ public final class HomeShortcutCard implements p3.e_2 {
             n0.A_2 color2 = new n0.A_2(((n0.A_2) backgroundState.getValue()).a);
             n0.A_2 color1 = new n0.A_2(((n0.A_2) contentState.getValue()).a);
             // The gradient order is backgroundState first, then contentState.
-            List colors = d3.q_2.c0(color2, color1);
-            m0.e_2.Companion.getClass();
-            n0.y0_2.Companion.getClass();
+            List colors = kotlin.collections.CollectionsKt.listOf(color2, color1);
+            androidx.compose.ui.geometry.Offset.Companion.getClass();
+            androidx.compose.ui.graphics.TileMode.Companion.getClass();
             brushCompanion.getClass();
             n0.V_2 brush = new n0.V_2(colors, 0L, 9187343241974906880L, 0);
             g0.o decorated = androidx.compose.foundation.a_2.a(base, brush);
@@ -81,7 +81,7 @@ public final class HomeShortcutCard implements p3.e_2 {
             U.d_2.T(composer, columnMeasurePolicy, F0.i_2.e);
             U.d_2.T(composer, compositionContext, F0.i_2.d);
             F0.h_2 nodeUpdater = F0.i_2.f;
-            boolean needsUpdate = composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), keyHash);
+            boolean needsUpdate = composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash);
             if (needsUpdate) {
                 CommonUtils.applyTo(keyHash, composerImpl, keyHash, nodeUpdater);
             }
@@ -109,7 +109,7 @@ public final class HomeShortcutCard implements p3.e_2 {
                 // ConnectionState constant needs a new branch here.
                 composerImpl.V(-327207609);
                 composerImpl.q(false);
-                throw new B3.q_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Leaves a 4 high gap between the indicator and the label.
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
@@ -122,6 +122,6 @@ public final class HomeShortcutCard implements p3.e_2 {
             B1_2.b(labelStr, null, labelColor, fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composerImpl.q(true);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,14 +113,14 @@ public abstract class MainNavigation {
         }
         // The order here is the order of the bar: home, apps, profile. Each route must be unique,
         // because the routes are gathered into a Set and duplicates would collapse.
-        items = d3.q_2.c0(new BottomNavItem[]{home, apps, new BottomNavItem("profile", "\u6211\u7684", personIcon)});
-        int capacity = d3.r_2.f0(items, 10);
+        items = kotlin.collections.CollectionsKt.listOf(new BottomNavItem[]{home, apps, new BottomNavItem("profile", "\u6211\u7684", personIcon)});
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(capacity);
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             list.add(((BottomNavItem) iterator.next()).route);
         }
-        routes = d3.p_2.D0(list);
+        routes = kotlin.collections.CollectionsKt.toSet(list);
     }
 
     /**
@@ -182,7 +182,7 @@ public abstract class MainNavigation {
                 controllerFactory = new D0.e0_2(26, context);
                 composerImpl.f0(controllerFactory);
             }
-            V1.L_2 navController = (V1.L_2) PlatformHelpers.rememberSaveable(copyOf, saver, (p3.a_2) controllerFactory, composerImpl, 0, 4);
+            V1.L_2 navController = (V1.L_2) PlatformHelpers.rememberSaveable(copyOf, saver, (kotlin.jvm.functions.Function0) controllerFactory, composerImpl, 0, 4);
             composerImpl.V(-1984689133);
             Object snackbarObject = composerImpl.L();
             // This object has no keys, so it is created only when the empty marker is stored and
@@ -307,7 +307,7 @@ public abstract class MainNavigation {
                 route = null;
             }
             // The bottom bar is shown only on the top-level routes
-            boolean showBottomBar = d3.p_2.k0((Iterable) routes, route);
+            boolean showBottomBar = kotlin.collections.CollectionsKt.contains((Iterable) routes, route);
             R0_2.a(null, null, c0.g_2.c(-1098382110, new BottomBarContent(showBottomBar, navController, statusState), composerImpl),
                     c0.g_2.c(188100195, new SectionContent(0, snackbarState), composerImpl), null, 0, 0L, 0L, null,
                     c0.g_2.c(196233388, new MainScaffold(navController, activity, vm), composerImpl), composerImpl, 805309824);

@@ -10,7 +10,7 @@ import app.vpn.VpnViewModel;
  * must match the ones NavCallback navigates to ("settings", "apps", "devices"), or those callbacks
  * will have no destination.
  */
-public final class NavGraphSetup implements p3.c_2 {
+public final class NavGraphSetup implements kotlin.jvm.functions.Function1 {
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final V1.L_2 navController;
@@ -78,7 +78,7 @@ public final class NavGraphSetup implements p3.c_2 {
                 new c0.a_2(-761202387,
                         new SettingsRoute(viewModel, navController),
                         true));
-        // Always returns c3.F_2.a, whatever routes were added.
-        return c3.F_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever routes were added.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class PlatformHelpers {
     }
 
     /** rememberSaveable(inputs, saver, init) with no key argument. */
-    public static Object rememberSaveable(Object[] inputs, L.t_2 saver, p3.a_2 init, Object composer, int changed, int dflt) {
+    public static Object rememberSaveable(Object[] inputs, L.t_2 saver, kotlin.jvm.functions.Function0<Object> init, Object composer, int changed, int dflt) {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, lib.Real.composer(composer), changed, dflt);
     }
 

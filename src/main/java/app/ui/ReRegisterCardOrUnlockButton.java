@@ -20,7 +20,7 @@ public final class ReRegisterCardOrUnlockButton implements p3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         U.e0_2 mutableState = this.state;
         switch (this.variant) {
             case 0: {
@@ -53,7 +53,7 @@ public final class ReRegisterCardOrUnlockButton implements p3.f_2 {
                     obj4 = new BooleanSetter(mutableState, 1);
                     composerImpl.f0(obj4);
                 }
-                p3.a_2 onClick = (p3.a_2) obj4;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
                 // Ends the group opened by V(-754770594).
                 composerImpl.q(false);
                 g0.o fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

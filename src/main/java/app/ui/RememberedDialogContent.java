@@ -34,7 +34,7 @@ public final class RememberedDialogContent implements p3.e_2 {
             U.r_2 composerImpl = (U.r_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         U.r_2 composerImpl2 = (U.r_2) composer;
@@ -55,7 +55,7 @@ public final class RememberedDialogContent implements p3.e_2 {
             remembered = new DeviceInfoAction(_vm, $nameInput$delegate, $valueInput$delegate, $showDeviceInfo$delegate, str, str2);
             composerImpl2.f0(remembered);
         }
-        p3.a_2 action = (p3.a_2) remembered;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.q(false);
         // The title slot comes from LogoutLambdaHolder.copySupportInfoButton, so per-instance values never reach it.
         K0_2.g(
@@ -64,6 +64,6 @@ public final class RememberedDialogContent implements p3.e_2 {
                 null, null, null, null,
                 LogoutLambdaHolder.copySupportInfoButton, composerImpl2, 805306368, 510
         );
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

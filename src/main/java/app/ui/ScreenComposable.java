@@ -49,7 +49,7 @@ public final class ScreenComposable implements p3.e_2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Object unit = c3.F_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         g0.e_2 horizontalAlignment = g0.b_2.m;
         g0.f_2 alignment = g0.b_2.l;
         // Only the low two bits are tested below. The other bits are not read in this method.
@@ -84,8 +84,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder = new t0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t0.H_2.a;
                         n0.s0_2 brushSolid = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder = new f1_2(1);
                         pathBuilder.h(15.5f, 14.0f);
                         pathBuilder.e(-0.79f);
@@ -136,8 +136,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder2 = new t0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType2 = t0.H_2.a;
                         n0.s0_2 brushSolid2 = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder2 = new f1_2(1);
                         pathBuilder2.h(20.0f, 11.0f);
                         pathBuilder2.d(7.83f);
@@ -217,7 +217,7 @@ public final class ScreenComposable implements p3.e_2 {
                     // modifier. The column below repeats this same order.
                     U.d_2.T(composer9, policy2, F0.i_2.e);
                     U.d_2.T(composer9, context1, F0.i_2.d);
-                    if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i)) {
+                    if (((U.r_2) composer9).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer9).L(), i)) {
                         app.vpn.CommonUtils.applyTo(i, composerImpl, i, F0.i_2.f);
                     }
                     U.d_2.T(composer9, rowModifier, F0.i_2.c);
@@ -243,7 +243,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer9, policy3, F0.i_2.e);
                     U.d_2.T(composer9, context2, F0.i_2.d);
-                    if (((U.r_2) composer9).O_2 || !q3.q_2.a(((U.r_2) composer9).L(), i2)) {
+                    if (((U.r_2) composer9).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer9).L(), i2)) {
                         app.vpn.CommonUtils.applyTo(i2, composerImpl, i2, F0.i_2.f);
                     }
                     U.d_2.T(composer9, columnModifier, F0.i_2.c);
@@ -287,7 +287,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer13, policy5, F0.i_2.e);
                     U.d_2.T(composer13, context12, F0.i_2.d);
-                    if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i3)) {
+                    if (((U.r_2) composer13).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer13).L(), i3)) {
                         app.vpn.CommonUtils.applyTo(i3, composerImpl2, i3, F0.i_2.f);
                     }
                     U.d_2.T(composer13, rowModifier2, F0.i_2.c);
@@ -298,8 +298,8 @@ public final class ScreenComposable implements p3.e_2 {
                         t0.e_2 imageVectorBuilder3 = new t0.e_2("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = t0.H_2.a;
                         n0.s0_2 brushSolid3 = new n0.s0_2(n0.A_2.b);
-                        n0.u0_2.Companion.getClass();
-                        n0.w0_2.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                         f1_2 pathBuilder3 = new f1_2(1);
                         pathBuilder3.h(19.35f, 10.04f);
                         // Outer cloud outline. The second subpath starting at 10,17 is the check
@@ -346,7 +346,7 @@ public final class ScreenComposable implements p3.e_2 {
                     }
                     U.d_2.T(composer13, policy6, F0.i_2.e);
                     U.d_2.T(composer13, context22, F0.i_2.d);
-                    if (((U.r_2) composer13).O_2 || !q3.q_2.a(((U.r_2) composer13).L(), i4)) {
+                    if (((U.r_2) composer13).O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(((U.r_2) composer13).L(), i4)) {
                         // composerImpl2 is the same object as composer13, only held under the
                         // implementation type.
                         app.vpn.CommonUtils.applyTo(i4, composerImpl2, i4, F0.i_2.f);

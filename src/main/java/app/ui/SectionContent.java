@@ -6,13 +6,13 @@ import material.CardComposables;
 import material.MaterialComposables;
 
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.ZitiServiceEntry;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compose.ComposeHelpers;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * kind picks the content and fixes payload's type: 0 needs a CardState, 1 a ZitiServiceEntry, and
  * any other value a List that is an ArrayList at run time.
  */
-public final class SectionContent implements ComposableLambda {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -59,7 +59,7 @@ public final class SectionContent implements ComposableLambda {
                 if ((labelChanged & 3) != 2 || !((U.r_2) labelComposer).getSkipping()) {
                     // Shows the entry's first tag. A null result, as with no tags, falls back to
                     // the fixed label.
-                    String display = (String) CollectionUtils.firstOrNull(((ZitiServiceEntry) this.payload).tags);
+                    String display = (String) CollectionsKt.firstOrNull(((ZitiServiceEntry) this.payload).tags);
                     if (display == null) {
                         display = "企业应用";
                     }

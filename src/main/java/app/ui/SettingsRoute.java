@@ -33,17 +33,17 @@ public final class SettingsRoute implements p3.g_2 {
         if (!navChanged) {
             U.n_2.Companion.getClass();
             if (value != U.m_2.b) {
-                p3.a_2 action = (p3.a_2) value;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                 composerImpl.q(false);
                 ViewUtilsBase.SettingsScreen(viewModel, action, composerImpl, 0);
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         value = new NavCallback(navController, 4);
         composerImpl.f0(value);
-        p3.a_2 action = (p3.a_2) value;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
         composerImpl.q(false);
         ViewUtilsBase.SettingsScreen(viewModel, action, composerImpl, 0);
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

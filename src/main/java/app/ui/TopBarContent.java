@@ -13,13 +13,13 @@ import app.theme.AppColors;
  * caller's actions at the end.
  */
 public final class TopBarContent implements p3.e_2 {
-    public final p3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean showLogo;
     public final String overline;
     public final String title;
     public final p3.f_2 actions;
 
-    public TopBarContent(p3.a_2 onBack, boolean showLogo, String overline, String title, p3.f_2 actions) {
+    public TopBarContent(kotlin.jvm.functions.Function0 onBack, boolean showLogo, String overline, String title, p3.f_2 actions) {
         this.onBack = onBack;
         this.showLogo = showLogo;
         this.overline = overline;
@@ -67,13 +67,13 @@ public final class TopBarContent implements p3.e_2 {
             F0.h_2 localsSetter = F0.i_2.d;
             U.d_2.T(composer, localMap, localsSetter);
             F0.h_2 hashSetter = F0.i_2.f;
-            if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                 app.vpn.CommonUtils.applyTo(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             F0.h_2 modifierSetter = F0.i_2.c;
             U.d_2.T(composer, materialized, modifierSetter);
             androidx.compose.foundation.layout.RowScope rowScope = D.a0_2.a;
-            p3.a_2 onBack = this.onBack;
+            kotlin.jvm.functions.Function0 onBack = this.onBack;
             // onBack takes precedence over showLogo: with both set, only the K0_2.d element and
             // its 4 spacer appear. With neither, an empty branch still opens and closes its own V
             // group.
@@ -114,7 +114,7 @@ public final class TopBarContent implements p3.e_2 {
                 }
                 U.d_2.T(composer, columnPolicy, policySetter);
                 U.d_2.T(composer, columnLocalMap, localsSetter);
-                if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
                     app.vpn.CommonUtils.applyTo(columnKeyHash, composerImpl, columnKeyHash, hashSetter);
                 }
                 U.d_2.T(composer, columnModifier, modifierSetter);
@@ -150,6 +150,6 @@ public final class TopBarContent implements p3.e_2 {
             // Pairs with the row's Z().
             composerImpl.q(true);
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TopLevelNavOptions implements p3.c_2 {
+public final class TopLevelNavOptions implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final V1.L_2 navController;
 
@@ -28,7 +28,7 @@ public final class TopLevelNavOptions implements p3.c_2 {
                 options.g = popUpTo.b;
                 options.b = true;
                 options.c = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q3.q_2.f("$this$navigate", options);
@@ -41,7 +41,7 @@ public final class TopLevelNavOptions implements p3.c_2 {
                 options.g = popUpTo.b;
                 options.b = true;
                 options.c = true;
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

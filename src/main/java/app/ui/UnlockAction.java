@@ -9,13 +9,13 @@ import app.vpn.VpnViewModel;
  * Runs the given callback first, then starts ValidateUnlockSession for the view model with the
  * activity and flags.
  */
-public final class UnlockAction implements p3.a_2 {
-    public final p3.a_2 onStarted;
+public final class UnlockAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onStarted;
     public final VpnViewModel viewModel;
     public final Activity activity;
     public final int flags;
 
-    public UnlockAction(p3.a_2 actionLambda, VpnViewModel vpnViewModel, Activity activity, int i) {
+    public UnlockAction(kotlin.jvm.functions.Function0 actionLambda, VpnViewModel vpnViewModel, Activity activity, int i) {
         this.onStarted = actionLambda;
         this.viewModel = vpnViewModel;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class UnlockAction implements p3.a_2 {
         vpnViewModel.getClass();
         Activity activity = this.activity;
         q3.q_2.f("activity", activity);
-        B3.B.r(androidx.lifecycle.W_2.i(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
-        return c3.F_2.a;
+        B3.B.r(androidx.lifecycle.ViewModelKt.getViewModelScope(vpnViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ValidateUnlockSessionKt.ValidateUnlockSession(vpnViewModel, activity, this.flags, (kotlin.coroutines.Continuation) completion), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.vpn.VpnViewModel;
 /**
  * Mode 0 signs out. Every other mode, including negatives, starts the status monitor.
  */
-public final class ViewModelAction implements p3.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VpnViewModel viewModel;
 
@@ -19,10 +19,10 @@ public final class ViewModelAction implements p3.a_2 {
         switch (this.mode) {
             case 0:
                 this.viewModel.signOut();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.startStatusMonitor();
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,13 +39,13 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionReportSender) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(c3.F_2.a);
+        return ((ConnectionReportSender) create((kotlinx.coroutines.CoroutineScope) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
             JSONObject stageDurations = new JSONObject();
             ConnectionAttemptSnapshot snapshot = this.report;
@@ -70,7 +70,7 @@ public final class ConnectionReportSender extends i3.j_2 implements p3.e_2 {
             body.put("total_ms", snapshot.totalMs);
             body.put("stage_durations", stageDurations);
             body.put("network_type", this.networkType);
-            return ApiClient.httpPost(app.common.Format.concat(y3.p_2.x0(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, body);
+            return ApiClient.httpPost(app.common.Format.concat(kotlin.text.StringsKt.trimEnd(this.serverUrl, new char[]{'/'}), "/api/v1/ziti/connection-attempts"), this.apiKey, body);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -24,14 +24,14 @@ public final class MarkAnnouncementRead extends i3.j_2 implements p3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkAnnouncementRead) create((B3.y_2) obj, (g3.d_2) obj2)).invokeSuspend(c3.F_2.a);
+        return ((MarkAnnouncementRead) create((kotlinx.coroutines.CoroutineScope) obj, (g3.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h3.a_2 suspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        String trimmedUrl = y3.p_2.x0(this.serverUrl, new char[]{'/'});
+        String trimmedUrl = kotlin.text.StringsKt.trimEnd(this.serverUrl, new char[]{'/'});
         StringBuilder sb = new StringBuilder();
         sb.append(trimmedUrl).append("/api/v1/announcements/");
         // The id is appended without encoding, so it must already be valid as one path segment. A

@@ -59,9 +59,9 @@ public final class MixedContent implements p3.e_2 {
                         composerImpl.f0(cached);
                     }
                     composerImpl.q(false);
-                    K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.updateContent, composerImpl, 805306368, 510);
+                    K0_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, null, null, ComposableCache.updateContent, composerImpl, 805306368, 510);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.n_2 composer2 = (U.n_2) obj;
@@ -94,7 +94,7 @@ public final class MixedContent implements p3.e_2 {
                     U.d_2.T(composer2, measurePolicy, F0.i_2.e);
                     U.d_2.T(composer2, locals, F0.i_2.d);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     U.d_2.T(composer2, materialized, F0.i_2.c);
@@ -103,7 +103,7 @@ public final class MixedContent implements p3.e_2 {
                     ((p3.f_2) this.extra).invoke(columnScope, composer2, changedFlags);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Shortcut tile: rounded icon box above the app name.
@@ -142,7 +142,7 @@ public final class MixedContent implements p3.e_2 {
                     F0.h_2 setLocals = F0.i_2.d;
                     U.d_2.T(composer3, locals, setLocals);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     F0.h_2 setModifier = F0.i_2.c;
@@ -168,7 +168,7 @@ public final class MixedContent implements p3.e_2 {
                     }
                     U.d_2.T(composer3, boxMeasurePolicy, setMeasurePolicy);
                     U.d_2.T(composer3, boxLocals, setLocals);
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), boxHash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), boxHash)) {
                         CommonUtils.applyTo(boxHash, composerImpl, boxHash, setHash);
                     }
                     U.d_2.T(composer3, boxMaterialized, setModifier);
@@ -215,7 +215,7 @@ public final class MixedContent implements p3.e_2 {
                             199680, 3120, 120786);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Device information shown to the user for support requests.
@@ -245,7 +245,7 @@ public final class MixedContent implements p3.e_2 {
                     U.d_2.T(composer4, measurePolicy, F0.i_2.e);
                     U.d_2.T(composer4, locals, F0.i_2.d);
                     F0.h_2 setHash = F0.i_2.f;
-                    if (composerImpl.O_2 || !q3.q_2.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O_2 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hash)) {
                         CommonUtils.applyTo(hash, composerImpl, hash, setHash);
                     }
                     U.d_2.T(composer4, materialized, F0.i_2.c);
@@ -264,7 +264,7 @@ public final class MixedContent implements p3.e_2 {
                             0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     composerImpl.q(true);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,8 +27,8 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped and the unit value is always returned.
-        ReenrollAction action = (ReenrollAction)this.create((B3.y_2)p1, (g3.d_2)p2);
-        kotlin.Unit unit = c3.F_2.a;
+        ReenrollAction action = (ReenrollAction)this.create((kotlinx.coroutines.CoroutineScope)p1, (g3.d_2)p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         VpnViewModel viewModel = this.viewModel;
-        h3.a_2 coroutineSuspended = h3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         try {
             // An active connection is closed before the stored identities are wiped.
@@ -48,13 +48,13 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
             // Without appContext the wipe never runs; the exception thrown here is caught below
             // and reported as status.
             if (context == null) {
-                q3.q_2.k("appContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             } else {
                 zitiManager.wipeIdentities(context);
                 Context appContext = viewModel.appContext;
                 if (appContext == null) {
-                    q3.q_2.k("appContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 } else {
                     // Clears the remembered identity and the observable id, so no stale identity
@@ -69,6 +69,6 @@ public final class ReenrollAction extends i3.j_2 implements p3.e_2 {
             Log.e("VpnViewModel", "reenroll failed", e);
             viewModel.setStatusMessage("\u91cd\u65b0\u6ce8\u518c\u5931\u8d25: " + e.getMessage());
         }
-        return c3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,9 +46,9 @@ public final class RootContent implements p3.e_2 {
                         composerImpl.f0(cached);
                     }
                     composerImpl.q(false);
-                    K0_2.g((p3.a_2) cached, null, false, null, null, null, null, null, null, ComposableCache.laterContent, composerImpl, 805306368, 510);
+                    K0_2.g((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, null, null, ComposableCache.laterContent, composerImpl, 805306368, 510);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.n_2 composer2 = (U.n_2) obj;
@@ -77,14 +77,14 @@ public final class RootContent implements p3.e_2 {
                             cached = new UpdateAction(mobileUpdate, mainActivity, 0);
                             composerImpl.f0(cached);
                         }
-                        p3.a_2 dismissAction = (p3.a_2) cached;
+                        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) cached;
                         composerImpl.q(false);
                         K0_2.a(dismissAction, c0.g_2.c(1902964904, new MixedContent(mobileUpdate, 0, mainActivity), composerImpl), null, dismissButton, null,
                                 c0.g_2.c(241529124, new UpdateDialogContent(mobileUpdate, 0), composerImpl), c0.g_2.c(899912003, new UpdateDialogContent(mobileUpdate, 1), composerImpl),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16276);
                     }
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.n_2 composer3 = (U.n_2) obj;
@@ -94,7 +94,7 @@ public final class RootContent implements p3.e_2 {
                 } else {
                     Theme.AppTheme(c0.g_2.c(-964939732, new RootContent(this.activity, 1), composer3), composer3, 6);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

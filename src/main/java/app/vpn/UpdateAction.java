@@ -9,7 +9,7 @@ import android.net.Uri;
  * Update dialog actions: kind 0 dismisses the update unless it is mandatory;
  * any other kind does the same and then opens the update URL.
  */
-public final class UpdateAction implements p3.a_2 {
+public final class UpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MobileUpdate update;
     public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class UpdateAction implements p3.a_2 {
                 if (!this.update.mandatory) {
                     this.activity.setAvailableUpdate(null);
                 }
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.update.mandatory) {
                     this.activity.setAvailableUpdate(null);
@@ -37,7 +37,7 @@ public final class UpdateAction implements p3.a_2 {
                 // Uri.parse does not validate openUrl. If no app handles the intent, startActivity
                 // throws ActivityNotFoundException after the update has already been cleared.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.update.openUrl)));
-                return c3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

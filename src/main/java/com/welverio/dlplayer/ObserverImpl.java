@@ -7,10 +7,11 @@ import app.vpn.CommonUtils;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import function.Block;
+import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for a native observer object. Every native call runs under a counted borrow of the
@@ -62,7 +63,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
      * Runs block with a cloned handle while holding a borrow on callCounter, and returns its
      * result. The borrow is released even if block throws.
      */
-    public final <R> R callWithPointer(Block block) {
+    public final <R> R callWithPointer(Function1 block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();
@@ -144,7 +145,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         // Null only for NoPointer instances, so those never reach the native clone call.
-        Checks.requireNotNull(this.pointer);
+        Intrinsics.checkNotNull(this.pointer);
         Pointer clone = lib.uniffi_welverio_player_fn_clone_observer(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         return clone;
@@ -431,7 +432,7 @@ public class ObserverImpl implements Disposable, AutoCloseable, Observer {
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

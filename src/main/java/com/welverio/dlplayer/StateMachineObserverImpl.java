@@ -5,10 +5,11 @@ import com.sun.jna.Pointer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import function.Block;
+import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same counted-borrow scheme as ObserverImpl, for the native state-machine observer. Exception
@@ -50,7 +51,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
         return this.pointer;
     }
 
-    public final <R> R callWithPointer(Block block) {
+    public final <R> R callWithPointer(Function1 block) {
         Checks.requireParameter("block", block);
         while (true) {
             long current = this.callCounter.get();
@@ -119,7 +120,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
     public final Pointer uniffiClonePointer() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib lib = UniffiLib.Companion.getINSTANCE();
-        Checks.requireNotNull(this.pointer);
+        Intrinsics.checkNotNull(this.pointer);
         Pointer clone = lib.uniffi_welverio_player_fn_clone_statemachineobserver(this.pointer, status);
         Welverio_playerKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         return clone;
@@ -232,7 +233,7 @@ public class StateMachineObserverImpl implements Disposable, AutoCloseable, Stat
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
