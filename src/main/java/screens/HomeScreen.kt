@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.model.Announcement
 import app.model.ConnectionState
 import app.model.ZitiServiceEntry
-import app.ui.AccountLambdaHolder
+import app.ui.HomeContents
 import app.ui.HomeMessageContent
 import app.ui.HomeShortcutCard
 import app.ui.HomeShortcutPalette
@@ -94,7 +94,7 @@ fun HomeScreen(vm: VpnViewModel, onConnect: () -> Any?, onOpenApps: () -> Any?) 
     }
     if (dialog.value == true) {
         AlertDialog({ dialog.setValue(false) }, { Content(app.ui.ScreenContent(unread, vm, dialog)) },
-            title = { Content(AccountLambdaHolder.notificationsTitle) }, text = { Content(HomeMessageContent(remember(unread) { U.d_2.M(unread, U.Y_2.j) }, 1)) })
+            title = { Content(HomeContents.notificationsTitle) }, text = { Content(HomeMessageContent(remember(unread) { U.d_2.M(unread, U.Y_2.j) }, 1)) })
     }
 }
 

@@ -236,7 +236,7 @@ public abstract class AppDirectoryKt {
                     filtered.add(item);
                 }
             }
-            ComponentsKt.Header(null, DialogLambdaHolder.appCenterTopBar,
+            ComponentsKt.Header(null, DirectoryContents.appCenterTopBar,
                     c0.g_2.c(-1702727918, new DirectoryContent(filtered, viewModel, context, queryState, list, categoryState,
                             uiState, servicesState), composerImpl), composerImpl, 432);
         }

@@ -174,23 +174,23 @@ public final class BarOrSectionContent implements p3.f_2 {
             }
 
             case 2: {
-                androidx.compose.foundation.layout.ColumnScope _p1 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                q3.q_2.f("$this$ProfileSection", _p1);
+                q3.q_2.f("$this$ProfileSection", sectionScope);
                 if ((changed & 17) == 16) {
-                    U.r_2 p4 = (U.r_2) composer;
-                    if (p4.B()) {
-                        p4.Q();
+                    U.r_2 impl = (U.r_2) composer;
+                    if (impl.B()) {
+                        impl.Q();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
 
                 // Built on first use and stored in UiHelpers.tuneIcon, and later calls reuse the stored
                 // icon.
-                t0.g_2 _icon = UiHelpers.tuneIcon;
-                if (_icon == null) {
-                    t0.e_2 tune_response_builder = new t0.e_2("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                t0.g_2 icon = UiHelpers.tuneIcon;
+                if (icon == null) {
+                    t0.e_2 tuneBuilder = new t0.e_2("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     n0.s0_2 fill = new n0.s0_2(n0.A_2.b);
                     f1_2 builder = new f1_2(1);
                     builder.h(3.0f, 17.0f);
@@ -241,17 +241,17 @@ public final class BarOrSectionContent implements p3.f_2 {
                     builder.e(-2.0f);
                     builder.l(6.0f);
                     builder.a();
-                    t0.e_2.a(tune_response_builder, builder.e, fill);
-                    t0.g_2 built = tune_response_builder.b();
+                    t0.e_2.a(tuneBuilder, builder.e, fill);
+                    t0.g_2 built = tuneBuilder.b();
                     UiHelpers.tuneIcon = built;
-                    _icon = built;
+                    icon = built;
                 }
                 long color = AppColors.accent;
-                ProfileEntries.profileEntry(_icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (kotlin.jvm.functions.Function0) this.first, composer, 3456);
-                // _icon is reused for the second entry, whose icon is cached separately in
+                ProfileEntries.profileEntry(icon, color, "连接偏好设置", "VPN 服务地址、域名分流", (kotlin.jvm.functions.Function0) this.first, composer, 3456);
+                // The icon local is reused for the second entry, whose icon is cached separately in
                 // a.a_2.d.
-                _icon = a.a_2.d;
-                if (_icon == null) {
+                icon = a.a_2.d;
+                if (icon == null) {
                     t0.e_2 devicesBuilder = new t0.e_2("Filled.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     n0.s0_2 fill = new n0.s0_2(n0.A_2.b);
                     f1_2 builder = new f1_2(1);
@@ -287,18 +287,18 @@ public final class BarOrSectionContent implements p3.f_2 {
                     t0.e_2.a(devicesBuilder, builder.e, fill);
                     t0.g_2 devicesIcon = devicesBuilder.b();
                     a.a_2.d = devicesIcon;
-                    _icon = devicesIcon;
+                    icon = devicesIcon;
                 }
                 color = AppColors.deviceTint;
-                ProfileEntries.profileEntry(_icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (kotlin.jvm.functions.Function0) this.second, composer, 3456);
+                ProfileEntries.profileEntry(icon, color, "本机设备与支持信息", "查看设备短 ID、身份状态与重注册", (kotlin.jvm.functions.Function0) this.second, composer, 3456);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                androidx.compose.foundation.layout.ColumnScope _p2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 U.n_2 composer5 = (U.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                q3.q_2.f("$this$ProfileSection", _p2);
+                q3.q_2.f("$this$ProfileSection", sectionScope);
                 if ((changed & 17) == 16) {
                     U.r_2 impl = (U.r_2) composer5;
                     if (impl.B()) {
@@ -306,8 +306,8 @@ public final class BarOrSectionContent implements p3.f_2 {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                t0.g_2 _icon = s3.a_2.i;
-                if (_icon == null) {
+                t0.g_2 icon = s3.a_2.i;
+                if (icon == null) {
                     t0.e_2 builder = new t0.e_2("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     n0.s0_2 fill = new n0.s0_2(n0.A_2.b);
                     f1_2 pb = new f1_2(1);
@@ -330,8 +330,8 @@ public final class BarOrSectionContent implements p3.f_2 {
                     pb.l(2.0f);
                     pb.a();
                     t0.e_2.a(builder, pb.e, fill);
-                    _icon = builder.b();
-                    s3.a_2.i = _icon;
+                    icon = builder.b();
+                    s3.a_2.i = icon;
                 }
                 long textColor = AppColors.infoTint;
 
@@ -349,7 +349,7 @@ public final class BarOrSectionContent implements p3.f_2 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionToggle;
                 composerImpl.q(false);
-                ProfileEntries.profileEntry(_icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
+                ProfileEntries.profileEntry(icon, textColor, "关于 Acme 连接", versionLabel, onClick, composerImpl, 24960);
                 return kotlin.Unit.INSTANCE;
             }
         }

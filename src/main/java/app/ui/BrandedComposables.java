@@ -123,7 +123,7 @@ public final class BrandedComposables implements p3.f_2 {
                 long hintSize = ComposableHelpers.sp(12);
                 B1_2.b("\u8bf7\u786e\u8ba4\u5df2\u767b\u5f55\u5e76\u5177\u5907\u5e94\u7528\u6388\u6743", null, (R.H_2.of(composerImpl.l(colorSchemeLocal))).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                c0.a_2 buttonContent = DialogLambdaHolder.refreshButton;
+                c0.a_2 buttonContent = DirectoryContents.refreshButton;
                 K0_2.g((kotlin.jvm.functions.Function0) captured, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 composerImpl.q(true);
                 return unit;

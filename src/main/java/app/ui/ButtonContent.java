@@ -4,8 +4,8 @@ import R.K0_2;
 
 /**
  * One of three dialog buttons, each a BooleanSetter on the same state. Mode 0 uses code 2 with
- * SettingsLambdaHolder.cancelButton, mode 1 uses code 9 with LogoutLambdaHolder.closeButton, and any other mode uses
- * code 12 with SaveLambdaHolder.gotItButton.
+ * DeviceContents.cancelButton, mode 1 uses code 9 with LoginContents.closeButton, and any other mode uses
+ * code 12 with ProfileContents.gotItButton.
  */
 public final class ButtonContent implements p3.e_2 {
     public final int mode;
@@ -42,7 +42,7 @@ public final class ButtonContent implements p3.e_2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
-                        K0_2.g(action, null, false, null, null, null, null, null, null, SettingsLambdaHolder.cancelButton, composerImpl, 805306374, 510);
+                        K0_2.g(action, null, false, null, null, null, null, null, null, DeviceContents.cancelButton, composerImpl, 805306374, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class ButtonContent implements p3.e_2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
-                        K0_2.g(action, null, false, null, null, null, null, null, null, LogoutLambdaHolder.closeButton, composerImpl, 805306374, 510);
+                        K0_2.g(action, null, false, null, null, null, null, null, null, LoginContents.closeButton, composerImpl, 805306374, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class ButtonContent implements p3.e_2 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                         composerImpl.q(false);
-                        K0_2.g(action, null, false, null, null, null, null, null, null, SaveLambdaHolder.gotItButton, composerImpl, 805306374, 510);
+                        K0_2.g(action, null, false, null, null, null, null, null, null, ProfileContents.gotItButton, composerImpl, 805306374, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

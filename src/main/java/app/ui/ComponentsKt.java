@@ -387,7 +387,7 @@ public abstract class ComponentsKt {
                     showLogo = onBack2 == null;
                 }
                 if (trailingDefault != 0) {
-                    actions1 = NotificationLambdaHolder.noActions;
+                    actions1 = TopBarContents.noActions;
                 }
                 onBack1 = onBack2;
             }

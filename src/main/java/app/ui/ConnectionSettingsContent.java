@@ -53,8 +53,8 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                     }
                     kotlin.jvm.functions.Function1 onServiceAddressChange = (kotlin.jvm.functions.Function1) serviceAddressObject;
                     composerImpl.q(false);
-                    R.C0.a(serviceAddressText, onServiceAddressChange, fillMaxWidth, false, false, null, BrandingComposables.serviceAddressLabel,
-                            BrandingComposables.serviceAddressPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                    R.C0.a(serviceAddressText, onServiceAddressChange, fillMaxWidth, false, false, null, ConnectionSettingsFields.serviceAddressLabel,
+                            ConnectionSettingsFields.serviceAddressPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0,
                             null, null, serviceAddressColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
                     U.e0_2 companyDomain = this.companyDomainState;
@@ -69,8 +69,8 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                     }
                     kotlin.jvm.functions.Function1 onCompanyDomainChange = (kotlin.jvm.functions.Function1) companyDomainObject;
                     composerImpl.q(false);
-                    R.C0.a(companyDomainText, onCompanyDomainChange, fillMaxWidth, false, false, null, BrandingComposables.companyDomainLabel,
-                            BrandingComposables.companyDomainPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
+                    R.C0.a(companyDomainText, onCompanyDomainChange, fillMaxWidth, false, false, null, ConnectionSettingsFields.companyDomainLabel,
+                            ConnectionSettingsFields.companyDomainPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
                             0, null, null, companyDomainColors, composerImpl, 14156160, 12582912, 0, 4063032);
                     D.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 24));
                     composerImpl.V(906101956);
@@ -86,7 +86,7 @@ public final class ConnectionSettingsContent implements p3.f_2 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionObject;
                     composerImpl.q(false);
                     K0_2.b(onClick, androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 52), false, null, null, null, null,
-                            null, null, BrandingComposables.saveSettingsButton, composerImpl, 805306416, 508);
+                            null, null, ConnectionSettingsFields.saveSettingsButton, composerImpl, 805306416, 508);
                 } else {
                     ((U.r_2) composer).Q();
                 }

@@ -74,7 +74,7 @@ public final class DeviceInfoSection implements p3.f_2 {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
             // Closes the group opened by V(-754809292). The two calls must stay paired.
             composerImpl.q(false);
-            K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, SettingsLambdaHolder.copySupportInfoButton, composer, 805306416);
+            K0_2.e(onClick, fillMaxWidth, enabled, null, null, null, null, null, null, DeviceContents.copySupportInfoButton, composer, 805306416);
             D.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 14));
         }
         return kotlin.Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ReRegisterCardOrUnlockButton implements p3.f_2 {
                 D.T_2 contentPadding = R.q_2.a;
                 long accent = app.theme.ReRegisterColors.accent;
                 K0_2.b(onClick, fillMaxWidth, false, null, R.q_2.a(n0.A_2.c(accent, 0.12F), accent, composer), null, null, null, null,
-                        SettingsLambdaHolder.reRegisterDeviceButton, composer, 805306422, 492);
+                        DeviceContents.reRegisterDeviceButton, composer, 805306422, 492);
                 return unit;
             }
             default: {

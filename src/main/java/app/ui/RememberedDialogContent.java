@@ -57,12 +57,12 @@ public final class RememberedDialogContent implements p3.e_2 {
         }
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.q(false);
-        // The title slot comes from LogoutLambdaHolder.copySupportInfoButton, so per-instance values never reach it.
+        // The title slot comes from LoginContents.copySupportInfoButton, so per-instance values never reach it.
         K0_2.g(
                 action,
                 null, false, null, null,
                 null, null, null, null,
-                LogoutLambdaHolder.copySupportInfoButton, composerImpl2, 805306368, 510
+                LoginContents.copySupportInfoButton, composerImpl2, 805306368, 510
         );
         return kotlin.Unit.INSTANCE;
     }

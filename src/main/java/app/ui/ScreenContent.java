@@ -97,7 +97,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.q(false);
                     D.T_2 contentPadding = R.q_2.a;
                     K0_2.g(action, null, false, null, R.q_2.d((R.H_2.of(composerImpl.l(R.J_2.a))).w, 0L, composerImpl, 13), null, null, null,
-                            null, SettingsLambdaHolder.confirmButton, composerImpl, 805306368, 494);
+                            null, DeviceContents.confirmButton, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 1:
@@ -179,7 +179,7 @@ public final class ScreenContent implements p3.e_2 {
                     B1_2.b("\u5e38\u7528\u5e94\u7528", null, ThemeColors.titleTextColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 199686, 0, 131026);
                     D.e_2.a(currentComposer, D.a0_2.a(rowScope, modifierCompanion, 1.0F));
-                    c0.a_2 headerButton = AccountLambdaHolder.allFilterButton;
+                    c0.a_2 headerButton = HomeContents.allFilterButton;
                     K0_2.g((kotlin.jvm.functions.Function0) activity, null, false, null, null, null, null, null, null, headerButton, currentComposer, 805306368, 510);
                     // Each node opened above is paired with one q(true). Adding or removing a node
                     // means keeping these calls balanced, or the later siblings attach to the
@@ -292,7 +292,7 @@ public final class ScreenContent implements p3.e_2 {
                         if (value != emptyMarker) {
                             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                             composerImpl.q(false);
-                            K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.gotItButton, composerImpl, 805306368, 510);
+                            K0_2.g(action, null, false, null, null, null, null, null, null, HomeContents.gotItButton, composerImpl, 805306368, 510);
                             return unit;
                         }
                     }
@@ -304,7 +304,7 @@ public final class ScreenContent implements p3.e_2 {
                     composerImpl.f0(value);
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
                     composerImpl.q(false);
-                    K0_2.g(action, null, false, null, null, null, null, null, null, AccountLambdaHolder.gotItButton, composerImpl, 805306368, 510);
+                    K0_2.g(action, null, false, null, null, null, null, null, null, HomeContents.gotItButton, composerImpl, 805306368, 510);
                     return unit;
                 }
         }

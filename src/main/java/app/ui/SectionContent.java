@@ -74,7 +74,7 @@ public final class SectionContent implements Function2 {
                 // composerImpl is assigned inside the condition. The else branch runs only after
                 // the skipping test has run, so composerImpl is always set there.
                 if ((listChanged & 3) != 2 || !(composerImpl = (U.r_2) $composer).getSkipping()) {
-                    CardComposables.AppCard(ComposableLambdaHelper.composableLambda(970911269, new BrandedComposables(1, (ArrayList) (List) this.payload), $composer), null, AccountLambdaHolder.notificationIcon, $composer, 390);
+                    CardComposables.AppCard(ComposableLambdaHelper.composableLambda(970911269, new BrandedComposables(1, (ArrayList) (List) this.payload), $composer), null, HomeContents.notificationIcon, $composer, 390);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

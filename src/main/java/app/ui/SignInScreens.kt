@@ -35,12 +35,12 @@ fun LoginScreen(vm: VpnViewModel, onLogin: () -> Any?, onSettings: () -> Any?) {
     val waiting = U.d_2.w(vm.isWeComLoginInProgress, composer, 0)
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically)) {
         Card(Modifier.fillMaxWidth()) {
-            Content(LogoutLambdaHolder.enterpriseWechatLogin)
+            Content(LoginContents.enterpriseWechatLogin)
             Button({ onLogin.invoke() }, Modifier.fillMaxWidth().padding(16.dp).height(52.dp)) { Label(BrandedComposables(2, waiting)) }
         }
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween) {
-            androidx.compose.material3.TextButton({ onSettings.invoke() }) { Label(LogoutLambdaHolder.connectSettingsButton) }
-            androidx.compose.material3.TextButton({ BooleanSetter(help, 7).invoke() }) { Label(LogoutLambdaHolder.getHelpButton) }
+            androidx.compose.material3.TextButton({ onSettings.invoke() }) { Label(LoginContents.connectSettingsButton) }
+            androidx.compose.material3.TextButton({ BooleanSetter(help, 7).invoke() }) { Label(LoginContents.getHelpButton) }
         }
     }
     if (help.value == true) {
@@ -53,7 +53,7 @@ fun LoginScreen(vm: VpnViewModel, onLogin: () -> Any?, onSettings: () -> Any?) {
         AlertDialog({ BooleanSetter(help, 9).invoke() },
             { Content(RememberedDialogContent(clipboard, fullId, credential, help, name, shortDeviceId(machineId))) },
             dismissButton = { Content(ButtonContent(help, 1)) },
-            title = { Content(LogoutLambdaHolder.getHelpTitle) },
+            title = { Content(LoginContents.getHelpTitle) },
             text = { Content(MixedContent(name, 3, shortDeviceId(machineId))) })
     }
 }
@@ -74,11 +74,11 @@ fun UnlockScreen(launcher: p3.e_2, signOut: () -> Any?) {
     val busy = remember { U.d_2.M(false, U.Y_2.j) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically)) {
         Card(Modifier.fillMaxWidth()) {
-            Content(HelpLambdaHolder.deviceCredentialSection)
+            Content(UnlockContents.deviceCredentialSection)
             Button({ launcher.invoke(BooleanSetter(busy, 5), BooleanSetter(busy, 6)) }, Modifier.fillMaxWidth().padding(16.dp).height(52.dp)) {
                 Label(ReRegisterCardOrUnlockButton(busy, 1))
             }
         }
-        androidx.compose.material3.TextButton({ signOut.invoke() }) { Label(HelpLambdaHolder.switchAccountButton) }
+        androidx.compose.material3.TextButton({ signOut.invoke() }) { Label(UnlockContents.switchAccountButton) }
     }
 }

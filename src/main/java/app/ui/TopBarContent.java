@@ -79,7 +79,7 @@ public final class TopBarContent implements p3.e_2 {
             // group.
             if (onBack != null) {
                 composerImpl.V(828762284);
-                K0_2.d(onBack, null, false, null, null, NotificationLambdaHolder.backArrowIcon, composer, 196608);
+                K0_2.d(onBack, null, false, null, null, TopBarContents.backArrowIcon, composer, 196608);
                 D.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, 4));
                 composerImpl.q(false);
             } else if (this.showLogo) {

@@ -38,30 +38,30 @@ import app.ui.ComponentsKt
 import app.ui.Content
 import app.ui.DevicePageContent
 import app.ui.Label
-import app.ui.SaveLambdaHolder
+import app.ui.ProfileContents
 import app.ui.ScreenContent
-import app.ui.SettingsLambdaHolder
+import app.ui.DeviceContents
 import app.vpn.VpnViewModel
 
 // The profile ("我的") and device pages, built from the app's content pieces (BarOrSectionContent
-// entries, SaveLambdaHolder, DevicePageContent, SettingsLambdaHolder ...).
+// entries, ProfileContents, DevicePageContent, DeviceContents ...).
 
 @Composable
 fun ProfileScreen(vm: VpnViewModel, onPrefs: () -> Any?, onDevices: () -> Any?, onLogout: () -> Any?) {
     val about = remember { U.d_2.M(false, U.Y_2.j) }
     val user by vm.userProfile.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Content(SaveLambdaHolder.profileTopBar)
+        Content(ProfileContents.profileTopBar)
         user?.let {
             Text(it.displayName, style = MaterialTheme.typography.titleMedium)
             it.email?.let { email -> Text(email, style = MaterialTheme.typography.bodySmall) }
         }
         ProfileSection("设置", BarOrSectionContent(onPrefs, 2, onDevices))
         ProfileSection("关于", BarOrSectionContent(vm.appVersion, 3, about))
-        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(SaveLambdaHolder.logoutButton) }
+        Button({ onLogout.invoke() }, Modifier.fillMaxWidth()) { Label(ProfileContents.logoutButton) }
     }
     if (about.value == true) AlertDialog({ about.value = false }, { Content(ButtonContent(about, 2)) },
-        title = { Content(SaveLambdaHolder.aboutTitle) }, text = { Text("版本 ${vm.appVersion}") })
+        title = { Content(ProfileContents.aboutTitle) }, text = { Text("版本 ${vm.appVersion}") })
 }
 
 @Composable
@@ -98,7 +98,7 @@ fun DevicesScreen(vm: VpnViewModel, activity: Activity, onBack: () -> Any?) {
     }
     if (reregister.value == true) AlertDialog({ reregister.value = false }, { Content(ScreenContent(vm, activity, reregister, 0)) },
         dismissButton = { Content(ButtonContent(reregister, 0)) },
-        title = { Content(SettingsLambdaHolder.reRegisterDeviceTitle) }, text = { Content(SettingsLambdaHolder.clearCredentialsConfirm) })
+        title = { Content(DeviceContents.reRegisterDeviceTitle) }, text = { Content(DeviceContents.clearCredentialsConfirm) })
 }
 
 @Composable

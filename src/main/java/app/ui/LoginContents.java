@@ -1,8 +1,8 @@
 package app.ui;
 
 
-/** Composable singletons, each named by the content it renders (its second argument). */
-public abstract class LogoutLambdaHolder {
+/** Composable singletons of the login screen and its help dialog, each named by the content it renders (its second argument). */
+public abstract class LoginContents {
     public static final c0.a_2 enterpriseWechatLogin = new c0.a_2(-228112933, ScreenComposable.enterpriseWechatLogin, false);
     public static final c0.a_2 getHelpButton = new c0.a_2(599359905, ButtonContents.getHelpButton, false);
     public static final c0.a_2 connectSettingsButton = new c0.a_2(-312102376, ButtonContents.connectSettingsButton, false);

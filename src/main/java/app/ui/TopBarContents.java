@@ -5,7 +5,7 @@ package app.ui;
  * The static block runs before both fields are assigned, because static initializers run in
  * textual order.
  */
-public abstract class NotificationLambdaHolder {
+public abstract class TopBarContents {
     static {
         // Constructed but not kept.
         new c0.a_2(-369103865, ScreenComposable.unusedContent, false);
